@@ -1,0 +1,1800 @@
+package app.board;
+
+import app.assets.GameAssets;
+import app.assets.GameSettings;
+import app.handler.TweenHandler;
+import app.highlight.HighlightSave;
+
+public class LevelScene {
+    /**
+     * sprite.k and sprite.l hold the frame position. Every layout table writes them and render
+     * reads them.
+     */
+    public e1.l_2 sprite;
+    private j0.h_2 effect;
+    private r0.l_2 node;
+    /**
+     * The frame size in pixels is set together with sprite.k and sprite.l by the layout tables or
+     * restoreState. It is 0 until one of them runs.
+     */
+    public int width;
+    public int height;
+    private q0.b_2 tint;
+
+    // Fades the tint towards transparent, repeating endlessly.
+    private void startFadeEffect() {
+        // This is set before the effect is built, so the effect starts from 0.9 rather than the
+        // 1.0 given to the constructor. Each call replaces effect with a new object, and update
+        // drives only the newest one.
+        tint.d = 0.9F;
+        effect = new j0.h_2();
+        j0.d_2.L(this, 2, 500.0F).J(1.0F, 1.0F, 1.0F, 0.0F).q(-1, 0.0F).u(effect);
+    }
+
+    // Frame size and position of the highlighted cell for each of the 36 board indices.
+    private void layoutFor1080(int index) {
+        // Indices 0–11 run along row l=7 from k=1597 down to 7. Then 12–17 go along column k=7,
+        // 18–29 along row l=904 from k=7 up to 1597, and 30–35 back along column k=1597. Index 35
+        // therefore sits next to 0, at 7 + 166 + 2 = 175. Any index outside 0–35 matches no case
+        // and leaves the frame unchanged.
+        switch(index) {
+        case 0:
+            this.width = 196;
+            this.height = 166;
+            // Corner cells 0, 11, 18 and 29 are wider (193 or 196) than the 137/138 side cells.
+            // Neighbouring cells leave a 2-pixel gap, e.g. 1318 + 138 = 1456 and cell 1 starts at
+            // 1458.
+            this.sprite.k = 1597.0F;
+            this.sprite.l = 7.0F;
+            break;
+        case 1:
+            this.width = 137;
+            this.height = 166;
+            this.sprite.k = 1458.0F;
+            this.sprite.l = 7.0F;
+            break;
+        case 2:
+            this.width = 138;
+            this.height = 166;
+            this.sprite.k = 1318.0F;
+            this.sprite.l = 7.0F;
+            break;
+        case 3:
+            this.width = 137;
+            this.height = 166;
+            this.sprite.k = 1179.0F;
+            this.sprite.l = 7.0F;
+            break;
+        case 4:
+            this.width = 138;
+            this.height = 166;
+            this.sprite.k = 1039.0F;
+            this.sprite.l = 7.0F;
+            break;
+        case 5:
+            this.width = 137;
+            this.height = 166;
+            this.sprite.k = 900.0F;
+            this.sprite.l = 7.0F;
+            break;
+        case 6:
+            this.width = 138;
+            this.height = 166;
+            this.sprite.k = 760.0F;
+            this.sprite.l = 7.0F;
+            break;
+        case 7:
+            this.width = 137;
+            this.height = 166;
+            this.sprite.k = 621.0F;
+            this.sprite.l = 7.0F;
+            break;
+        case 8:
+            this.width = 138;
+            this.height = 166;
+            this.sprite.k = 481.0F;
+            this.sprite.l = 7.0F;
+            break;
+        case 9:
+            this.width = 137;
+            this.height = 166;
+            this.sprite.k = 342.0F;
+            this.sprite.l = 7.0F;
+            break;
+        case 10:
+            this.width = 138;
+            this.height = 166;
+            this.sprite.k = 202.0F;
+            this.sprite.l = 7.0F;
+            break;
+        case 11:
+            this.width = 193;
+            this.height = 166;
+            this.sprite.k = 7.0F;
+            this.sprite.l = 7.0F;
+            break;
+        case 12:
+            this.width = 193;
+            this.height = 120;
+            this.sprite.k = 7.0F;
+            this.sprite.l = 175.0F;
+            break;
+        case 13:
+            this.width = 193;
+            this.height = 119;
+            this.sprite.k = 7.0F;
+            this.sprite.l = 297.0F;
+            break;
+        case 14:
+            this.width = 193;
+            this.height = 120;
+            this.sprite.k = 7.0F;
+            this.sprite.l = 418.0F;
+            break;
+        case 15:
+            this.width = 193;
+            this.height = 119;
+            this.sprite.k = 7.0F;
+            this.sprite.l = 540.0F;
+            break;
+        case 16:
+            this.width = 193;
+            this.height = 120;
+            this.sprite.k = 7.0F;
+            this.sprite.l = 661.0F;
+            break;
+        case 17:
+            this.width = 193;
+            this.height = 119;
+            this.sprite.k = 7.0F;
+            this.sprite.l = 783.0F;
+            break;
+        case 18:
+            this.width = 193;
+            this.height = 169;
+            this.sprite.k = 7.0F;
+            // The bottom row ends at 904 + 169 = 1073, inside a 1080-high screen.
+            this.sprite.l = 904.0F;
+            break;
+        case 19:
+            this.width = 138;
+            this.height = 169;
+            this.sprite.k = 202.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 20:
+            this.width = 137;
+            this.height = 169;
+            this.sprite.k = 342.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 21:
+            this.width = 138;
+            this.height = 169;
+            this.sprite.k = 481.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 22:
+            this.width = 137;
+            this.height = 169;
+            this.sprite.k = 621.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 23:
+            this.width = 138;
+            this.height = 169;
+            this.sprite.k = 760.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 24:
+            this.width = 138;
+            this.height = 169;
+            this.sprite.k = 900.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 25:
+            this.width = 138;
+            this.height = 169;
+            this.sprite.k = 1039.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 26:
+            this.width = 137;
+            this.height = 169;
+            this.sprite.k = 1179.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 27:
+            this.width = 138;
+            this.height = 169;
+            this.sprite.k = 1318.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 28:
+            this.width = 137;
+            this.height = 169;
+            this.sprite.k = 1458.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 29:
+            this.width = 196;
+            this.height = 169;
+            this.sprite.k = 1597.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 30:
+            this.width = 196;
+            this.height = 119;
+            this.sprite.k = 1597.0F;
+            this.sprite.l = 783.0F;
+            break;
+        case 31:
+            this.width = 196;
+            this.height = 120;
+            this.sprite.k = 1597.0F;
+            this.sprite.l = 661.0F;
+            break;
+        case 32:
+            this.width = 196;
+            this.height = 119;
+            this.sprite.k = 1597.0F;
+            this.sprite.l = 540.0F;
+            break;
+        case 33:
+            this.width = 196;
+            this.height = 120;
+            this.sprite.k = 1597.0F;
+            this.sprite.l = 418.0F;
+            break;
+        case 34:
+            this.width = 196;
+            this.height = 119;
+            this.sprite.k = 1597.0F;
+            this.sprite.l = 297.0F;
+            break;
+        case 35:
+            this.width = 196;
+            this.height = 120;
+            this.sprite.k = 1597.0F;
+            this.sprite.l = 175.0F;
+        }
+
+    }
+
+    /**
+     * At this size, neighbouring cells leave a 1-pixel gap, e.g. 648 + 61 = 709 and cell 0 starts
+     * at 710. The far row ends at 402 + 75 = 477, inside 480. Corners are 0, 11, 18 and 29, as in
+     * the 1080 table.
+     */
+    private void layoutFor480(int index) {
+        switch(index) {
+        case 0:
+            this.width = 87;
+            this.height = 74;
+            this.sprite.k = 710.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 1:
+            this.width = 61;
+            this.height = 74;
+            this.sprite.k = 648.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 2:
+            this.width = 61;
+            this.height = 74;
+            this.sprite.k = 586.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 3:
+            this.width = 61;
+            this.height = 74;
+            this.sprite.k = 524.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 4:
+            this.width = 61;
+            this.height = 74;
+            this.sprite.k = 462.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 5:
+            this.width = 61;
+            this.height = 74;
+            this.sprite.k = 400.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 6:
+            this.width = 61;
+            this.height = 74;
+            this.sprite.k = 338.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 7:
+            this.width = 61;
+            this.height = 74;
+            this.sprite.k = 276.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 8:
+            this.width = 61;
+            this.height = 74;
+            this.sprite.k = 214.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 9:
+            this.width = 61;
+            this.height = 74;
+            this.sprite.k = 152.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 10:
+            this.width = 61;
+            this.height = 74;
+            this.sprite.k = 90.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 11:
+            this.width = 86;
+            this.height = 74;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 12:
+            this.width = 86;
+            this.height = 53;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 78.0F;
+            break;
+        case 13:
+            this.width = 86;
+            this.height = 53;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 132.0F;
+            break;
+        case 14:
+            this.width = 86;
+            this.height = 53;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 186.0F;
+            break;
+        case 15:
+            this.width = 86;
+            this.height = 53;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 240.0F;
+            break;
+        case 16:
+            this.width = 86;
+            this.height = 53;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 294.0F;
+            break;
+        case 17:
+            this.width = 86;
+            this.height = 53;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 348.0F;
+            break;
+        case 18:
+            this.width = 86;
+            this.height = 75;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 19:
+            this.width = 61;
+            this.height = 75;
+            this.sprite.k = 90.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 20:
+            this.width = 61;
+            this.height = 75;
+            this.sprite.k = 152.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 21:
+            this.width = 61;
+            this.height = 75;
+            this.sprite.k = 214.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 22:
+            this.width = 61;
+            this.height = 75;
+            this.sprite.k = 276.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 23:
+            this.width = 61;
+            this.height = 75;
+            this.sprite.k = 338.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 24:
+            this.width = 61;
+            this.height = 75;
+            this.sprite.k = 400.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 25:
+            this.width = 61;
+            this.height = 75;
+            this.sprite.k = 462.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 26:
+            this.width = 61;
+            this.height = 75;
+            this.sprite.k = 524.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 27:
+            this.width = 61;
+            this.height = 75;
+            this.sprite.k = 586.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 28:
+            this.width = 61;
+            this.height = 75;
+            this.sprite.k = 648.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 29:
+            this.width = 87;
+            this.height = 75;
+            this.sprite.k = 710.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 30:
+            this.width = 87;
+            this.height = 53;
+            this.sprite.k = 710.0F;
+            this.sprite.l = 348.0F;
+            break;
+        case 31:
+            this.width = 87;
+            this.height = 53;
+            this.sprite.k = 710.0F;
+            this.sprite.l = 294.0F;
+            break;
+        case 32:
+            this.width = 87;
+            this.height = 53;
+            this.sprite.k = 710.0F;
+            this.sprite.l = 240.0F;
+            break;
+        case 33:
+            this.width = 87;
+            this.height = 53;
+            this.sprite.k = 710.0F;
+            this.sprite.l = 186.0F;
+            break;
+        case 34:
+            this.width = 87;
+            this.height = 53;
+            this.sprite.k = 710.0F;
+            this.sprite.l = 132.0F;
+            break;
+        case 35:
+            this.width = 87;
+            this.height = 53;
+            this.sprite.k = 710.0F;
+            this.sprite.l = 78.0F;
+        }
+
+    }
+
+    /**
+     * Neighbouring cells leave a 2-pixel gap here, e.g. 972 + 91 = 1063 and cell 0 starts at 1065.
+     * The far row ends at 604 + 112 = 716, inside 720.
+     */
+    private void layoutFor720(int index) {
+        switch(index) {
+        case 0:
+            this.width = 130;
+            this.height = 111;
+            this.sprite.k = 1065.0F;
+            this.sprite.l = 5.0F;
+            break;
+        case 1:
+            this.width = 91;
+            this.height = 111;
+            this.sprite.k = 972.0F;
+            this.sprite.l = 5.0F;
+            break;
+        case 2:
+            this.width = 91;
+            this.height = 111;
+            this.sprite.k = 879.0F;
+            this.sprite.l = 5.0F;
+            break;
+        case 3:
+            this.width = 91;
+            this.height = 111;
+            this.sprite.k = 786.0F;
+            this.sprite.l = 5.0F;
+            break;
+        case 4:
+            this.width = 91;
+            this.height = 111;
+            this.sprite.k = 693.0F;
+            this.sprite.l = 5.0F;
+            break;
+        case 5:
+            this.width = 91;
+            this.height = 111;
+            this.sprite.k = 600.0F;
+            this.sprite.l = 5.0F;
+            break;
+        case 6:
+            this.width = 91;
+            this.height = 111;
+            this.sprite.k = 507.0F;
+            this.sprite.l = 5.0F;
+            break;
+        case 7:
+            this.width = 91;
+            this.height = 111;
+            this.sprite.k = 414.0F;
+            this.sprite.l = 5.0F;
+            break;
+        case 8:
+            this.width = 91;
+            this.height = 111;
+            this.sprite.k = 321.0F;
+            this.sprite.l = 5.0F;
+            break;
+        case 9:
+            this.width = 91;
+            this.height = 111;
+            this.sprite.k = 228.0F;
+            this.sprite.l = 5.0F;
+            break;
+        case 10:
+            this.width = 91;
+            this.height = 111;
+            this.sprite.k = 135.0F;
+            this.sprite.l = 5.0F;
+            break;
+        case 11:
+            this.width = 129;
+            this.height = 111;
+            this.sprite.k = 4.0F;
+            this.sprite.l = 5.0F;
+            break;
+        case 12:
+            this.width = 129;
+            this.height = 79;
+            this.sprite.k = 4.0F;
+            this.sprite.l = 118.0F;
+            break;
+        case 13:
+            this.width = 129;
+            this.height = 79;
+            this.sprite.k = 4.0F;
+            this.sprite.l = 199.0F;
+            break;
+        case 14:
+            this.width = 129;
+            this.height = 79;
+            this.sprite.k = 4.0F;
+            this.sprite.l = 280.0F;
+            break;
+        case 15:
+            this.width = 129;
+            this.height = 79;
+            this.sprite.k = 4.0F;
+            this.sprite.l = 361.0F;
+            break;
+        case 16:
+            this.width = 129;
+            this.height = 79;
+            this.sprite.k = 4.0F;
+            this.sprite.l = 442.0F;
+            break;
+        case 17:
+            this.width = 129;
+            this.height = 79;
+            this.sprite.k = 4.0F;
+            this.sprite.l = 523.0F;
+            break;
+        case 18:
+            this.width = 129;
+            this.height = 112;
+            this.sprite.k = 4.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 19:
+            this.width = 91;
+            this.height = 112;
+            this.sprite.k = 135.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 20:
+            this.width = 91;
+            this.height = 112;
+            this.sprite.k = 228.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 21:
+            this.width = 91;
+            this.height = 112;
+            this.sprite.k = 321.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 22:
+            this.width = 91;
+            this.height = 112;
+            this.sprite.k = 414.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 23:
+            this.width = 91;
+            this.height = 112;
+            this.sprite.k = 507.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 24:
+            this.width = 91;
+            this.height = 112;
+            this.sprite.k = 600.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 25:
+            this.width = 91;
+            this.height = 112;
+            this.sprite.k = 693.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 26:
+            this.width = 91;
+            this.height = 112;
+            this.sprite.k = 786.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 27:
+            this.width = 91;
+            this.height = 112;
+            this.sprite.k = 879.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 28:
+            this.width = 91;
+            this.height = 112;
+            this.sprite.k = 972.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 29:
+            this.width = 130;
+            this.height = 112;
+            this.sprite.k = 1065.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 30:
+            this.width = 130;
+            this.height = 79;
+            this.sprite.k = 1065.0F;
+            this.sprite.l = 523.0F;
+            break;
+        case 31:
+            this.width = 130;
+            this.height = 79;
+            this.sprite.k = 1065.0F;
+            this.sprite.l = 442.0F;
+            break;
+        case 32:
+            this.width = 130;
+            this.height = 79;
+            this.sprite.k = 1065.0F;
+            this.sprite.l = 361.0F;
+            break;
+        case 33:
+            this.width = 130;
+            this.height = 79;
+            this.sprite.k = 1065.0F;
+            this.sprite.l = 280.0F;
+            break;
+        case 34:
+            this.width = 130;
+            this.height = 79;
+            this.sprite.k = 1065.0F;
+            this.sprite.l = 199.0F;
+            break;
+        case 35:
+            this.width = 130;
+            this.height = 79;
+            this.sprite.k = 1065.0F;
+            this.sprite.l = 118.0F;
+        }
+
+    }
+
+    /**
+     * The default ring runs 0–10 along row l=3, 11–17 along column k=3, 18–28 along row l=672 and
+     * 29–35 back along column k=909. Cells are 86 or 112 wide with a 2-pixel gap, e.g. 821 + 86 =
+     * 907 and the next cell starts at 909. The ring reaches down to 672 + 93 = 765. An index
+     * outside 0–35 changes nothing.
+     */
+    private void layoutForDefault(int index) {
+        switch(index) {
+        case 0:
+            this.width = 112;
+            this.height = 93;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 1:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 821.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 2:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 733.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 3:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 645.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 4:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 557.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 5:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 469.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 6:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 381.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 7:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 293.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 8:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 205.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 9:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 117.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 10:
+            this.width = 112;
+            this.height = 93;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 3.0F;
+            break;
+        case 11:
+            this.width = 112;
+            this.height = 80;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 98.0F;
+            break;
+        case 12:
+            this.width = 112;
+            this.height = 80;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 180.0F;
+            break;
+        case 13:
+            this.width = 112;
+            this.height = 80;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 262.0F;
+            break;
+        case 14:
+            this.width = 112;
+            this.height = 80;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 344.0F;
+            break;
+        case 15:
+            this.width = 112;
+            this.height = 80;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 426.0F;
+            break;
+        case 16:
+            this.width = 112;
+            this.height = 80;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 508.0F;
+            break;
+        case 17:
+            this.width = 112;
+            this.height = 80;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 590.0F;
+            break;
+        case 18:
+            this.width = 112;
+            this.height = 93;
+            this.sprite.k = 3.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 19:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 117.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 20:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 205.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 21:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 293.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 22:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 381.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 23:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 469.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 24:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 557.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 25:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 645.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 26:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 733.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 27:
+            this.width = 86;
+            this.height = 93;
+            this.sprite.k = 821.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 28:
+            this.width = 112;
+            this.height = 93;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 29:
+            this.width = 112;
+            this.height = 80;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 590.0F;
+            break;
+        case 30:
+            this.width = 112;
+            this.height = 80;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 508.0F;
+            break;
+        case 31:
+            this.width = 112;
+            this.height = 80;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 426.0F;
+            break;
+        case 32:
+            this.width = 112;
+            this.height = 80;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 344.0F;
+            break;
+        case 33:
+            this.width = 112;
+            this.height = 80;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 262.0F;
+            break;
+        case 34:
+            this.width = 112;
+            this.height = 80;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 180.0F;
+            break;
+        case 35:
+            this.width = 112;
+            this.height = 80;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 98.0F;
+        }
+
+    }
+
+    // Narrow strips along the inner edge of each cell; corner indices are left unchanged.
+    private void layoutFor1080Compact(int index) {
+        // Besides the corners 0, 11, 18 and 29, indices 1, 9, 19 and 27 also get no strip. All of
+        // these, and any out-of-range index, keep the frame set by the previous layout call.
+        switch(index) {
+        case 0:
+        case 1:
+        case 9:
+        case 11:
+        case 18:
+        case 19:
+        case 27:
+        case 29:
+        default:
+            break;
+        case 2:
+            this.width = 138;
+            this.height = 43;
+            this.sprite.k = 1318.0F;
+            // The strip is pushed to the far edge of the cell: 7 + 166 - 43 = 130.
+            this.sprite.l = 130.0F;
+            break;
+        case 3:
+            this.width = 137;
+            this.height = 43;
+            this.sprite.k = 1179.0F;
+            this.sprite.l = 130.0F;
+            break;
+        case 4:
+            this.width = 138;
+            this.height = 43;
+            this.sprite.k = 1039.0F;
+            this.sprite.l = 130.0F;
+            break;
+        case 5:
+            this.width = 137;
+            this.height = 43;
+            this.sprite.k = 900.0F;
+            this.sprite.l = 130.0F;
+            break;
+        case 6:
+            this.width = 138;
+            this.height = 43;
+            this.sprite.k = 760.0F;
+            this.sprite.l = 130.0F;
+            break;
+        case 7:
+            this.width = 137;
+            this.height = 43;
+            this.sprite.k = 621.0F;
+            this.sprite.l = 130.0F;
+            break;
+        case 8:
+            this.width = 138;
+            this.height = 43;
+            this.sprite.k = 481.0F;
+            this.sprite.l = 130.0F;
+            break;
+        case 10:
+            this.width = 138;
+            this.height = 43;
+            this.sprite.k = 202.0F;
+            this.sprite.l = 130.0F;
+            break;
+        case 12:
+            this.width = 43;
+            this.height = 120;
+            // The strip is pushed to the far edge of the column cell: 7 + 193 - 43 = 157.
+            this.sprite.k = 157.0F;
+            this.sprite.l = 175.0F;
+            break;
+        case 13:
+            this.width = 43;
+            this.height = 119;
+            this.sprite.k = 157.0F;
+            this.sprite.l = 297.0F;
+            break;
+        case 14:
+            this.width = 43;
+            this.height = 120;
+            this.sprite.k = 157.0F;
+            this.sprite.l = 418.0F;
+            break;
+        case 15:
+            this.width = 43;
+            this.height = 119;
+            this.sprite.k = 157.0F;
+            this.sprite.l = 540.0F;
+            break;
+        case 16:
+            this.width = 43;
+            this.height = 120;
+            this.sprite.k = 157.0F;
+            this.sprite.l = 661.0F;
+            break;
+        case 17:
+            this.width = 43;
+            this.height = 119;
+            this.sprite.k = 157.0F;
+            this.sprite.l = 783.0F;
+            break;
+        case 20:
+            this.width = 137;
+            this.height = 43;
+            this.sprite.k = 342.0F;
+            // Row l=904 keeps the cell's own origin, since its inner edge is the one at 904.
+            this.sprite.l = 904.0F;
+            break;
+        case 21:
+            this.width = 138;
+            this.height = 43;
+            this.sprite.k = 481.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 22:
+            this.width = 137;
+            this.height = 43;
+            this.sprite.k = 621.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 23:
+            this.width = 138;
+            this.height = 43;
+            this.sprite.k = 760.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 24:
+            this.width = 137;
+            this.height = 43;
+            this.sprite.k = 900.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 25:
+            this.width = 138;
+            this.height = 43;
+            this.sprite.k = 1039.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 26:
+            this.width = 137;
+            this.height = 43;
+            this.sprite.k = 1179.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 28:
+            this.width = 137;
+            this.height = 43;
+            this.sprite.k = 1458.0F;
+            this.sprite.l = 904.0F;
+            break;
+        case 30:
+            this.width = 43;
+            this.height = 119;
+            // Column k=1597 keeps the cell's own origin, since its inner edge is the one at 1597.
+            this.sprite.k = 1597.0F;
+            this.sprite.l = 783.0F;
+            break;
+        case 31:
+            this.width = 43;
+            this.height = 120;
+            this.sprite.k = 1597.0F;
+            this.sprite.l = 661.0F;
+            break;
+        case 32:
+            this.width = 43;
+            this.height = 119;
+            this.sprite.k = 1597.0F;
+            this.sprite.l = 540.0F;
+            break;
+        case 33:
+            this.width = 43;
+            this.height = 120;
+            this.sprite.k = 1597.0F;
+            this.sprite.l = 418.0F;
+            break;
+        case 34:
+            this.width = 43;
+            this.height = 119;
+            this.sprite.k = 1597.0F;
+            this.sprite.l = 297.0F;
+            break;
+        case 35:
+            this.width = 43;
+            this.height = 120;
+            this.sprite.k = 1597.0F;
+            this.sprite.l = 175.0F;
+        }
+
+    }
+
+    private void layoutFor480Compact(int index) {
+        switch(index) {
+        case 0:
+        case 1:
+        case 9:
+        case 11:
+        case 18:
+        case 19:
+        case 27:
+        case 29:
+        default:
+            break;
+        case 2:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 586.0F;
+            // The strip sits at the far edge of the cell: 3 + 74 - 19 = 58.
+            this.sprite.l = 58.0F;
+            break;
+        case 3:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 524.0F;
+            this.sprite.l = 58.0F;
+            break;
+        case 4:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 462.0F;
+            this.sprite.l = 58.0F;
+            break;
+        case 5:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 400.0F;
+            this.sprite.l = 58.0F;
+            break;
+        case 6:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 338.0F;
+            this.sprite.l = 58.0F;
+            break;
+        case 7:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 276.0F;
+            this.sprite.l = 58.0F;
+            break;
+        case 8:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 214.0F;
+            this.sprite.l = 58.0F;
+            break;
+        case 10:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 90.0F;
+            this.sprite.l = 58.0F;
+            break;
+        case 12:
+            this.width = 19;
+            this.height = 53;
+            // The strip sits at the far edge of the column cell: 3 + 86 - 19 = 70.
+            this.sprite.k = 70.0F;
+            this.sprite.l = 78.0F;
+            break;
+        case 13:
+            this.width = 19;
+            this.height = 53;
+            this.sprite.k = 70.0F;
+            this.sprite.l = 132.0F;
+            break;
+        case 14:
+            this.width = 19;
+            this.height = 53;
+            this.sprite.k = 70.0F;
+            this.sprite.l = 186.0F;
+            break;
+        case 15:
+            this.width = 19;
+            this.height = 53;
+            this.sprite.k = 70.0F;
+            this.sprite.l = 240.0F;
+            break;
+        case 16:
+            this.width = 19;
+            this.height = 53;
+            this.sprite.k = 70.0F;
+            this.sprite.l = 294.0F;
+            break;
+        case 17:
+            this.width = 19;
+            this.height = 53;
+            this.sprite.k = 70.0F;
+            this.sprite.l = 348.0F;
+            break;
+        case 20:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 152.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 21:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 214.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 22:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 276.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 23:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 338.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 24:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 400.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 25:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 462.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 26:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 524.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 28:
+            this.width = 61;
+            this.height = 19;
+            this.sprite.k = 648.0F;
+            this.sprite.l = 402.0F;
+            break;
+        case 30:
+            this.width = 19;
+            this.height = 53;
+            this.sprite.k = 710.0F;
+            this.sprite.l = 348.0F;
+            break;
+        case 31:
+            this.width = 19;
+            this.height = 53;
+            this.sprite.k = 710.0F;
+            this.sprite.l = 294.0F;
+            break;
+        case 32:
+            this.width = 19;
+            this.height = 53;
+            this.sprite.k = 710.0F;
+            this.sprite.l = 240.0F;
+            break;
+        case 33:
+            this.width = 19;
+            this.height = 53;
+            this.sprite.k = 710.0F;
+            this.sprite.l = 186.0F;
+            break;
+        case 34:
+            this.width = 19;
+            this.height = 53;
+            this.sprite.k = 710.0F;
+            this.sprite.l = 132.0F;
+            break;
+        case 35:
+            this.width = 19;
+            this.height = 53;
+            this.sprite.k = 710.0F;
+            this.sprite.l = 78.0F;
+        }
+
+    }
+
+    private void layoutFor720Compact(int index) {
+        switch(index) {
+        case 0:
+        case 1:
+        case 9:
+        case 11:
+        case 18:
+        case 19:
+        case 27:
+        case 29:
+        default:
+            break;
+        case 2:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 879.0F;
+            // The strip sits at the far edge of the cell: 5 + 111 - 28 = 88.
+            this.sprite.l = 88.0F;
+            break;
+        case 3:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 786.0F;
+            this.sprite.l = 88.0F;
+            break;
+        case 4:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 693.0F;
+            this.sprite.l = 88.0F;
+            break;
+        case 5:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 600.0F;
+            this.sprite.l = 88.0F;
+            break;
+        case 6:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 507.0F;
+            this.sprite.l = 88.0F;
+            break;
+        case 7:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 414.0F;
+            this.sprite.l = 88.0F;
+            break;
+        case 8:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 321.0F;
+            this.sprite.l = 88.0F;
+            break;
+        case 10:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 135.0F;
+            this.sprite.l = 88.0F;
+            break;
+        case 12:
+            this.width = 28;
+            this.height = 79;
+            // The strip sits at the far edge of the column cell: 4 + 129 - 28 = 105.
+            this.sprite.k = 105.0F;
+            this.sprite.l = 118.0F;
+            break;
+        case 13:
+            this.width = 28;
+            this.height = 79;
+            this.sprite.k = 105.0F;
+            this.sprite.l = 199.0F;
+            break;
+        case 14:
+            this.width = 28;
+            this.height = 79;
+            this.sprite.k = 105.0F;
+            this.sprite.l = 280.0F;
+            break;
+        case 15:
+            this.width = 28;
+            this.height = 79;
+            this.sprite.k = 105.0F;
+            this.sprite.l = 361.0F;
+            break;
+        case 16:
+            this.width = 28;
+            this.height = 79;
+            this.sprite.k = 105.0F;
+            this.sprite.l = 442.0F;
+            break;
+        case 17:
+            this.width = 28;
+            this.height = 79;
+            this.sprite.k = 105.0F;
+            this.sprite.l = 523.0F;
+            break;
+        case 20:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 228.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 21:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 321.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 22:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 414.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 23:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 507.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 24:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 600.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 25:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 693.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 26:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 786.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 28:
+            this.width = 91;
+            this.height = 28;
+            this.sprite.k = 972.0F;
+            this.sprite.l = 604.0F;
+            break;
+        case 30:
+            this.width = 28;
+            this.height = 79;
+            this.sprite.k = 1065.0F;
+            this.sprite.l = 523.0F;
+            break;
+        case 31:
+            this.width = 28;
+            this.height = 79;
+            this.sprite.k = 1065.0F;
+            this.sprite.l = 442.0F;
+            break;
+        case 32:
+            this.width = 28;
+            this.height = 79;
+            this.sprite.k = 1065.0F;
+            this.sprite.l = 361.0F;
+            break;
+        case 33:
+            this.width = 28;
+            this.height = 79;
+            this.sprite.k = 1065.0F;
+            this.sprite.l = 280.0F;
+            break;
+        case 34:
+            this.width = 28;
+            this.height = 79;
+            this.sprite.k = 1065.0F;
+            this.sprite.l = 199.0F;
+            break;
+        case 35:
+            this.width = 28;
+            this.height = 79;
+            this.sprite.k = 1065.0F;
+            this.sprite.l = 118.0F;
+        }
+
+    }
+
+    /**
+     * The skipped indices here are 0, 1, 9, 10, 18, 19, 27 and 28, unlike the other compact
+     * tables. They follow the default ring, whose corners are 0, 10, 18 and 28. Skipped or
+     * out-of-range indices leave the current frame as it was.
+     */
+    private void layoutForDefaultCompact(int index) {
+        switch(index) {
+        case 0:
+        case 1:
+        case 9:
+        case 10:
+        case 18:
+        case 19:
+        case 27:
+        case 28:
+        default:
+            break;
+        case 2:
+            this.width = 86;
+            this.height = 30;
+            this.sprite.k = 733.0F;
+            // The strip sits at the far edge of the cell: 3 + 93 - 30 = 66.
+            this.sprite.l = 66.0F;
+            break;
+        case 3:
+            this.width = 86;
+            this.height = 30;
+            this.sprite.k = 645.0F;
+            this.sprite.l = 66.0F;
+            break;
+        case 4:
+            this.width = 86;
+            this.height = 30;
+            this.sprite.k = 557.0F;
+            this.sprite.l = 66.0F;
+            break;
+        case 5:
+            this.width = 86;
+            this.height = 30;
+            this.sprite.k = 469.0F;
+            this.sprite.l = 66.0F;
+            break;
+        case 6:
+            this.width = 86;
+            this.height = 30;
+            this.sprite.k = 381.0F;
+            this.sprite.l = 66.0F;
+            break;
+        case 7:
+            this.width = 86;
+            this.height = 30;
+            this.sprite.k = 293.0F;
+            this.sprite.l = 66.0F;
+            break;
+        case 8:
+            this.width = 86;
+            this.height = 30;
+            this.sprite.k = 205.0F;
+            this.sprite.l = 66.0F;
+            break;
+        case 11:
+            this.width = 30;
+            this.height = 80;
+            // The strip sits at the far edge of the column cell: 3 + 112 - 30 = 85.
+            this.sprite.k = 85.0F;
+            this.sprite.l = 98.0F;
+            break;
+        case 12:
+            this.width = 30;
+            this.height = 80;
+            this.sprite.k = 85.0F;
+            this.sprite.l = 180.0F;
+            break;
+        case 13:
+            this.width = 30;
+            this.height = 80;
+            this.sprite.k = 85.0F;
+            this.sprite.l = 262.0F;
+            break;
+        case 14:
+            this.width = 30;
+            this.height = 80;
+            this.sprite.k = 85.0F;
+            this.sprite.l = 344.0F;
+            break;
+        case 15:
+            this.width = 30;
+            this.height = 80;
+            this.sprite.k = 85.0F;
+            this.sprite.l = 426.0F;
+            break;
+        case 16:
+            this.width = 30;
+            this.height = 80;
+            this.sprite.k = 85.0F;
+            this.sprite.l = 508.0F;
+            break;
+        case 17:
+            this.width = 30;
+            this.height = 80;
+            this.sprite.k = 85.0F;
+            this.sprite.l = 590.0F;
+            break;
+        case 20:
+            this.width = 86;
+            this.height = 30;
+            this.sprite.k = 205.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 21:
+            this.width = 86;
+            this.height = 30;
+            this.sprite.k = 293.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 22:
+            this.width = 86;
+            this.height = 30;
+            this.sprite.k = 381.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 23:
+            this.width = 86;
+            this.height = 30;
+            this.sprite.k = 469.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 24:
+            this.width = 86;
+            this.height = 30;
+            this.sprite.k = 557.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 25:
+            this.width = 86;
+            this.height = 30;
+            this.sprite.k = 645.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 26:
+            this.width = 86;
+            this.height = 30;
+            this.sprite.k = 733.0F;
+            this.sprite.l = 672.0F;
+            break;
+        case 29:
+            this.width = 30;
+            this.height = 80;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 590.0F;
+            break;
+        case 30:
+            this.width = 30;
+            this.height = 80;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 508.0F;
+            break;
+        case 31:
+            this.width = 30;
+            this.height = 80;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 426.0F;
+            break;
+        case 32:
+            this.width = 30;
+            this.height = 80;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 344.0F;
+            break;
+        case 33:
+            this.width = 30;
+            this.height = 80;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 262.0F;
+            break;
+        case 34:
+            this.width = 30;
+            this.height = 80;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 180.0F;
+            break;
+        case 35:
+            this.width = 30;
+            this.height = 80;
+            this.sprite.k = 909.0F;
+            this.sprite.l = 98.0F;
+        }
+
+    }
+
+    /**
+     * This must run before render, update or any layout call, because all of them dereference
+     * sprite, node, tint or effect. The order inside matters: sprite and tint are created before
+     * startFadeEffect, which writes tint.d.
+     */
+    public void create() {
+        // This must exist before setLevelLayout, setCompactLevelLayout or render, since all of
+        // them read or write sprite.k and sprite.l.
+        this.sprite = new e1.l_2();
+        // These run before startFadeEffect hands this scene to j0.d_2.L, and that order is kept
+        // here.
+        j0.d_2.F(4);
+        j0.d_2.E(LevelScene.class, new TweenHandler());
+        this.node = new r0.l_2();
+        this.node.m(GameAssets.rectTint);
+        // This must be created before startFadeEffect, which writes tint.d straight away.
+        this.tint = new q0.b_2(1.0F, 1.0F, 1.0F, 1.0F);
+        this.startFadeEffect();
+    }
+
+    /**
+     * Position comes from sprite.k and sprite.l and size from width and height, read fresh every
+     * frame. A layout or tint change therefore shows on the next render. Until a layout call or
+     * restoreState sets them, width and height are 0.
+     */
+    public void render(r0.m_2 batch) {
+        // Only the size is an int here. The position is passed on as the float values stored in
+        // sprite.
+        this.node.D(this.sprite.k, this.sprite.l, this.width, this.height);
+        this.node.F(this.tint);
+        this.node.o(batch);
+    }
+
+    public void restoreState(HighlightSave save) {
+        // This puts tint.d back to the same 0.9 that startFadeEffect starts from. The running
+        // effect is not replaced here.
+        this.tint.d = 0.9F;
+        this.height = save.height;
+        this.width = save.width;
+        // This shares the save's sprite object rather than copying it. Later layout calls
+        // therefore write k and l into the save's sprite too. A null sprite in the save makes the
+        // next layout call or render throw.
+        this.sprite = save.sprite;
+    }
+
+    /**
+     * Only exact heights of 480, 720 and 1080 get a scaled table. Any other height, such as 768,
+     * falls through to layoutForDefault. That table has 11 cells per long side instead of 12, so
+     * the same index lands on a different cell. For example, index 11 is a corner in the 1080
+     * table but a side cell in the default one.
+     */
+    public void setLevelLayout(int index) {
+        int screenHeight = GameSettings.screenHeight;
+        if (screenHeight == 480) {
+            this.layoutFor480(index);
+        } else if (screenHeight == 720) {
+            this.layoutFor720(index);
+        } else if (screenHeight == 1080) {
+            this.layoutFor1080(index);
+        } else {
+            this.layoutForDefault(index);
+        }
+
+    }
+
+    /**
+     * This picks its table by the same exact-height rule as setLevelLayout, so both calls always
+     * agree on which ring is in use. Indices the chosen compact table skips keep whatever frame
+     * was set before. For example, setLevelLayout(5) followed by setCompactLevelLayout(0) still
+     * shows cell 5.
+     */
+    public void setCompactLevelLayout(int index) {
+        int screenHeight = GameSettings.screenHeight;
+        if (screenHeight == 480) {
+            this.layoutFor480Compact(index);
+        } else if (screenHeight == 720) {
+            this.layoutFor720Compact(index);
+        } else if (screenHeight == 1080) {
+            this.layoutFor1080Compact(index);
+        } else {
+            this.layoutForDefaultCompact(index);
+        }
+
+    }
+
+    /**
+     * This returns the same object render passes to node.F, so changes made through it show on the
+     * next render.
+     */
+    public q0.b_2 getTint() {
+        return this.tint;
+    }
+
+    /**
+     * This replaces the object render uses. The 0.9 written into the old tint by startFadeEffect
+     * or restoreState is not carried over to the new one.
+     */
+    public void setTint(q0.b_2 tint) {
+        this.tint = tint;
+    }
+
+    /**
+     * effect exists only after create has run startFadeEffect, so calling this earlier throws a
+     * NullPointerException.
+     */
+    public void update(float delta) {
+        this.effect.b(delta);
+    }
+}

@@ -1,0 +1,278 @@
+package app.board;
+
+import app.assets.GameAssets;
+import app.assets.GameSettings;
+import com.badlogic.gdx.utils.Array;
+import math.RandomUtil;
+import math.Vector2;
+import render.AnimationDrawer;
+import render.Canvas;
+import render.TextureAtlas;
+import save.DiceSave;
+
+/**
+ * Animated dice that steps through 21 pre-rolled values, pausing longer at each step, and settles
+ * on the last one.
+ */
+public class RollTrack
+{
+	private Array<TextureAtlas.AtlasRegion> frames;
+
+	public int[] rolls;
+	private float[] thresholds;
+	public float progress;
+	private int width;
+	private int height;
+	private boolean hasBonus;
+	private int bonusRoll;
+	public int level;
+	
+	private Vector2 bounds;
+	
+	private AnimationDrawer image;
+	
+	public RollTrack()
+	{	
+	}
+	
+	/**
+	 * Requires rolls to hold 21 entries. Even indices draw from 1 to 6 and odd ones from 7 to 12,
+	 * so neighbouring values never repeat. setBonus takes effect only here, on the next reset or
+	 * resetToFull.
+	 */
+	private void generateRolls()
+	{	
+		for (int i = 0; i < 21; i++)
+		{
+			if (i % 2 == 0)
+			{
+				rolls[i] = RandomUtil.random(1, 6);
+			}
+			else
+			{
+				rolls[i] = RandomUtil.random(7, 12);
+			}
+		}
+		
+		//Set the last value to the bonus roll
+		if (hasBonus)
+			rolls[20] = bonusRoll;
+	}
+	
+	/**
+	 * Time held on each of the first 20 rolls before stepping on. The gaps grow, so the dice slows
+	 * down; they add up to 1725.
+	 */
+	private void initThresholds()
+	{
+		thresholds[0] = 20f;
+		thresholds[1] = 20f;
+		thresholds[2] = 20f;
+		thresholds[3] = 20f;
+		thresholds[4] = 30f;
+		thresholds[5] = 30f;
+		thresholds[6] = 30f;
+		thresholds[7] = 40f;
+		thresholds[8] = 40f;
+		thresholds[9] = 50f;
+		thresholds[10] = 60f;
+		thresholds[11] = 70f;
+		thresholds[12] = 80f;
+		thresholds[13] = 90f;
+		thresholds[14] = 100f;
+		thresholds[15] = 125f;
+		thresholds[16] = 150f;
+		thresholds[17] = 200f;
+		thresholds[18] = 250f;
+		thresholds[19] = 300f;
+	}
+	
+	// Steps through the rolls until the last one; returns a frame index
+	private int advance(float rate)
+	{
+		int value;
+		if (level == 20)
+		{
+			value = rolls[level];
+		}
+		else
+		{
+			progress += rate;
+			// level is below 20 in this branch, so thresholds[level] stays within 0..19. progress
+			// restarts at 0 and drops any overshoot.
+			if ((progress >= thresholds[level]) && level < 20)
+			{
+				level++;
+				progress = 0f;
+				
+				GameAssets.soundDice.play(GameSettings.soundVolume);
+			}
+			value = rolls[level];
+		}
+		
+		// Roll values 1..12 map to frames 0..11, so frames must hold at least 12 regions. At level
+		// 20 nothing advances and no sound plays.
+		return value - 1;
+	}
+	
+	public boolean isComplete()
+	{
+		return (level == 20);
+	}
+	
+	public int getFinalRoll()
+	{
+		return rolls[20];
+	}
+
+	/**
+	 * Single-computer games use the frame's own size. Otherwise computer 1 gets the left position
+	 * and any other value the right, at fixed sizes. Heights other than 480, 720 and 1080 fall to
+	 * the last branch.
+	 */
+	public RollTrack(Boolean hasBonus, int computer)
+	{
+		image = new AnimationDrawer();
+		frames = GameAssets.dice;
+		bounds = new Vector2();
+		
+		if (GameSettings.numComputers == 1)
+		{
+			if (GameSettings.screenHeight == 480)
+			{
+				bounds.x = 335;
+				bounds.y = 246;
+			}
+			else if (GameSettings.screenHeight == 720)
+			{
+				bounds.x = 503;
+				bounds.y = 369;
+			}
+			else if (GameSettings.screenHeight == 1080)
+			{
+				bounds.x = 754;
+				bounds.y = 554;
+			}
+			else
+			{
+				bounds.x = 414;
+				bounds.y = 374;
+			}
+			width = frames.get(0).getRegionWidth();
+			height = frames.get(0).getRegionHeight();
+		}
+		else if (computer == 1)
+		{
+			if (GameSettings.screenHeight == 480)
+			{
+				bounds.x = 295;
+				bounds.y = 261;
+				width = 102;
+				height = 105;
+			}
+			else if (GameSettings.screenHeight == 720)
+			{
+				bounds.x = 443;
+				bounds.y = 392;
+				width = 153;
+				height = 158;
+			}
+			else if (GameSettings.screenHeight == 1080)
+			{
+				bounds.x = 664;
+				bounds.y = 587;
+				width = 230;
+				height = 236;
+			}
+			else
+			{
+				bounds.x = 365;
+				bounds.y = 431;
+				width = 144;
+				height = 150;
+			}
+		}
+		else
+		{	
+			if (GameSettings.screenHeight == 480)
+			{
+				bounds.x = 404;
+				bounds.y = 261;
+				width = 102;
+				height = 105;
+			}
+			else if (GameSettings.screenHeight == 720)
+			{
+				bounds.x = 606;
+				bounds.y = 392;
+				width = 153;
+				height = 158;
+			}
+			else if (GameSettings.screenHeight == 1080)
+			{
+				bounds.x = 909;
+				bounds.y = 587;
+				width = 230;
+				height = 236;
+			}
+			else
+			{
+				bounds.x = 516;
+				bounds.y = 431;
+				width = 144;
+				height = 150;
+			}
+		}
+		
+		// rolls stays all zero until reset, resetToFull or copyFrom fills it.
+		rolls = new int[21];
+		thresholds = new float[20];
+		initThresholds();
+	
+		this.hasBonus = hasBonus;
+		progress = 0f;
+		level = 0;
+	}
+	
+	/**
+	 * Skips the animation: level 20 shows the final roll at once and plays no sound.
+	 */
+	public void resetToFull()
+	{
+		rolls = new int[21];
+		generateRolls();
+		level = 20;
+		progress = 0;
+	}
+	
+	public void draw(Canvas canvas, float delta)
+	{
+		int value = advance(delta);
+            
+        image.setRegion(frames.get(value));
+        image.setBounds(bounds.x, bounds.y, width, height);
+        image.draw(canvas);
+	}
+	
+	public void reset()
+	{
+		rolls = new int[21];
+		generateRolls();
+		level = 0;
+		progress = 0;
+	}
+	
+	public void copyFrom(DiceSave save)
+	{
+		level = save.level;
+		// Shares the save's array, so later changes to either show in both.
+		rolls = save.rolls;
+		progress = save.progress;
+	}
+	
+	public void setBonus(boolean hasBonus, int roll)
+	{
+		this.hasBonus = hasBonus;
+		bonusRoll = roll;
+	}
+}

@@ -1,0 +1,1714 @@
+package app.board;
+
+import app.assets.GameAssets;
+import app.assets.GameSettings;
+import app.save.PlaneSave;
+
+/**
+ * One board that crosses the screen along a single axis. setStage picks the track, start position,
+ * size and mirror flags from a table for the current screen height. update() moves the board each
+ * call and sets finished once it is a full board length past the far edge.
+ */
+public class Runner {
+    private r0.l_2 painter = new r0.l_2();
+
+    public e1.l_2 position = new e1.l_2();
+
+    /**
+     * Set only by setStage. plane.get(0) is used for stages that move on l with a 1171 × 854 board
+     * at 1080; plane.get(1) is used for stages that move on k, with width and height swapped.
+     */
+    private r0.n_2.a_2 track;
+
+    public int boardWidth;
+    public int boardHeight;
+
+    public boolean finished;
+    public boolean reversed;
+    public boolean flipped;
+
+    public int stage;
+
+    /**
+     * Starting layout for a 1080-high screen. Stages 2–7 and 10 start at l = 1080 with flipped
+     * set, and 12–17 start at k = 1800 with reversed set. Stages 20–28 start at l = −854 and 30–35
+     * at k = −854, one board length below zero. Stage numbers without a case leave every field
+     * unchanged.
+     */
+    private void setupFor1080(int stage) {
+        switch (stage) {
+            // Lanes step by about 140 in k: 802, 663, 524, 384, 244, 105.
+            case 2:  // down
+            {
+                track = GameAssets.plane.get(0);
+
+                position.k = 802;
+                position.l = 1080;
+
+                boardWidth = 1171;
+                boardHeight = 854;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 3: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 663;
+                position.l = 1080;
+
+                boardWidth = 1171;
+                boardHeight = 854;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 4: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 524;
+                position.l = 1080;
+
+                boardWidth = 1171;
+                boardHeight = 854;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 5: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 384;
+                position.l = 1080;
+
+                boardWidth = 1171;
+                boardHeight = 854;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 6: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 244;
+                position.l = 1080;
+
+
+                boardWidth = 1171;
+                boardHeight = 854;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 7: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 105;
+                position.l = 1080;
+
+                boardWidth = 1171;
+                boardHeight = 854;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 10: {
+                track = GameAssets.plane.get(0);
+
+                // −314 is three lane steps past stage 7 (105 − 419), leaving stages 8 and 9
+                // without a case.
+                position.k = -314;
+                position.l = 1080;
+
+                boardWidth = 1171;
+                boardHeight = 854;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            // Right-to-left lanes step by about 121 in l, from −350 to 257. In these tables
+            // reversed is set only for this group.
+            case 12: // right to left
+            {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1800;
+                position.l = -350;
+
+                boardWidth = 854;
+                boardHeight = 1171;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 13: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1800;
+                position.l = -229;
+
+                boardWidth = 854;
+                boardHeight = 1171;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 14: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1800;
+                position.l = -107;
+
+                boardWidth = 854;
+                boardHeight = 1171;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 15: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1800;
+                position.l = 14;
+
+                boardWidth = 854;
+                boardHeight = 1171;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 16: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1800;
+                position.l = 136;
+
+                boardWidth = 854;
+                boardHeight = 1171;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 17: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1800;
+                position.l = 257;
+
+                boardWidth = 854;
+                boardHeight = 1171;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            // Bottom-to-top lanes reuse the down-stage k values (24 = 384 as stage 5, 25 = 524 as
+            // stage 4), with no stages 23 and 27. Stage 28 sits one step beyond stage 2 (802 + 139
+            // = 941).
+            case 20:            // bottom to top
+            {
+                track = GameAssets.plane.get(0);
+
+                position.k = -175;
+                position.l = -854;
+
+                boardWidth = 1171;
+                boardHeight = 854;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 21:
+            {
+                track = GameAssets.plane.get(0);
+
+                position.k = -35;
+                position.l = -854;
+
+                boardWidth = 1171;
+                boardHeight = 854;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 22: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 104;
+                position.l = -854;
+
+                boardWidth = 1171;
+                boardHeight = 854;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 24: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 384;
+                position.l = -854;
+
+                boardWidth = 1171;
+                boardHeight = 854;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 25: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 524;
+                position.l = -854;
+
+                boardWidth = 1171;
+                boardHeight = 854;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 26: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 662;
+                position.l = -854;
+
+                boardWidth = 1171;
+                boardHeight = 854;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 28: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 941;
+                position.l = -854;
+
+                boardWidth = 1171;
+                boardHeight = 854;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            // Left-to-right lanes reuse the right-to-left l values in reverse order: 30 = 257 as
+            // stage 17, 35 = −350 as stage 12. There is no stage 33.
+            case 30:
+            {
+                track = GameAssets.plane.get(1);
+
+                position.k = -854;
+                position.l = 257;
+
+                boardWidth = 854;
+                boardHeight = 1171;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 31: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -854;
+                position.l = 136;
+
+                boardWidth = 854;
+                boardHeight = 1171;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 32: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -854;
+                position.l = 14;
+
+                boardWidth = 854;
+                boardHeight = 1171;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 34: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -854;
+                position.l = -229;
+
+                boardWidth = 854;
+                boardHeight = 1171;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 35: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -854;
+                position.l = -350;
+
+                boardWidth = 854;
+                boardHeight = 1171;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Roughly the 1080 table scaled by 4/9 (1171 → 522, 854 → 381, lane step 140 → 62). Each value
+     * is rounded separately, so an edit needs making in every height's table.
+     */
+    private void setupFor480(int stage) {
+        switch (stage) {
+            case 2:  // down
+            {
+                track = GameAssets.plane.get(0);
+
+                position.k = 356;
+                position.l = 480;
+
+                boardWidth = 522;
+                boardHeight = 381;
+
+                reversed = false;
+
+                flipped = true;
+
+            }
+            break;
+            case 3: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 294;
+                position.l = 480;
+
+                boardWidth = 522;
+                boardHeight = 381;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 4: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 232;
+                position.l = 480;
+
+
+                boardWidth = 522;
+                boardHeight = 381;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 5: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 170;
+                position.l = 480;
+
+                boardWidth = 522;
+                boardHeight = 381;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 6: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 108;
+                position.l = 480;
+
+                boardWidth = 522;
+                boardHeight = 381;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 7: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 46;
+                position.l = 480;
+
+                boardWidth = 522;
+                boardHeight = 381;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 10: {
+                track = GameAssets.plane.get(0);
+
+                // −140 = 46 − 3 × 62, three lane steps past stage 7.
+                position.k = -140;
+                position.l = 480;
+
+                boardWidth = 522;
+                boardHeight = 381;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            // right to left
+            case 12: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 800;
+                position.l = -156;
+
+                boardWidth = 381;
+                boardHeight = 522;
+
+                reversed = true;
+
+                flipped = false;
+            }
+            break;
+            case 13: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 800;
+                position.l = -102;
+
+                boardWidth = 381;
+                boardHeight = 522;
+
+                reversed = true;
+
+                flipped = false;
+            }
+            break;
+            case 14: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 800;
+                position.l = -48;
+
+                boardWidth = 381;
+                boardHeight = 522;
+
+                reversed = true;
+
+                flipped = false;
+            }
+            break;
+            case 15: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 800;
+                position.l = 6;
+
+                boardWidth = 381;
+                boardHeight = 522;
+
+                reversed = true;
+
+                flipped = false;
+            }
+            break;
+            case 16: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 800;
+                position.l = 60;
+
+                boardWidth = 381;
+                boardHeight = 522;
+
+                reversed = true;
+
+                flipped = false;
+            }
+            break;
+            case 17: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 800;
+                position.l = 114;
+
+                boardWidth = 381;
+                boardHeight = 522;
+
+                reversed = true;
+
+                flipped = false;
+            }
+            break;
+            // These lanes match the down stages exactly: 22 = 46 (stage 7), 24 = 170 (stage 5),
+            // and 28 = 356 + 62 = 418, one step beyond stage 2.
+            case 20:            // bottom to top
+            {
+                track = GameAssets.plane.get(0);
+
+                position.k = -78;
+                position.l = -381;
+
+                boardWidth = 522;
+                boardHeight = 381;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 21:
+            {
+                track = GameAssets.plane.get(0);
+
+                position.k = -16;
+                position.l = -381;
+
+                boardWidth = 522;
+                boardHeight = 381;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 22: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 46;
+                position.l = -381;
+
+                boardWidth = 522;
+                boardHeight = 381;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 24: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 170;
+                position.l = -381;
+
+                boardWidth = 522;
+                boardHeight = 381;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 25: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 232;
+                position.l = -381;
+
+                boardWidth = 522;
+                boardHeight = 381;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 26: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 294;
+                position.l = -381;
+
+                boardWidth = 522;
+                boardHeight = 381;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 28: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 418;
+                position.l = -381;
+
+                boardWidth = 522;
+                boardHeight = 381;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 30:
+            {
+                track = GameAssets.plane.get(1);
+
+                position.k = -381;
+                position.l = 114;
+
+                boardWidth = 381;
+                boardHeight = 522;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            // Same l as stage 16 (60), as 30 matches 17 and 35 matches 12.
+            case 31: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -381;
+                position.l = 60;
+
+                boardWidth = 381;
+                boardHeight = 522;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 32: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -381;
+                position.l = 6;
+
+                boardWidth = 381;
+                boardHeight = 522;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 34: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -381;
+                position.l = -102;
+
+                boardWidth = 381;
+                boardHeight = 522;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 35: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -381;
+                position.l = -156;
+
+                boardWidth = 381;
+                boardHeight = 522;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Roughly two thirds of the 1080 table: 1171 → 782, 854 → 570, 1800 → 1200, with a lane step
+     * of 93 in k and 81 in l.
+     */
+    private void setupFor720(int stage) {
+        switch (stage) {
+            case 2:  // down
+            {
+                track = GameAssets.plane.get(0);
+
+                position.k = 534;
+                position.l = 720;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+                flipped = true;
+            }
+            break;
+            case 3: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 441;
+                position.l = 720;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 4: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 348;
+                position.l = 720;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 5: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 255;
+                position.l = 720;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 6: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 162;
+                position.l = 720;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 7: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 69;
+                position.l = 720;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 10: {
+                track = GameAssets.plane.get(0);
+
+                // −210 = 69 − 3 × 93, three lane steps past stage 7.
+                position.k = -210;
+                position.l = 720;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 12: // right to left
+            {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1200;
+                position.l = -234;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 13: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1200;
+                position.l = -153;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 14: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1200;
+                position.l = -72;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 15: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1200;
+                position.l = 9;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 16: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1200;
+                position.l = 90;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 17: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1200;
+                position.l = 172;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 20:            // bottom to top
+            {
+                track = GameAssets.plane.get(0);
+
+                position.k = -117;
+                position.l = -570;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 21:
+            {
+                track = GameAssets.plane.get(0);
+
+                position.k = -24;
+                position.l = -570;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 22: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 69;
+                position.l = -570;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 24: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 255;
+                position.l = -570;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 25: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 348;
+                position.l = -570;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 26: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 441;
+                position.l = -570;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 28: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 627;
+                position.l = -570;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 30:
+            {
+                track = GameAssets.plane.get(1);
+
+                position.k = -570;
+                position.l = 171;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 31: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -570;
+                position.l = 91;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 32: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -570;
+                position.l = 9;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 34: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -570;
+                position.l = -153;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            case 35: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -570;
+                position.l = -234;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = false;
+
+                flipped = false;
+            }
+            break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Layout for every height other than 480, 720 and 1080. It keeps the 720 board size (782 ×
+     * 570) but starts down stages at l = 768 and right-to-left stages at k = 1024. Its stage
+     * numbers differ too: right-to-left is 11–17 and left-to-right 29–35, and stages 10 and 28
+     * have no case.
+     */
+    private void setupFor768(int stage) {
+        switch (stage) {
+            // k steps by 88 here, from 385 down to −55 at stage 7.
+            case 2:  // down
+            {
+                track = GameAssets.plane.get(0);
+
+                position.k = 385;
+                position.l = 768;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+                flipped = true;
+            }
+            break;
+            case 3: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 297;
+                position.l = 768;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 4: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 209;
+                position.l = 768;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 5: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 121;
+                position.l = 768;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 6: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 33;
+                position.l = 768;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 7: {
+                track = GameAssets.plane.get(0);
+
+                position.k = -55;
+                position.l = 768;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+
+                flipped = true;
+            }
+            break;
+            case 11: // right to left
+            {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1024;
+                position.l = -253;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 12: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1024;
+                position.l = -171;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 13: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1024;
+                position.l = -89;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 14: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1024;
+                position.l = -7;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 15: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1024;
+                position.l = 75;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 16: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1024;
+                position.l = 157;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 17: {
+                track = GameAssets.plane.get(1);
+
+                position.k = 1024;
+                position.l = 239;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = true;
+                flipped = false;
+            }
+            break;
+            case 20:            // bottom to top
+            {
+                track = GameAssets.plane.get(0);
+
+                position.k = -143;
+                position.l = -570;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+                flipped = false;
+            }
+            break;
+            case 21:
+            {
+                track = GameAssets.plane.get(0);
+
+                position.k = -55;
+                position.l = -570;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+                flipped = false;
+            }
+            break;
+            case 22: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 33;
+                position.l = -570;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+                flipped = false;
+            }
+            break;
+            case 24: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 209;
+                position.l = -570;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+                flipped = false;
+            }
+            break;
+            case 25: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 297;
+                position.l = -570;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+                flipped = false;
+            }
+            break;
+            case 26: {
+                track = GameAssets.plane.get(0);
+
+                position.k = 385;
+                position.l = -570;
+
+                boardWidth = 782;
+                boardHeight = 570;
+
+                reversed = false;
+                flipped = false;
+            }
+            break;
+            // Same l as stage 17 (239). Through 35, this group mirrors 17 down to 11, skipping 13
+            // and 33.
+            case 29: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -570;
+                position.l = 239;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = false;
+                flipped = false;
+            }
+            break;
+            case 30:
+            {
+                track = GameAssets.plane.get(1);
+
+                position.k = -570;
+                position.l = 157;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = false;
+                flipped = false;
+            }
+            break;
+            case 31: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -570;
+                position.l = 75;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = false;
+                flipped = false;
+            }
+            break;
+            case 32: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -570;
+                position.l = -7;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = false;
+                flipped = false;
+            }
+            break;
+            case 34: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -570;
+                position.l = -171;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = false;
+                flipped = false;
+            }
+            break;
+            case 35: {
+                track = GameAssets.plane.get(1);
+
+                position.k = -570;
+                position.l = -253;
+
+                boardWidth = 570;
+                boardHeight = 782;
+
+                reversed = false;
+                flipped = false;
+            }
+            break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * @param stage a stage
+     */
+    public void setStage(int stage) {
+        // This is cleared before the layout lookup, so a stage with no case still starts
+        // unfinished. Such a stage keeps the previous position, size, flags and track; on a new
+        // Runner, track is still null.
+        finished = false;
+        this.stage = stage;
+
+        // layouts exist for 480, 720 and 1080; any other height uses the 768 layout
+        int screenHeight = GameSettings.screenHeight;
+        // update() repeats this same height test, and its end thresholds assume these tables. A
+        // new screen height needs a layout here and matching thresholds there.
+        if (screenHeight == 480)
+            setupFor480(stage);
+        else if (screenHeight == 720)
+            setupFor720(stage);
+        else if (screenHeight == 1080)
+            setupFor1080(stage);
+        else
+            setupFor768(stage);
+    }
+
+    /**
+     * Hands over the current fields on every call, so changes from setStage, restore or update
+     * show on the next draw.
+     */
+    public void draw(r0.m_2 canvas) {
+        painter.m(track);
+        painter.D(position.k, position.l, boardWidth, boardHeight);
+        painter.a(reversed, flipped);
+        painter.o(canvas);
+    }
+
+    /**
+     * @param save a game save
+     */
+    public void restore(PlaneSave save) {
+        boardHeight = save.boardHeight;
+        stage = save.stage;
+        finished = save.finished;
+        reversed = save.reversed;
+        flipped = save.flipped;
+        // This shares the save's position object instead of copying its values. Later moves made
+        // in update() and the writes in setStage also land in save.position, and any holder of the
+        // old position object no longer follows the board.
+        position = save.position;
+        boardWidth = save.boardWidth;
+        // setStage runs after the copies above, so it clears finished again. For any stage that
+        // has a layout at the current screen height, it also replaces position.k, position.l, the
+        // board size, reversed, flipped and track with that stage's starting values. The saved
+        // coordinates and flags survive only when the stage has no case at this height, and then
+        // track keeps whatever it held before.
+        setStage(stage);
+    }
+
+    // moves the board across the screen and marks it finished once it has left
+    public void update() {
+        // Once finished is set, update does nothing until setStage clears it. draw() does not look
+        // at the flag and keeps painting the board at its last position.
+        if (!finished) {
+            // These groups mirror the setupFor tables. Stages 2–7 and 10 move l downward, 11–17
+            // move k downward, 20–28 move l upward and 29–35 move k upward. A stage in none of
+            // these groups never moves and never finishes. At height 768, stages 10 and 28 have no
+            // layout case but still move here, starting from whatever position was set before.
+            switch (stage) {
+                case 2:
+                case 3:
+                case 4:
+                case 5:
+                case 6:
+                case 7:
+                case 10: {
+                    int screenHeight = GameSettings.screenHeight;
+                    if (screenHeight == 480) {
+                        position.l -= GameSettings.gameSpeed * 3;
+
+                        // −381 is minus the height of the 480 board (522 × 381), so the board must
+                        // be wholly past zero. Using <= also ends it when the last step
+                        // overshoots.
+                        if (position.l <= -381)
+                            finished = true;
+                    } else if (screenHeight == 720) {
+                        position.l -= GameSettings.gameSpeed * 5;
+
+                        if (position.l <= -570)
+                            finished = true;
+                    } else if (screenHeight == 1080) {
+                        // At 1080 a down board starts at l = 1080 and ends at −854, one board
+                        // height below zero. If gameSpeed is 1, that is 1934 px at 7 per call, so
+                        // finished is set on the 277th call.
+                        position.l -= GameSettings.gameSpeed * 7;
+
+                        if (position.l <= -854)
+                            finished = true;
+                    } else {
+                        // Any other height uses the 768 figures: the same 5-per-call step and 570
+                        // board height as at 720.
+                        position.l -= GameSettings.gameSpeed * 5;
+
+                        if (position.l <= -570)
+                            finished = true;
+                    }
+                }
+                break;
+                case 11:
+                case 12:
+                case 13:
+                case 14:
+                case 15:
+                case 16:
+                case 17: {
+                    int screenHeight = GameSettings.screenHeight;
+                    if (screenHeight == 480) {
+                        // Horizontal boards step faster than vertical ones at the same height (4
+                        // vs 3, 6 vs 5, 9 vs 7) to match the longer travel. At 480 they cover 800
+                        // + 381 = 1181 px, against 480 + 381 = 861 for vertical boards.
+                        position.k -= GameSettings.gameSpeed * 4;
+
+                        // −381 is minus the width of the 480 horizontal board (381 × 522), so the
+                        // board ends once it is fully below zero on k.
+                        if (position.k <= -381)
+                            finished = true;
+                    } else if (screenHeight == 720) {
+                        position.k -= GameSettings.gameSpeed * 6;
+
+                        if (position.k <= -570)
+                            finished = true;
+                    } else if (screenHeight == 1080) {
+                        position.k -= GameSettings.gameSpeed * 9;
+
+                        if (position.k <= -854)
+                            finished = true;
+                    } else {
+                        // The fallback starts right-to-left boards at k = 1024 and uses the
+                        // 570-wide board, so the travel is 1024 + 570 = 1594 px at 6 per call.
+                        position.k -= GameSettings.gameSpeed * 6;
+
+                        if (position.k <= -570)
+                            finished = true;
+                    }
+                }
+                break;
+                case 20:
+                case 21:
+                case 22:
+                case 24:
+                case 25:
+                case 26:
+                case 28: {
+                    int screenHeight = GameSettings.screenHeight;
+                    if (screenHeight == 480) {
+                        position.l += GameSettings.gameSpeed * 3;
+
+                        // The board ends when l reaches the screen height, which is the edge the
+                        // down stages start from.
+                        if (position.l >= 480)
+                            finished = true;
+                    } else if (screenHeight == 720) {
+                        position.l += GameSettings.gameSpeed * 5;
+
+                        if (position.l >= 720)
+                            finished = true;
+                    } else if (screenHeight == 1080) {
+                        position.l += GameSettings.gameSpeed * 7;
+
+                        if (position.l >= 1080)
+                            finished = true;
+                    } else {
+                        position.l += GameSettings.gameSpeed * 5;
+
+                        // The threshold is 768 here even though the board size is the 720 one,
+                        // because the fallback layout starts down stages at l = 768.
+                        if (position.l >= 768)
+                            finished = true;
+                    }
+                }
+                break;
+                case 29:
+                case 30:
+                case 31:
+                case 32:
+                case 34:
+                case 35: {
+                    int screenHeight = GameSettings.screenHeight;
+                    if (screenHeight == 480) {
+                        position.k += GameSettings.gameSpeed * 4;
+
+                        // 800, 1200, 1800 and 1024 are the k values the right-to-left stages start
+                        // from at each height, so a left-to-right board ends where those boards
+                        // begin.
+                        if (position.k >= 800)
+                            finished = true;
+                    } else if (screenHeight == 720) {
+                        position.k += GameSettings.gameSpeed * 6;
+
+                        if (position.k >= 1200)
+                            finished = true;
+                    } else if (screenHeight == 1080) {
+                        position.k += GameSettings.gameSpeed * 9;
+
+                        if (position.k >= 1800)
+                            finished = true;
+                    } else {
+                        position.k += GameSettings.gameSpeed * 6;
+
+                        if (position.k >= 1024)
+                            finished = true;
+                    }
+                }
+                break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    public int getStage() {
+        return stage;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+}

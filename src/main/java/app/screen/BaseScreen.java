@@ -1,0 +1,193 @@
+package app.screen;
+
+import app.screen2.AdBannerView;
+import app.assets.GameAssets;
+import app.assets.GameSettings;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Screen;
+import core.Game;
+import h1.h_2;
+import j1.d_2;
+
+/**
+ * Base for screens that build their UI in b() and see input before the stage does.
+ */
+public abstract class BaseScreen implements Screen, InputProcessor {
+    protected Game game;
+    protected h_2 stage;
+    protected AdBannerView ground;
+    protected d_2 backdrop;
+
+    public BaseScreen(Game g) {
+        game = g;
+
+        // Only heights 1080, 768, 720 and 480 create the stage. The a_2 sizes are the 720 sizes
+        // scaled by height/720. At 1080 the factor is 1.5, so 1200x720 and 1280x900 become
+        // 1800x1080 and 1920x1350. At 480 it is 2/3, giving 800x480 and 854x600 (853.3 rounded
+        // up).
+        switch (GameSettings.screenHeight) {
+            case 1080:
+                stage = new h_2(new n1.a_2(1800, 1080, 1920, 1350));
+                break;
+            case 768:
+                stage = new h_2(new n1.b_2(1024, 768));
+                break;
+            case 720:
+                stage = new h_2(new n1.a_2(1200, 720, 1280, 900));
+                break;
+            case 480:
+                stage = new h_2(new n1.a_2(800, 480, 854, 600));
+                break;
+        }
+
+        // This screen gets each event first. Every handler here returns false, so events still
+        // reach the stage unless a subclass returns true.
+        InputMultiplexer multiplexer = new InputMultiplexer(this, stage);
+        com.badlogic.gdx.Gdx.input.setInputProcessor(multiplexer);
+        // Keycode 4 is caught so the platform's default back action does not run; subclasses
+        // handle it in keyDown.
+        com.badlogic.gdx.Gdx.input.setCatchKey(4, true);
+    }
+
+    @Override
+    public void b() {
+        // Building here rather than in the constructor lets subclass fields assigned after super()
+        // be ready first, such as ResultScreen's levelIds.
+        buildUi();
+    }
+
+    /** Called when app/view is resized */
+    @Override
+    public void resize(int width, int height) {
+        stage.U().n(width, height, true);
+        //Set camera to center of view
+        stage.P().a.l(0, 0, 0);
+        stage.P().c();
+    }
+
+    /** Called each loop */
+    @Override
+    public void render(float f) {
+        update(f);
+        this.stage.w(f);
+        com.badlogic.gdx.Gdx.g.glClearColor(0, 0, 0, 1);
+        com.badlogic.gdx.Gdx.g.glClear(com.badlogic.gdx.Gdx.g.GL_COLOR_BUFFER_BIT);
+        stage.K();
+    }
+
+    @Override
+    public void d() {
+    }
+
+    abstract void buildUi();
+
+    abstract void update(float f);
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    /** Called when a key is pressed */
+    @Override
+    public boolean keyDown(int keycode) {
+        return false;
+    }
+
+    /** Called when a key is released */
+    @Override
+    public boolean keyUp(int keycode) {
+        return false;
+    }
+
+    /** Called when a key character is pressed */
+    @Override
+    public boolean keyTyped(char character) {
+        return false;
+    }
+
+    /** Called when the mouse/touch comes down*/
+    @Override
+    public boolean touchDown(int x, int y, int pointer, int button) {
+        return false;
+    }
+
+    /** Called when touch/click is lifted */
+    @Override
+    public boolean touchUp(int x, int y, int pointer, int button) {
+        return false;
+    }
+
+    /** Called when user drags */
+    @Override
+    public boolean touchDragged(int x, int y, int pointer) {
+        return false;
+    }
+
+    /** Called when user moves mouse over app/view */
+    @Override
+    public boolean mouseMoved(int x, int y) {
+        return false;
+    }
+
+    @Override
+    public boolean scrolled(float amountX, float amountY) {
+        return false;
+    }
+
+    protected void addBackdrop() {
+        backdrop = new d_2(GameAssets.background);
+        // Offsets are minus half of the second size pair used for the same height in the
+        // constructor, e.g. 1080 gives (-960, -675). Unlisted heights leave the position
+        // unchanged.
+        switch (GameSettings.screenHeight) {
+            case 1080:
+                backdrop.e0(-1920 / 2, -1350 / 2);
+                break;
+            case 768:
+                backdrop.e0(-1024 / 2, -768 / 2);
+                break;
+            case 720:
+                backdrop.e0(-1280 / 2, -900 / 2);
+                break;
+            case 480:
+                backdrop.e0(-854 / 2, -600 / 2);
+                break;
+        }
+        stage.z(backdrop);
+    }
+
+    protected void addGround() {
+        int w, h;
+
+        // Ground height scales with screen height, about 122 per 1080 (81 at 720, 54 at 480).
+        // Height 768 and any unlisted height use 1024x65.
+        switch (GameSettings.screenHeight) {
+            case 1080:
+                w = 1920;
+                h = 122;
+                break;
+            case 720:
+                w = 1280;
+                h = 81;
+                break;
+            case 480:
+                w = 854;
+                h = 54;
+                break;
+            default:
+                w = 1024;
+                h = 65;
+        }
+
+        ground = new AdBannerView(w, h);
+        // Centred horizontally on the origin, and placed half of stage.U().h() below it.
+        ground.e0(-w / 2, -stage.U().h() / 2);
+        stage.z(ground);
+    }
+
+}

@@ -1,0 +1,396 @@
+package app.screen;
+
+import app.screen2.SpinWheel;
+import app.assets.GameAssets;
+import app.assets.GameData;
+import app.assets.GameSettings;
+import core.Game;
+import j1.d_2;
+import j1.g_2;
+import j1.p_2;
+import k1.j_2;
+import r0.n_2;
+import app.ui.ActionButton;
+import util.Layout;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the five ranked highscores with back and continue buttons. Effects run while it is open,
+ * and each button stops them before switching screens.
+ */
+public class ResultScreen extends BaseScreen {
+
+    private ArrayList<Integer> levelIds;
+
+    public ResultScreen(Game g) {
+        super(g);
+        // Scores must be loaded before the ranked keys are read. levelIds is set here, after
+        // super(), but before b() calls buildUi.
+        GameData.loadHighscores();
+        levelIds = GameData.getRankedHighscoreKeys();
+
+        game.getEffects().setEnabled(true);
+        game.getEffects().start();
+    }
+
+    @Override
+    void update(float f) {
+    }
+
+    @Override
+    void buildUi() {
+        g_2.a_2 labelStyle = new g_2.a_2(GameAssets.fontAvenirSmall, q0.b_2.e);
+
+        int labelXTier = Layout.scale(30);
+        int labelXCountry = Layout.scale(290);
+        int labelXPrice = Layout.scale(130);
+
+        p_2 scoreTable = new p_2();
+
+        p_2 buttons = new p_2();
+
+        d_2 city = new d_2(GameAssets.city);
+        city.e0(-GameAssets.city.c() / 2, Layout.scale(-45));
+
+        d_2 coins = new d_2(GameAssets.coins);
+        coins.e0(-GameAssets.coins.c() / 2, Layout.scale(-82));
+
+        h1.b_2 money = new d_2(GameAssets.money);
+        money.e0(-GameAssets.money.c() / 2, Layout.scale(-300));
+
+        d_2 tableBg = new d_2(new j_2(GameAssets.rectTint).s(new q0.b_2(0, 0, 0, 0.85f)));
+        // Origin (-240, -166) with size 480x332 centres the background on zero. The table rows
+        // below add up to the same height: 46 header + 1 line + 5 x 40 rows + 1 line + 84 buttons
+        // = 332.
+        tableBg.Y(Layout.scale(-240), Layout.scale(-166), Layout.scale(480), Layout.scale(332));
+
+        d_2 lineTop = new d_2(new j_2(GameAssets.rectTint).s(game.palette.getColor(GameSettings.lineOpacityKey)));
+        lineTop.Y(Layout.scale(-251), Layout.scale(123), Layout.scale(503), Layout.scale(1));
+
+        d_2 lineBottom = new d_2(new j_2(GameAssets.rectTint).s(game.palette.getColor(GameSettings.lineOpacityKey)));
+        lineBottom.Y(Layout.scale(-251), Layout.scale(-85), Layout.scale(503), Layout.scale(1));
+
+        ActionButton buttonBack = new ActionButton(GameAssets.btnBack) {
+            @Override
+            public void onActivate() {
+                game.getEffects().stop();
+                game.setScreen(new MenuScreen(game));
+            }
+        };
+        buttonBack.e0(-buttonBack.getRoundedWidth() / 2, Layout.scale(-157));
+
+        ActionButton buttonContinue = new ActionButton(GameAssets.btnContinue) {
+            @Override
+            public void onActivate() {
+                game.getEffects().stop();
+                game.setScreen(new SelectScreen(game));
+            }
+        };
+
+        buttons.K0(buttonBack).m(Layout.scale(6));
+        buttons.K0(buttonContinue).l(Layout.scale(6));
+
+        scoreTable.d1().h(Layout.scale(46));
+        scoreTable.K0(new g_2("#", labelStyle)).q(labelXTier);
+        scoreTable.K0(new g_2(GameAssets.localeBundle.get("player"), labelStyle)).q(labelXCountry);
+        g_2 labelAssets = new g_2(GameAssets.localeBundle.get("asset"), labelStyle);
+        labelAssets.u0(16);
+        scoreTable.K0(labelAssets).q(labelXPrice);
+
+        scoreTable.d1().h(Layout.scale(1));
+        scoreTable.K0(lineTop).d(3).q(Layout.scale(450));
+
+        // Reads indices 0 to 4, so levelIds must hold at least five keys. Each key is a highscore
+        // position from 1 to 5. Any other key gives an empty name and "$0".
+        for (int i = 0; i < 5; i++) {
+            g_2 labelTier = new g_2((i + 1) + "", labelStyle);
+            g_2 labelCountry = new g_2(getLabel(levelIds.get(i)), labelStyle);
+            g_2 labelPrice = new g_2(getPriceText(levelIds.get(i)), labelStyle);
+            labelPrice.u0(16);
+
+            //Highlight current players score
+            if (GameSettings.animationsEnabled
+                    && getPriceText(levelIds.get(i)).equals("$" + GameSettings.elapsedTime)) {
+                labelTier.Z(q0.b_2.x);
+                labelCountry.Z(q0.b_2.x);
+                labelPrice.Z(q0.b_2.x);
+            }
+
+            scoreTable.d1().h(Layout.scale(40));
+            scoreTable.K0(labelTier).q(labelXTier);
+            scoreTable.K0(labelCountry).q(labelXCountry);
+            scoreTable.K0(labelPrice).q(labelXPrice);
+        }
+
+        scoreTable.d1().h(Layout.scale(1));
+        scoreTable.K0(lineBottom).d(3).q(Layout.scale(450));
+
+        scoreTable.d1().h(Layout.scale(84));
+        scoreTable.K0(buttons).d(3);
+
+        addStars();
+
+        stage.z(city);
+        stage.z(coins);
+
+        if (GameSettings.animationsEnabled) {
+            addTitle();
+            addRankBadge();
+            addStatusIcon();
+
+            int tableAnimation = Layout.pick(115, 72);
+
+            // Background and table get the same shift so they stay aligned.
+            tableBg.k0(tableBg.I() + tableAnimation);
+            scoreTable.k0(scoreTable.I() + tableAnimation);
+        }
+
+        stage.z(money);
+        stage.z(tableBg);
+        stage.z(scoreTable);
+
+        addGround();
+    }
+
+    private void addStars() {
+        if (GameSettings.animationsEnabled) {
+            for (int i = 0; i < 8; i++) {
+                SpinWheel f = new SpinWheel();
+                f.level = i;
+                // Indices 0, 2, 5 and 7 use the first frame set and the other four use the second.
+                // The level is set to the index before advanceLevel runs.
+                if (i == 0 || i == 2 || i == 5 || i == 7)
+                    f.initFrames(GameAssets.firework1);
+                else
+                    f.initFrames(GameAssets.firework2);
+                f.advanceLevel();
+                stage.z(f);
+            }
+        }
+    }
+
+    private void addTitle() {
+        d_2 title2 = new d_2(GameAssets.halo);
+        title2.c0(title2.H() / 2, title2.x() / 2);
+        title2.e0(Layout.scale(-609), Layout.scale(-407));
+        title2.j(i1.a_2.b(i1.a_2.c(-0.04f)));
+
+        stage.z(title2);
+    }
+
+    private void addRankBadge() {
+        // rank is always 0, so the first entry of each player list is used.
+        int rank = 0;
+
+        n_2.a_2 badge;
+
+        // Slots 1 to 7 map directly. Any other value, including 0, falls through to player8.
+        switch (GameSettings.playerSlot) {
+            case 1:
+                badge = GameAssets.player1.get(rank);
+                break;
+            case 2:
+                badge = GameAssets.player2.get(rank);
+                break;
+            case 3:
+                badge = GameAssets.player3.get(rank);
+                break;
+            case 4:
+                badge = GameAssets.player4.get(rank);
+                break;
+            case 5:
+                badge = GameAssets.player5.get(rank);
+                break;
+            case 6:
+                badge = GameAssets.player6.get(rank);
+                break;
+            case 7:
+                badge = GameAssets.player7.get(rank);
+                break;
+            default:
+                badge = GameAssets.player8.get(rank);
+                break;
+        }
+
+        d_2 rankBadge = new d_2(badge);
+        rankBadge.e0(Math.round(Layout.scale(-267) - rankBadge.H() / 2), Layout.scale(-63));
+        stage.z(rankBadge);
+    }
+
+    private void addStatusIcon() {
+        // badge stays null when no inner case matches, which includes Colour B. The check below
+        // skips drawing for B.
+        n_2.a_2 badge = null;
+        switch (GameSettings.playerSlot) {
+            case 1:
+                switch (GameSettings.defaultPersonType) {
+                    case R:
+                        badge = GameAssets.shirt1Red;
+                        break;
+                    case G:
+                        badge = GameAssets.shirt1Green;
+                        break;
+                    case Y:
+                        badge = GameAssets.shirt1Yellow;
+                        break;
+                }
+                break;
+            case 2:
+                switch (GameSettings.defaultPersonType) {
+                    case R:
+                        badge = GameAssets.shirt2Red;
+                        break;
+                    case G:
+                        badge = GameAssets.shirt2Green;
+                        break;
+                    case Y:
+                        badge = GameAssets.shirt2Yellow;
+                        break;
+                }
+                break;
+            case 3:
+                switch (GameSettings.defaultPersonType) {
+                    case R:
+                        badge = GameAssets.shirt3Red;
+                        break;
+                    case G:
+                        badge = GameAssets.shirt3Green;
+                        break;
+                    case Y:
+                        badge = GameAssets.shirt3Yellow;
+                        break;
+                }
+                break;
+            case 4:
+                switch (GameSettings.defaultPersonType) {
+                    case R:
+                        badge = GameAssets.shirt4Red;
+                        break;
+                    case G:
+                        badge = GameAssets.shirt4Green;
+                        break;
+                    case Y:
+                        badge = GameAssets.shirt4Yellow;
+                        break;
+                }
+                break;
+            case 5:
+                switch (GameSettings.defaultPersonType) {
+                    case R:
+                        badge = GameAssets.shirt5Red;
+                        break;
+                    case G:
+                        badge = GameAssets.shirt5Green;
+                        break;
+                    case Y:
+                        badge = GameAssets.shirt5Yellow;
+                        break;
+                }
+                break;
+            case 6:
+                switch (GameSettings.defaultPersonType) {
+                    case R:
+                        badge = GameAssets.shirt6Red;
+                        break;
+                    case G:
+                        badge = GameAssets.shirt6Green;
+                        break;
+                    case Y:
+                        badge = GameAssets.shirt6Yellow;
+                        break;
+                }
+                break;
+            case 7:
+                switch (GameSettings.defaultPersonType) {
+                    case R:
+                        badge = GameAssets.shirt7Red;
+                        break;
+                    case G:
+                        badge = GameAssets.shirt7Green;
+                        break;
+                    case Y:
+                        badge = GameAssets.shirt7Yellow;
+                        break;
+                }
+                break;
+            default:
+                switch (GameSettings.defaultPersonType) {
+                    case R:
+                        badge = GameAssets.shirt8Red;
+                        break;
+                    case G:
+                        badge = GameAssets.shirt8Green;
+                        break;
+                    case Y:
+                        badge = GameAssets.shirt8Yellow;
+                        break;
+                }
+                break;
+        }
+
+        if (GameSettings.defaultPersonType != theme.Colour.B) {
+            // Uses the same position as addRankBadge, so the icon sits on the rank badge's spot.
+            d_2 rankBadge = new d_2(badge);
+            rankBadge.e0(Math.round(Layout.scale(-267) - rankBadge.H() / 2), Layout.scale(-63));
+            stage.z(rankBadge);
+        }
+    }
+
+    /**
+     * position is a ranked highscore key. Only 1 to 5 have names; anything else gives "".
+     */
+    private String getLabel(int position) {
+        switch (position) {
+            case 1:
+                return GameData.highscoreName1;
+            case 2:
+                return GameData.highscoreName2;
+            case 3:
+                return GameData.highscoreName3;
+            case 4:
+                return GameData.highscoreName4;
+            case 5:
+                return GameData.highscoreName5;
+        }
+
+        return "";
+    }
+
+    /**
+     * Any position outside 1 to 5 gives "$0". The highlight check in buildUi compares against this
+     * exact "$" format, so changing it changes which rows are marked.
+     */
+    private String getPriceText(int position) {
+        long price = 0;
+        switch (position) {
+            case 1:
+                price = GameData.highscoreScore1;
+                break;
+            case 2:
+                price = GameData.highscoreScore2;
+                break;
+            case 3:
+                price = GameData.highscoreScore3;
+                break;
+            case 4:
+                price = GameData.highscoreScore4;
+                break;
+            case 5:
+                price = GameData.highscoreScore5;
+                break;
+        }
+
+        return "$" + price;
+    }
+
+    @Override
+    public boolean keyDown(int keycode) {
+        // 4 is the Android back key
+        if (keycode == 4 || keycode == 30) {
+            game.setScreen(new MenuScreen(game));
+        }
+        // Returning false lets the multiplexer still pass the key on to the stage.
+        return false;
+    }
+}

@@ -1,0 +1,161 @@
+package app.screen;
+
+import static app.util.Dimens.scale;
+
+import app.assets.GameAssets;
+import app.assets.GameSettings;
+import app.core.Game;
+import app.screen2.ChoiceButton;
+import app.ui.ActionButton;
+import color.Color;
+import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.Array;
+import drawable.RegionDrawable;
+import scene.Actor;
+import theme.ChoiceState;
+import widget.Image;
+import widget.Label;
+
+/**
+ * The class SelectScreen displays select screen
+ */
+
+public class SelectScreen extends BaseScreen {
+
+  /**
+   * Both settings are reset to 1 on every visit, so choices from an earlier visit are lost. The
+   * buttons built with true in buildUi are playerButton1 and computerButton2.
+   */
+  public SelectScreen(Game game) {
+    super(game);
+
+    GameSettings.selectedItem = 1;
+    GameSettings.numPlayers = 1;
+
+    game.getToggle().setEnabled(true);
+  }
+
+  @Override
+  void buildUi() {
+    addBackdrop();
+
+    Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.e);
+    Label player = new Label(GameAssets.localeBundle.f("select1.player"), labelStyle);
+    player.u0(Align.center);
+    Label computer = new Label(GameAssets.localeBundle.f("select1.computer"), labelStyle);
+    computer.u0(Align.center);
+
+    Actor rect = new Image(new RegionDrawable(GameAssets.rectTint).s(game.prefs.F(GameSettings.lineOpacityKey)));
+    Actor labelBar1 = new Image(GameAssets.labelBar);
+    Actor labelBar2 = new Image(GameAssets.labelBar);
+
+    // Each row holds four buttons. Each button gets its own row as group and the other row as
+    // otherGroup. A new button needs the array entry, both fields, a position and a stage entry.
+    Array<app.ui.ChoiceButton> playerButtons = new Array<>();
+    Array<app.ui.ChoiceButton> computerButtons = new Array<>();
+    ChoiceButton playerButton1 = new ChoiceButton(GameAssets.choiceButton1, ChoiceState.P1, true);
+    ChoiceButton playerButton2 = new ChoiceButton(GameAssets.choiceButton2, ChoiceState.P2, false);
+    ChoiceButton playerButton3 = new ChoiceButton(GameAssets.choiceButton3, ChoiceState.P3, false);
+    ChoiceButton playerButton4 = new ChoiceButton(GameAssets.choiceButton4, ChoiceState.P4, false);
+    // The computer row uses images choiceButton0 to choiceButton3 and states C0 to C3, one step
+    // below the player row.
+    ChoiceButton computerButton1 = new ChoiceButton(GameAssets.choiceButton0, ChoiceState.C0, false);
+    ChoiceButton computerButton2 = new ChoiceButton(GameAssets.choiceButton1, ChoiceState.C1, true);
+    ChoiceButton computerButton3 = new ChoiceButton(GameAssets.choiceButton2, ChoiceState.C2, false);
+    ChoiceButton computerButton4 = new ChoiceButton(GameAssets.choiceButton3, ChoiceState.C3, false);
+
+    playerButtons.e(playerButton1);
+    playerButtons.e(playerButton2);
+    playerButtons.e(playerButton3);
+    playerButtons.e(playerButton4);
+    computerButtons.e(computerButton1);
+    computerButtons.e(computerButton2);
+    computerButtons.e(computerButton3);
+    computerButtons.e(computerButton4);
+
+    playerButton1.group = playerButtons;
+    playerButton2.group = playerButtons;
+    playerButton3.group = playerButtons;
+    playerButton4.group = playerButtons;
+    playerButton1.otherGroup = computerButtons;
+    playerButton2.otherGroup = computerButtons;
+    playerButton3.otherGroup = computerButtons;
+    playerButton4.otherGroup = computerButtons;
+
+    computerButton1.group = computerButtons;
+    computerButton2.group = computerButtons;
+    computerButton3.group = computerButtons;
+    computerButton4.group = computerButtons;
+    computerButton1.otherGroup = playerButtons;
+    computerButton2.otherGroup = playerButtons;
+    computerButton3.otherGroup = playerButtons;
+    computerButton4.otherGroup = playerButtons;
+
+    // Confirm buttons
+    Actor okButton = new ActionButton(GameAssets.btnOk) {
+      @Override
+      public void onActivate() {
+        // OK moves on to PlayerSelectScreen. Back and the BACK or B key each build a new
+        // MenuScreen.
+        game.setScreen(new PlayerSelectScreen(game));
+      }
+    };
+
+    Actor backButton = new ActionButton(GameAssets.btnBack) {
+      @Override
+      public void onActivate() {
+        game.setScreen(new MenuScreen(game));
+      }
+    };
+
+    player.Y(scale(-234), scale(124), scale(468), scale(43));
+    computer.Y(scale(-234), scale(-28), scale(468), scale(43));
+    rect.Y(scale(-233), scale(-139), scale(466), scale(1));
+    labelBar1.e0(-GameAssets.labelBar.c() / 2, scale(112));
+    labelBar2.e0(-GameAssets.labelBar.c() / 2, scale(-40));
+
+    // The columns step by 155 scaled units, at -280, -125, 30 and 185. The computer row uses the
+    // same x values.
+    playerButton1.e0(scale(-280), scale(36));
+    playerButton2.e0(scale(-125), scale(36));
+    playerButton3.e0(scale(30), scale(36));
+    playerButton4.e0(scale(185), scale(36));
+
+    computerButton1.e0(scale(-280), scale(-115));
+    computerButton2.e0(scale(-125), scale(-115));
+    computerButton3.e0(scale(30), scale(-115));
+    computerButton4.e0(scale(185), scale(-115));
+
+    backButton.e0(scale(-157), scale(-224));
+    okButton.e0(scale(6), scale(-224));
+
+    stage.z(labelBar1);
+    stage.z(labelBar2);
+    stage.z(rect);
+    stage.z(player);
+    stage.z(computer);
+    stage.z(playerButton1);
+    stage.z(playerButton2);
+    stage.z(playerButton3);
+    stage.z(playerButton4);
+    stage.z(computerButton1);
+    stage.z(computerButton2);
+    stage.z(computerButton3);
+    stage.z(computerButton4);
+    stage.z(backButton);
+    stage.z(okButton);
+  }
+
+  @Override
+  void update(float delta) {
+  }
+
+  @Override
+  public boolean keyUp(int keycode) {
+    if (keycode == Keys.BACK || keycode == Keys.B) {
+      game.setScreen(new MenuScreen(game));
+    }
+    return false;
+  }
+}

@@ -1,0 +1,237 @@
+package app.screen2;
+
+import app.ui.BaseScreen;
+import app.ui.ActionButton;
+import widgets.Label;
+import widgets.Label.LabelStyle;
+import widgets.Assets;
+import widgets.Image;
+import app.assets.GameAssets;
+import app.assets.GameSettings;
+import app.board.Prisoner;
+import app.render.GameScreen;
+import color.Color;
+import theme.GameContext;
+import layout.Layout;
+import drawables.RegionDrawable;
+
+/**
+ * Shows what each of up to four players did for one auction item.
+ */
+public class AuctionDialog extends BaseScreen
+{
+    private Label titleLabel;
+    private Label player1Name, player2Name, player3Name, player4Name;
+    private Label player1Price, player2Price, player3Price, player4Price;
+    public ActionButton closeButton;
+
+    public AuctionDialog(GameContext context, Assets assets)
+    {
+        super(context, assets);
+    }
+
+    @Override
+    protected void buildHeader()
+    {
+        int headerWidth = Layout.scale(500);
+        int headerHeight = Layout.scale(288);
+        int borderThickness = Layout.scale(3);
+
+        Image bgTop = new Image(new RegionDrawable(GameAssets.tint).tint(palette.colourFor(GameSettings.borderColour)));
+        // The border image is borderThickness larger on every side than the body background. At
+        // scale 1 that is 506 by 294 around 500 by 288.
+        headerLabel.add(bgTop).width(headerWidth + borderThickness * 2).height(headerHeight + borderThickness * 2);
+
+        Image bgBottom = new Image(new RegionDrawable(GameAssets.tint).tint(palette.colourFor(GameSettings.backgroundColour)));
+        bodyLabel.add(bgBottom).width(headerWidth).height(headerHeight);
+    }
+
+    @Override
+    protected void buildFooter()
+    {
+        LabelStyle labelStyle = new LabelStyle(GameAssets.fontAvenirBody, Color.WHITE);
+        LabelStyle smallStyle = new LabelStyle(GameAssets.fontAvenirSmall, Color.WHITE);
+
+        // Title.
+        titleLabel = new Label("", labelStyle);
+
+        Image bgTop = new Image(new RegionDrawable(GameAssets.tint).tint(palette.colourFor(GameSettings.dividerColour)));
+        Image bgBottom = new Image(new RegionDrawable(GameAssets.tint).tint(palette.colourFor(GameSettings.dividerColour)));
+
+        closeButton = new ActionButton(GameAssets.btnOk);
+
+        player1Name = new Label("-", smallStyle);
+        player2Name = new Label("-", smallStyle);
+        player3Name = new Label("-", smallStyle);
+        player4Name = new Label("-", smallStyle);
+
+        player1Price = new Label("-", smallStyle);
+        player1Price.setAlignment(16);
+        player1Price.setColor(Color.GRAY);
+
+        player2Price = new Label("-", smallStyle);
+        player2Price.setAlignment(16);
+        player2Price.setColor(Color.GRAY);
+
+        player3Price = new Label("-", smallStyle);
+        player3Price.setAlignment(16);
+        player3Price.setColor(Color.GRAY);
+
+        player4Price = new Label("-", smallStyle);
+        player4Price.setAlignment(16);
+        player4Price.setColor(Color.GRAY);
+
+        int textWidth = Layout.scale(320);
+        int priceWidth = Layout.scale(140);
+        int buttonPadding = Layout.scale(32);
+
+        // The divider and title rows span five columns, so the name and price cells below them
+        // line up under one shared width.
+        this.footerLabel.addSpacer().height(Layout.scale(54));
+        this.footerLabel.add(titleLabel).colspan(5);
+        this.footerLabel.addSpacer().height(Layout.scale(1));
+        // Divider width equals one name cell plus one price cell: 320 + 140 = 460 scaled units.
+        this.footerLabel.add(bgTop).colspan(5).width(textWidth + priceWidth);
+        this.footerLabel.addSpacer().height(buttonPadding).padTop(Layout.scale(4));
+        this.footerLabel.add(player1Name).width(textWidth);
+        this.footerLabel.add(player1Price).width(priceWidth);
+
+        this.footerLabel.addSpacer().height(buttonPadding);
+        this.footerLabel.add(player2Name).width(textWidth);
+        this.footerLabel.add(player2Price).width(priceWidth);
+
+        this.footerLabel.addSpacer().height(buttonPadding);
+        this.footerLabel.add(player3Name).width(textWidth);
+        this.footerLabel.add(player3Price).width(priceWidth);
+
+        this.footerLabel.addSpacer().height(buttonPadding).padBottom(Layout.scale(4));
+        this.footerLabel.add(player4Name).width(textWidth);
+        this.footerLabel.add(player4Price).width(priceWidth);
+        this.footerLabel.addSpacer().height(Layout.scale(1));
+        this.footerLabel.add(bgBottom).colspan(5).width(textWidth + priceWidth);
+
+        this.footerLabel.addSpacer().height(Layout.scale(96));
+        this.footerLabel.add(closeButton).colspan(5);
+    }
+
+    /**
+     * Any player argument may be null, and that row then shows "-" for both cells.
+     * auctionItemOffset indexes both the auction's item array and each player's getEventTime, so
+     * it must be a valid item index.
+     */
+    public void showAuctionInfo(GameScreen gameScreen, Prisoner player1, Prisoner player2, Prisoner player3, Prisoner player4, int auctionItemOffset)
+    {
+        titleLabel.setText(GameAssets.localeBundle.format("dialog.auction.info", gameScreen.getAuction().getItems()[auctionItemOffset]));
+
+        // Prisoner 1.
+        if (player1 != null)
+        {
+            player1Name.setText(player1.name);
+
+            // The sign decides the text. Negative shows the skip string, zero shows the wait
+            // string, and a positive value shows a dollar amount, e.g. 250 becomes "$250".
+            long amount = player1.getEventTime(auctionItemOffset);
+
+            if (amount < 0)
+            {
+                player1Price.setText(GameAssets.localeBundle.get("dialog.auction.info.skip"));
+            }
+            else if (amount == 0)
+            {
+                player1Price.setText(GameAssets.localeBundle.get("dialog.auction.info.wait"));
+            }
+            else
+            {
+                player1Price.setText("$" + amount);
+            }
+        }
+        else
+        {
+            // Every row is rewritten on each call, so a reused dialog never keeps a previous
+            // player's values.
+            player1Name.setText("-");
+            player1Price.setText("-");
+        }
+
+        // Prisoner 2.
+        if (player2 != null)
+        {
+            player2Name.setText(player2.name);
+
+            long amount = player2.getEventTime(auctionItemOffset);
+
+            if (amount < 0)
+            {
+                player2Price.setText(GameAssets.localeBundle.get("dialog.auction.info.skip"));
+            }
+            else if (amount == 0)
+            {
+                player2Price.setText(GameAssets.localeBundle.get("dialog.auction.info.wait"));
+            }
+            else
+            {
+                player2Price.setText("$" + amount);
+            }
+        }
+        else
+        {
+            player2Name.setText("-");
+            player2Price.setText("-");
+        }
+
+        // Prisoner 3.
+        if (player3 != null)
+        {
+            player3Name.setText(player3.name);
+
+            long amount = player3.getEventTime(auctionItemOffset);
+
+            if (amount < 0)
+            {
+                player3Price.setText(GameAssets.localeBundle.get("dialog.auction.info.skip"));
+            }
+            else if (amount == 0)
+            {
+                player3Price.setText(GameAssets.localeBundle.get("dialog.auction.info.wait"));
+            }
+            else
+            {
+                player3Price.setText("$" + amount);
+            }
+        }
+        else
+        {
+            player3Name.setText("-");
+            player3Price.setText("-");
+        }
+
+        // Prisoner 4.
+        if (player4 != null)
+        {
+            player4Name.setText(player4.name);
+
+            long amount = player4.getEventTime(auctionItemOffset);
+
+            if (amount < 0)
+            {
+                player4Price.setText(GameAssets.localeBundle.get("dialog.auction.info.skip"));
+            }
+            else if (amount == 0)
+            {
+                player4Price.setText(GameAssets.localeBundle.get("dialog.auction.info.wait"));
+            }
+            else
+            {
+                player4Price.setText("$" + amount);
+            }
+        }
+        else
+        {
+            player4Name.setText("-");
+            player4Price.setText("-");
+        }
+
+        // The dialog becomes visible only after all four rows are filled.
+        this.setVisible(true);
+    }
+}

@@ -1,0 +1,133 @@
+package app.screen2;
+
+import app.ui.BaseScreen;
+import app.ui.ActionButton;
+import widgets.CheckBox;
+import widgets.CheckBox.CheckBoxStyle;
+import widgets.Label;
+import widgets.Label.LabelStyle;
+import widgets.Image;
+import widgets.Assets;
+import app.assets.GameAssets;
+import app.assets.GameSettings;
+import app.assets.GameData;
+import app.board.HelpTips;
+import drawables.RegionDrawable;
+import layout.Layout;
+import color.Color;
+import theme.GameContext;
+
+/**
+ * Paged help dialog with previous and next buttons and an option to stop showing help.
+ */
+public class HelpDialog extends BaseScreen
+{
+    public ActionButton closeButton;
+    private CheckBox hideCheckBox;
+
+    @Override
+    protected void buildHeader()
+    {
+        // Size the content relative to the screen size.
+        int headerWidth = Layout.scale(660);
+        int headerHeight = Layout.scale(341);
+
+        int borderThickness = Layout.scale(3);
+        int buttonPadding = Layout.scale(50);
+
+        Image bgTop = new Image(new RegionDrawable(GameAssets.tint).tint(palette.colourFor(GameSettings.borderColour)));
+
+        // Header and body get the same top spacing, so the border stays centred behind the
+        // background.
+        headerLabel.addTopSpacer().height(buttonPadding);
+        headerLabel.addSpacer();
+
+        // The border is 3 scaled units wider on each side. At scale 1 that is 666 by 347 around
+        // 660 by 341.
+        headerLabel.add(bgTop).width(headerWidth + borderThickness * 2).height(headerHeight + borderThickness * 2);
+
+        Image bgBottom = new Image(new RegionDrawable(GameAssets.tint).tint(palette.colourFor(GameSettings.backgroundColour)));
+
+        bodyLabel.addTopSpacer().height(buttonPadding);
+        bodyLabel.addSpacer();
+
+        bodyLabel.add(bgBottom).width(headerWidth).height(headerHeight);
+    }
+
+    @Override
+    protected void buildFooter()
+    {
+        LabelStyle labelStyle = new LabelStyle(GameAssets.fontAvenirBody, Color.WHITE);
+
+        CheckBoxStyle checkBoxStyle = new CheckBoxStyle();
+        checkBoxStyle.checked = new RegionDrawable(GameAssets.checkbox.get(1));
+        checkBoxStyle.unchecked = new RegionDrawable(GameAssets.checkbox.get(0));
+        checkBoxStyle.font = GameAssets.fontAvenirBody;
+        checkBoxStyle.fontColor = Color.WHITE;
+
+        Image bgTop = new Image(new RegionDrawable(GameAssets.tint).tint(palette.colourFor(GameSettings.dividerColour)));
+
+        // Opens on tip 1. The arrow buttons replace the text with whatever HelpTips.previous and
+        // next return.
+        final Label helpLabel = new Label(HelpTips.getHelp(1), labelStyle);
+        helpLabel.setWrap(true);
+
+        hideCheckBox = new CheckBox(GameAssets.localeBundle.get("dialog.help.hide"), checkBoxStyle);
+        // The checkbox starts from GameSettings.helpHidden.
+        hideCheckBox.setChecked(GameSettings.helpHidden);
+        hideCheckBox.getImageCell().padRight(Layout.scale(6));
+
+        final ActionButton leftButton = new ActionButton(GameAssets.btnPrev)
+        {
+            @Override
+            public void onActivate()
+            {
+                helpLabel.setText(HelpTips.previous());
+            }
+        };
+
+        final ActionButton rightButton = new ActionButton(GameAssets.btnNext)
+        {
+            @Override
+            public void onActivate()
+            {
+                helpLabel.setText(HelpTips.next());
+            }
+        };
+
+        closeButton = new ActionButton(GameAssets.btnOk);
+        closeButton.setIndex(2);
+
+        this.footerLabel.addTopSpacer().height(Layout.scale(50));
+        this.footerLabel.addSpacer();
+        this.footerLabel.addSpacer().height(Layout.scale(200));
+
+        this.footerLabel.add(leftButton).padLeft(Layout.scale(24));
+        this.footerLabel.add(helpLabel).width(Layout.scale(492));
+        this.footerLabel.add(rightButton).padRight(Layout.scale(24));
+
+        this.footerLabel.addSpacer().width(Layout.scale(626)).height(Layout.scale(1));
+        this.footerLabel.add(bgTop).colspan(3);
+
+        this.footerLabel.addSpacer().height(Layout.scale(60));
+
+        this.footerLabel.add(hideCheckBox).colspan(3);
+
+        this.footerLabel.addSpacer().height(Layout.scale(80));
+        this.footerLabel.add(closeButton).colspan(3);
+    }
+
+    public void saveHelpHidden()
+    {
+        // The saved value is inverted: "help" is stored as true when the box is unchecked.
+        // GameSettings.helpHidden is not updated here.
+        GameData.saveBooleanSetting("help", !hideCheckBox.isChecked());
+
+        this.setVisible(false);
+    }
+
+    public HelpDialog(GameContext context, Assets assets)
+    {
+        super(context, assets);
+    }
+}

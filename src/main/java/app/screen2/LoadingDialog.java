@@ -1,0 +1,76 @@
+package app.screen2;
+
+import widgets.Image;
+import widgets.Label;
+import widgets.Label.LabelStyle;
+import widgets.ScreenBase;
+import drawables.RegionDrawable;
+import app.assets.GameAssets;
+import app.assets.GameSettings;
+import color.Color;
+import theme.GameContext;
+
+/**
+ * Full-screen overlay with a dimmed backdrop and one centred message line. It starts hidden, and
+ * only showMessage makes it visible.
+ */
+public class LoadingDialog extends ScreenBase
+{
+    private Label messageLabel;
+
+    public LoadingDialog(GameContext context)
+    {
+        // Size the content relative to the screen size.
+        switch (context)
+        {
+            case MENU:
+                // Only heights 480, 720, 768 and 1080 set a world size in the menu context. Any
+                // other height leaves the world size as ScreenBase set it.
+                switch (GameSettings.screenHeight)
+                {
+                    case 480:
+                        // Each menu world is centred on the origin: x starts at minus half the
+                        // width, so an 854-wide world starts at -427.
+                        this.setWorldSize(-427, -300, 854, 600);
+                        break;
+
+                    case 720:
+                        this.setWorldSize(-640, -450, 1280, 900);
+                        break;
+
+                    case 768:
+                        this.setWorldSize(-512, -384, 1024, 768);
+                        break;
+
+                    case 1080:
+                        this.setWorldSize(-960, -675, 1920, 1350);
+                        break;
+                }
+
+                break;
+
+            case GAME:
+                this.setWorldSize(0, 0, GameSettings.screenWidth, GameSettings.screenHeight);
+                break;
+        }
+
+        LabelStyle labelStyle = new LabelStyle(GameAssets.fontAvenirBody, Color.ACCENT);
+
+        Image bgHeader = new Image(new RegionDrawable(GameAssets.tint).tint(new Color(0, 0, 0, 0.8f)));
+
+        messageLabel = new Label("", labelStyle);
+        messageLabel.setAlignment(1);
+
+        this.addActor(bgHeader);
+        this.addActor(messageLabel);
+
+        this.setVisible(false);
+    }
+
+    public void showMessage(String message)
+    {
+        messageLabel.setText(message);
+
+        this.setVisible(true);
+    }
+}

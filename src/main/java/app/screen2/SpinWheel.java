@@ -1,0 +1,106 @@
+package app.screen2;
+
+import app.ui.FrameActor;
+import layout.Layout;
+import layout.Motion;
+import app.assets.GameAssets;
+import math.RandomUtil;
+import render.FrameLookup;
+import render.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.utils.Array;
+
+/**
+ * Looping frame animation that jumps to a new random position each time a frame is due.
+ */
+public class SpinWheel extends FrameActor
+{
+    public int level;
+    private final float step = 0.07f;
+
+    /**
+     * These are bounds in milliseconds, which is why delta is multiplied by 1000 before easing.
+     */
+    private final int minSpeed = 1000; // ms
+    private final int maxSpeed = 4000; // ms
+
+    public SpinWheel()
+    {
+
+    }
+
+    @Override
+    public void act(float delta)
+    {
+        progress += delta;
+
+        Motion.ease(GameAssets.soundFirework, delta * 1000, minSpeed, maxSpeed);
+
+        if (frameLookup.isFrameDue(progress))
+        {
+            advanceLevel();
+
+            // Resetting progress means advanceLevel runs once for each frame that falls due.
+            progress = 0;
+        }
+    }
+
+    public void advanceLevel()
+    {
+        // Levels 1 to 8 pick base columns 100 scaled units apart, from -372 to 328. Any other
+        // level keeps the current X, but the random jitter is still added.
+        switch (level)
+        {
+            case 1:
+                this.setX(Layout.scale(-372));
+                break;
+
+            case 2:
+                this.setX(Layout.scale(-272));
+                break;
+
+            case 3:
+                this.setX(Layout.scale(-172));
+                break;
+
+            case 4:
+                this.setX(Layout.scale(-72));
+                break;
+
+            case 5:
+                this.setX(Layout.scale(28));
+                break;
+
+            case 6:
+                this.setX(Layout.scale(128));
+                break;
+
+            case 7:
+                this.setX(Layout.scale(228));
+                break;
+
+            case 8:
+                this.setX(Layout.scale(328));
+                break;
+        }
+
+        this.setX(this.getX() + RandomUtil.nextInt(Layout.scale(44)));
+        this.setY(Layout.scale(90) + RandomUtil.nextInt(Layout.scale(44)));
+    }
+
+    /**
+     * Must be called before act, which reads frameLookup.
+     */
+    public void initFrames(Array<AtlasRegion> animationFrames)
+    {
+        frameLookup = new FrameLookup<>(step, animationFrames, FrameLookup.PlayMode.LOOP);
+
+        // Starts at a random point within one loop so instances are out of phase. With 10 frames
+        // that is 0 to 0.7 seconds.
+        progress = RandomUtil.nextFloat() * animationFrames.size * step;
+
+        currentRegion = animationFrames.get(0);
+
+        this.setWidth(currentRegion.getRegionWidth());
+        this.setHeight(currentRegion.getRegionHeight());
+    }
+}

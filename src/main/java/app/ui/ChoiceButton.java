@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.assets.GameAssets;
+import app.assets.GameSettings;
+import com.badlogic.gdx.utils.Array;
+import h1.f_2;
+import h1.g_2;
+import r0.n_2;
+import r0.o_2;
+
+public abstract class ChoiceButton <T> extends TextureActor {
+    private o_2 inactiveSprite;
+
+    public Array<ChoiceButton> siblings;
+    public boolean active;
+    public T value;
+
+    public ChoiceButton(Array<n_2.a_2> sprites, T initialValue, boolean active) {
+        // sprites needs two entries: index 0 is drawn while active, index 1 while not.
+        super(sprites.get(0));
+        inactiveSprite = sprites.get(1);
+
+        this.active = active;
+        value = initialValue;
+
+        addPressListener();
+    }
+
+    @Override
+    public void r(r0.b_2 renderer, float alpha) {
+        q0.b_2 color = v();
+        renderer.t(color.a, color.b, color.c, color.d);
+        if (N()) {
+            // active is read on every draw, so changing it switches the sprite with no further
+            // call.
+            if (active) renderer.p(drawable, I(), J(), H(), x());
+            else renderer.p(inactiveSprite, I(), J(), H(), x());
+        }
+    }
+
+    private void addPressListener() {
+        k(new g_2() {
+            @Override
+            public boolean i(f_2 event, float x, float y, int pointer, int button) {
+                // The sound plays before onPressed, so it plays even if onPressed throws.
+                GameAssets.soundButtonClick.play(GameSettings.soundVolume);
+                onPressed();
+                return true;
+            }
+        });
+    }
+
+    public abstract void onPressed();
+}
