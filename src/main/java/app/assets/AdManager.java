@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 
-import data.AdData;
+import data.AdInfo;
 
 /**
  * Downloads the ad list for the current platform and its images. Ad data goes into preferences and
@@ -23,7 +23,7 @@ public class AdManager {
         if (url != null && url.length() > 0) {
 
             Net.HttpRequest req = new Net.HttpRequest("GET");
-            req.i(url);
+            req.setUrl(url);
             Gdx.net.sendHttpRequest(req, new Net.HttpResponseListener() {
                 @Override
                 public void handleHttpResponse(Net.HttpResponse httpResponse) {
@@ -32,7 +32,7 @@ public class AdManager {
 
                         // Passing false overwrites an existing file of the same name instead of
                         // appending.
-                        Gdx.files.local("ads/" + getImageFileName(url)).write(httpResponse.b(), false);
+                        Gdx.files.local("ads/" + getImageFileName(url)).write(httpResponse.getResultAsStream(), false);
                     } catch (Exception e) {
 
                         Gdx.app.error("Maplecrest-Ads", "Failed to process image", e);
@@ -69,7 +69,7 @@ public class AdManager {
             Gdx.files.local("ads/").emptyDirectory();
 
             Net.HttpRequest req = new Net.HttpRequest("GET");
-            req.i("https://ads.maplecrest.example/ads/billionairechess-" + GameConfig.platform.toString() + ".json");
+            req.setUrl(GameSettings.adsAddress + "/ads/billionairechess-" + GameSettings.platform.toString() + ".json");
             Gdx.net.sendHttpRequest(req, new Net.HttpResponseListener() {
                 @Override
                 public void handleHttpResponse(Net.HttpResponse httpResponse) {
@@ -78,26 +78,26 @@ public class AdManager {
 
                         String content = httpResponse.getResultAsString();
                         JsonValue response = new JsonReader().parse(content);
-                        long expire = response.v("expire");
+                        long expire = response.getLong("expire");
                         // One slot per ad, filled in list order by the loop below.
-                        String[] names = new String[response.r("ads").size];
+                        String[] names = new String[response.get("ads").size];
 
                         Json json = new Json();
                         int i = 0;
-                        for (JsonValue ad : response.r("ads")) {
+                        for (JsonValue ad : response.get("ads")) {
 
-                            AdData data = new AdData(ad.getString("name"), ad.getString("link"), ad.getString("banner"),
-                                    ad.C("full") ? ad.getString("full") : "");
+                            AdInfo data = new AdInfo(ad.getString("name"), ad.getString("link"), ad.getString("banner"),
+                                    ad.has("full") ? ad.getString("full") : "");
 
                             // When the check on "full" fails, full is the empty string, which
                             // downloadImage skips.
-                            downloadImage(data.banner);
+                            downloadImage(data.imageUrl);
                             downloadImage(data.full);
 
                             names[i++] = data.name;
 
                             // Ads with the same name overwrite each other's entry.
-                            GameData.preferences.putString("ad_" + data.name, json.toJson(data, AdData.class));
+                            GameData.preferences.putString("ad_" + data.name, json.toJson(data, AdInfo.class));
                         }
 
                         // expiry arrives in minutes and is stored in milliseconds
@@ -144,7 +144,7 @@ public class AdManager {
 
             try {
 
-                switch (GameConfig.platform) {
+                switch (GameSettings.platform) {
 
                     case android:
 

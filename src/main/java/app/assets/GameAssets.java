@@ -3,7 +3,7 @@ package app.assets;
 import color.Color;
 
 import com.badlogic.gdx.utils.Array;
-import com.badlogic.gdx.utils.I18NBundle;
+import loading.I18NBundle;
 
 import audio.Sound;
 import fonts.FontFactory;
@@ -32,10 +32,10 @@ public class GameAssets {
     public static Array<AtlasRegion> dust;
     public static Array<AtlasRegion> plane;
     public static Array<AtlasRegion> dice;
-    public static AtlasRegion properties_tray;
+    public static AtlasRegion propertiesTray;
     public static AtlasRegion bank;
     public static AtlasRegion prison;
-    public static AtlasRegion prison_card;
+    public static AtlasRegion prisonCard;
     /**
      * Assigned by both loadGameAtlas and loadMenuAtlas, each from its own atlas.
      */
@@ -44,20 +44,20 @@ public class GameAssets {
     public static AtlasRegion hurricane;
 
     // House models
-    public static AtlasRegion house_blue, house_green, house_red, house_yellow, house_black;
+    public static AtlasRegion houseBlue, houseGreen, houseRed, houseYellow, houseBlack;
 
     // Rectangles
-    public static AtlasRegion rect_chance, rect_risk, rect_red;
+    public static AtlasRegion rectChance, rectRisk, rectRed;
 
     // Shirt colors
-    public static AtlasRegion shirt1_red, shirt1_yellow, shirt1_green;
-    public static AtlasRegion shirt2_red, shirt2_yellow, shirt2_green;
-    public static AtlasRegion shirt3_red, shirt3_yellow, shirt3_green;
-    public static AtlasRegion shirt4_red, shirt4_yellow, shirt4_green;
-    public static AtlasRegion shirt5_red, shirt5_yellow, shirt5_green;
-    public static AtlasRegion shirt6_red, shirt6_yellow, shirt6_green;
-    public static AtlasRegion shirt7_red, shirt7_yellow, shirt7_green;
-    public static AtlasRegion shirt8_red, shirt8_yellow, shirt8_green;
+    public static AtlasRegion shirt1Red, shirt1Yellow, shirt1Green;
+    public static AtlasRegion shirt2Red, shirt2Yellow, shirt2Green;
+    public static AtlasRegion shirt3Red, shirt3Yellow, shirt3Green;
+    public static AtlasRegion shirt4Red, shirt4Yellow, shirt4Green;
+    public static AtlasRegion shirt5Red, shirt5Yellow, shirt5Green;
+    public static AtlasRegion shirt6Red, shirt6Yellow, shirt6Green;
+    public static AtlasRegion shirt7Red, shirt7Yellow, shirt7Green;
+    public static AtlasRegion shirt8Red, shirt8Yellow, shirt8Green;
 
     // Thinking and money labels
     public static AtlasRegion thinking, turn, totalMoney;
@@ -174,10 +174,10 @@ public class GameAssets {
         board = gameAtlas.findRegion("board");
         // Everything here is fetched with get, so the atlas, the nine sounds queued by loadSounds
         // and the "i18n/game" bundle must be fully loaded in the manager before this call.
-        properties_tray = gameAtlas.findRegion("properties_tray");
+        propertiesTray = gameAtlas.findRegion("properties_tray");
         bank = gameAtlas.findRegion("bank");
         prison = gameAtlas.findRegion("prison");
-        prison_card = gameAtlas.findRegion("prison_card");
+        prisonCard = gameAtlas.findRegion("prison_card");
         halo = gameAtlas.findRegion("halo");
         prison_sign_small = gameAtlas.findRegion("prison_sign_small");
         hurricane = gameAtlas.findRegion("hurricane");
@@ -227,16 +227,16 @@ public class GameAssets {
         propertyYellow = gameAtlas.findRegions("property_yellow");
 
         // House models
-        house_blue = gameAtlas.findRegion("house_blue");
-        house_green = gameAtlas.findRegion("house_green");
-        house_red = gameAtlas.findRegion("house_red");
-        house_yellow = gameAtlas.findRegion("house_yellow");
-        house_black = gameAtlas.findRegion("house_black");
+        houseBlue = gameAtlas.findRegion("house_blue");
+        houseGreen = gameAtlas.findRegion("house_green");
+        houseRed = gameAtlas.findRegion("house_red");
+        houseYellow = gameAtlas.findRegion("house_yellow");
+        houseBlack = gameAtlas.findRegion("house_black");
 
         // Rectangles
-        rect_chance = gameAtlas.findRegion("rect_chance");
-        rect_risk = gameAtlas.findRegion("rect_risk");
-        rect_red = gameAtlas.findRegion("rect_red");
+        rectChance = gameAtlas.findRegion("rect_chance");
+        rectRisk = gameAtlas.findRegion("rect_risk");
+        rectRed = gameAtlas.findRegion("rect_red");
 
         // Hotel
         hotel = gameAtlas.findRegions("hotel");
@@ -255,7 +255,7 @@ public class GameAssets {
         Color colorGray = new Color(103 / 255f, 103 / 255f, 103 / 255f, 1);
 
         // Fonts sized for the screen height
-        if (GameConfig.screenHeight == 480) {
+        if (GameSettings.screenHeight == 480) {
             // The third argument lists the characters to generate for this font. Text drawn with
             // it should stay within this set, and a change here has to be repeated in all four
             // branches.
@@ -285,7 +285,7 @@ public class GameAssets {
                     "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", Color.DEFAULT,
                     colorBlue, 1
             );
-        } else if (GameConfig.screenHeight == 720) {
+        } else if (GameSettings.screenHeight == 720) {
             fontUtmHeading = FontFactory.generate("utm_helvetins.ttf", 17,
                     "ABCDEFGHIJKLMNOPQRSTUVWXYZ"
             );
@@ -310,7 +310,7 @@ public class GameAssets {
                     "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", Color.DEFAULT,
                     colorBlue, 2
             );
-        } else if (GameConfig.screenHeight == 1080) {
+        } else if (GameSettings.screenHeight == 1080) {
             fontUtmHeading = FontFactory.generate("utm_helvetins.ttf", 27,
                     "ABCDEFGHIJKLMNOPQRSTUVWXYZ"
             );
@@ -392,19 +392,19 @@ public class GameAssets {
         // Replaces whatever fontAvenirHighlight loadMenuAtlas set, without disposing it. This
         // colorMaroon has different components from the one in loadMenuAtlas despite the shared
         // name. The fallback branch uses the same values as 720.
-        if (GameConfig.screenHeight == 480) {
+        if (GameSettings.screenHeight == 480) {
             // The character string is identical in all four branches; text drawn with this font
             // needs its characters included in each.
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 30,
                     "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.DEFAULT, colorMaroon, 1,
                     1
             );
-        } else if (GameConfig.screenHeight == 720) {
+        } else if (GameSettings.screenHeight == 720) {
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 45,
                     "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.DEFAULT, colorMaroon, 2,
                     2
             );
-        } else if (GameConfig.screenHeight == 1080) {
+        } else if (GameSettings.screenHeight == 1080) {
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 68,
                     "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.DEFAULT, colorMaroon, 3,
                     3
@@ -495,12 +495,12 @@ public class GameAssets {
         Color colorTurquoise = new Color(14 / 255f, 109 / 255f, 146 / 255f, 1);
         Color colorMaroon = new Color(48 / 255f, 95 / 255f, 107 / 255f, 1);
 
-        // fontAgency is generated from the character set for GameConfig.language. The language
+        // fontAgency is generated from the character set for GameSettings.language. The language
         // must be set before this call, and after a language change this loader has to run again
         // to get the new glyphs.
-        if (GameConfig.screenHeight == 480) {
+        if (GameSettings.screenHeight == 480) {
             // Characters needed for the current language
-            String iconDrawingString = TextFormatter.characterSet(GameConfig.language);
+            String iconDrawingString = TextFormatter.characterSet(GameSettings.language);
             fontAgency = FontFactory.generateShadowed("agency.ttf", 20, iconDrawingString, Color.DEFAULT,
                     colorMaroon, 2, 2
             );
@@ -521,9 +521,9 @@ public class GameAssets {
             fontAvenirSmall = FontFactory.generate("avenirnext.ttf", 20,
                     "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789"
             );
-        } else if (GameConfig.screenHeight == 720) {
+        } else if (GameSettings.screenHeight == 720) {
             // Characters needed for the current language
-            String iconDrawingString = TextFormatter.characterSet(GameConfig.language);
+            String iconDrawingString = TextFormatter.characterSet(GameSettings.language);
             fontAgency = FontFactory.generateShadowed("agency.ttf", 30, iconDrawingString, Color.DEFAULT,
                     colorMaroon, 2, 2
             );
@@ -542,9 +542,9 @@ public class GameAssets {
             fontAvenirSmall = FontFactory.generate("avenirnext.ttf", 30,
                     "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789"
             );
-        } else if (GameConfig.screenHeight == 1080) {
+        } else if (GameSettings.screenHeight == 1080) {
             // Characters needed for the current language
-            String iconDrawingString = TextFormatter.characterSet(GameConfig.language);
+            String iconDrawingString = TextFormatter.characterSet(GameSettings.language);
             fontAgency = FontFactory.generateShadowed("agency.ttf", 45, iconDrawingString, Color.DEFAULT,
                     colorMaroon, 2, 2
             );
@@ -565,7 +565,7 @@ public class GameAssets {
             );
         } else {
             // Any other screen height
-            String iconDrawingString = TextFormatter.characterSet(GameConfig.language);
+            String iconDrawingString = TextFormatter.characterSet(GameSettings.language);
             // The fallback branch uses the same sizes and offsets as the 720 branch.
             fontAgency = FontFactory.generateShadowed("agency.ttf", 30, iconDrawingString, Color.DEFAULT,
                     colorMaroon, 2, 2
@@ -633,30 +633,30 @@ public class GameAssets {
         player8 = playerAtlas.findRegions("player8");
 
         // Shirt colors
-        shirt1_red = playerAtlas.findRegion("shirt1_red");
-        shirt1_yellow = playerAtlas.findRegion("shirt1_yellow");
-        shirt1_green = playerAtlas.findRegion("shirt1_green");
-        shirt2_red = playerAtlas.findRegion("shirt2_red");
-        shirt2_yellow = playerAtlas.findRegion("shirt2_yellow");
-        shirt2_green = playerAtlas.findRegion("shirt2_green");
-        shirt3_red = playerAtlas.findRegion("shirt3_red");
-        shirt3_yellow = playerAtlas.findRegion("shirt3_yellow");
-        shirt3_green = playerAtlas.findRegion("shirt3_green");
-        shirt4_red = playerAtlas.findRegion("shirt4_red");
-        shirt4_yellow = playerAtlas.findRegion("shirt4_yellow");
-        shirt4_green = playerAtlas.findRegion("shirt4_green");
-        shirt5_red = playerAtlas.findRegion("shirt5_red");
-        shirt5_yellow = playerAtlas.findRegion("shirt5_yellow");
-        shirt5_green = playerAtlas.findRegion("shirt5_green");
-        shirt6_red = playerAtlas.findRegion("shirt6_red");
-        shirt6_yellow = playerAtlas.findRegion("shirt6_yellow");
-        shirt6_green = playerAtlas.findRegion("shirt6_green");
-        shirt7_red = playerAtlas.findRegion("shirt7_red");
-        shirt7_yellow = playerAtlas.findRegion("shirt7_yellow");
-        shirt7_green = playerAtlas.findRegion("shirt7_green");
-        shirt8_red = playerAtlas.findRegion("shirt8_red");
-        shirt8_yellow = playerAtlas.findRegion("shirt8_yellow");
-        shirt8_green = playerAtlas.findRegion("shirt8_green");
+        shirt1Red = playerAtlas.findRegion("shirt1_red");
+        shirt1Yellow = playerAtlas.findRegion("shirt1_yellow");
+        shirt1Green = playerAtlas.findRegion("shirt1_green");
+        shirt2Red = playerAtlas.findRegion("shirt2_red");
+        shirt2Yellow = playerAtlas.findRegion("shirt2_yellow");
+        shirt2Green = playerAtlas.findRegion("shirt2_green");
+        shirt3Red = playerAtlas.findRegion("shirt3_red");
+        shirt3Yellow = playerAtlas.findRegion("shirt3_yellow");
+        shirt3Green = playerAtlas.findRegion("shirt3_green");
+        shirt4Red = playerAtlas.findRegion("shirt4_red");
+        shirt4Yellow = playerAtlas.findRegion("shirt4_yellow");
+        shirt4Green = playerAtlas.findRegion("shirt4_green");
+        shirt5Red = playerAtlas.findRegion("shirt5_red");
+        shirt5Yellow = playerAtlas.findRegion("shirt5_yellow");
+        shirt5Green = playerAtlas.findRegion("shirt5_green");
+        shirt6Red = playerAtlas.findRegion("shirt6_red");
+        shirt6Yellow = playerAtlas.findRegion("shirt6_yellow");
+        shirt6Green = playerAtlas.findRegion("shirt6_green");
+        shirt7Red = playerAtlas.findRegion("shirt7_red");
+        shirt7Yellow = playerAtlas.findRegion("shirt7_yellow");
+        shirt7Green = playerAtlas.findRegion("shirt7_green");
+        shirt8Red = playerAtlas.findRegion("shirt8_red");
+        shirt8Yellow = playerAtlas.findRegion("shirt8_yellow");
+        shirt8Green = playerAtlas.findRegion("shirt8_green");
 
         // Sounds
         soundButtonClick = manager.get("sounds/sound_button_click.mp3", Sound.class);

@@ -4,20 +4,20 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.utils.Json;
 
-import data.BankSave;
-import data.BoxSave;
-import data.ChanceSave;
-import data.CityManagerSave;
-import data.DiceSave;
-import data.HighlightSave;
-import data.HurricaneSave;
-import data.MoneyTextSave;
-import data.PersonSave;
-import data.PlaneSave;
-import data.RiskSave;
-import data.SavedGame;
+import app.save.BankSave;
+import app.save.BoxSave;
+import app.save.ChanceSave;
+import app.save.CityManagerSave;
+import app.save.DiceSave;
+import app.save.HighlightSave;
+import app.save.HurricaneSave;
+import app.save.MoneyTextSave;
+import app.save.PersonSave;
+import app.save.PlaneSave;
+import app.save.RiskSave;
+import app.save.SavedGame;
 import util.MapUtil;
-import util.Timer;
+import app.timer.Timer;
 import theme.GameState;
 import theme.Colour;
 
@@ -50,7 +50,7 @@ public class GameData {
     public static long highscoreScore4;
     public static long highscoreScore5;
     /**
-     * Set by getTopScore to the slot number holding the top score.
+     * Set by getTopScore to the slot number holding the lowest of the five scores.
      */
     public static int lastHighscoreRank;
 
@@ -60,7 +60,7 @@ public class GameData {
      */
     public static void endGame() {
 
-        GameConfig.debugMode = false;
+        GameSettings.debugMode = false;
         preferences.remove("current_person");
         preferences.putString("game_state", GameState.GAME_OVER.toString());
         preferences.flush();
@@ -74,8 +74,8 @@ public class GameData {
     }
 
     /**
-     * Slot numbers 1 to 5, in the order MapUtil.sortByValue returns them. getTopScore takes the
-     * last one as the highest.
+     * Slot numbers 1 to 5, in the order MapUtil.sortByValue returns them: highest score first.
+     * getTopScore takes the last one, the lowest, as the score a new record has to beat.
      */
     public static ArrayList<Integer> getRankedHighscoreKeys() {
 
@@ -102,10 +102,10 @@ public class GameData {
         scores.put(5, highscoreScore5);
         scores = MapUtil.sortByValue(scores);
 
-        // the last key of the sorted map belongs to the top score
+        // the last key of the sorted map belongs to the lowest of the five scores
         ArrayList<Integer> scoreKeys = new ArrayList<>(scores.keySet());
         // Index 4 always exists because exactly five keys are put above. For example, scores
-        // {1:500, 2:900, 3:0, 4:0, 5:100} give key 2, result 900 and lastHighscoreRank 2.
+        // {1:500, 2:900, 3:300, 4:700, 5:100} give key 5, result 100 and lastHighscoreRank 5.
         switch (scoreKeys.get(4)) {
 
             case 1:
@@ -171,9 +171,9 @@ public class GameData {
         // and ad data, and no saved game is loaded.
         if (listenRange < 25) {
 
-            GameConfig.debugMode = false;
+            GameSettings.debugMode = false;
             preferences.clear();
-            preferences.putInteger("version_code", GameConfig.versionCode);
+            preferences.putInteger("version_code", GameSettings.versionCode);
             preferences.flush();
             return;
         }
@@ -183,12 +183,12 @@ public class GameData {
         // A finished game has nothing more to restore.
         if (SavedGame.gameState == GameState.GAME_OVER) {
 
-            GameConfig.debugMode = false;
+            GameSettings.debugMode = false;
             return;
         }
 
-        SavedGame.numComputer = preferences.getInteger("num_computer");
-        SavedGame.numPlayer = preferences.getInteger("num_player");
+        SavedGame.numComputers = preferences.getInteger("num_computer");
+        SavedGame.numPlayers = preferences.getInteger("num_player");
         SavedGame.numDice = preferences.getInteger("num_dice");
         SavedGame.boxBlue = json.fromJson(BoxSave.class, preferences.getString("box_blue"));
         SavedGame.boxGreen = json.fromJson(BoxSave.class, preferences.getString("box_green"));
@@ -228,7 +228,7 @@ public class GameData {
                 // Every failed load path clears debugMode; a complete load leaves it unchanged.
                 if (SavedGame.dice == null) {
 
-                    GameConfig.debugMode = false;
+                    GameSettings.debugMode = false;
                     return;
                 }
                 break;
@@ -238,20 +238,20 @@ public class GameData {
                 SavedGame.dice1 = json.fromJson(DiceSave.class, preferences.getString("dice1"));
                 if (SavedGame.dice1 == null) {
 
-                    GameConfig.debugMode = false;
+                    GameSettings.debugMode = false;
                     return;
                 }
                 SavedGame.dice2 = json.fromJson(DiceSave.class, preferences.getString("dice2"));
                 if (SavedGame.dice2 == null) {
 
-                    GameConfig.debugMode = false;
+                    GameSettings.debugMode = false;
                     return;
                 }
                 break;
 
             default:
 
-                GameConfig.debugMode = false;
+                GameSettings.debugMode = false;
                 return;
         }
 
@@ -259,7 +259,7 @@ public class GameData {
         SavedGame.opponentPerson = preferences.getString("opponent_person");
         SavedGame.prevPerson = preferences.getString("prev_person");
         SavedGame.personWinner = preferences.getString("person_winner");
-        SavedGame.btnYNSelected = preferences.getInteger("btnYN_selected");
+        SavedGame.btnYnSelected = preferences.getInteger("btnYN_selected");
         SavedGame.btnNumSelected = preferences.getInteger("btnNum_selected");
         SavedGame.highlight = json.fromJson(HighlightSave.class, preferences.getString("highlight"));
         SavedGame.money1 = json.fromJson(MoneyTextSave.class, preferences.getString("money1"));
@@ -272,7 +272,7 @@ public class GameData {
         // fields are already set.
         if (SavedGame.cityManager == null) {
 
-            GameConfig.debugMode = false;
+            GameSettings.debugMode = false;
         }
     }
 
@@ -280,14 +280,14 @@ public class GameData {
 
         // Sound is stored as a boolean and mapped to a volume of 1 or 0. speed2x likewise maps to
         // a gameSpeed of 2 or 1.
-        GameConfig.soundVolume = preferences.getBoolean("sound", true) ? 1 : 0;
-        GameConfig.helpEnabled = preferences.getBoolean("help", true);
-        GameConfig.autoDice = preferences.getBoolean("auto_dice", false);
-        GameConfig.showName = preferences.getBoolean("show_name", true);
-        GameConfig.gameSpeed = preferences.getBoolean("speed2x", false) ? 2 : 1;
-        GameConfig.playerName = preferences.getString("player_name", "Player");
-        GameConfig.boardType = preferences.getInteger("board_type", 2);
-        GameConfig.startMoney = preferences.getInteger("start_money", 20000);
+        GameSettings.soundVolume = preferences.getBoolean("sound", true) ? 1 : 0;
+        GameSettings.helpEnabled = preferences.getBoolean("help", true);
+        GameSettings.autoDice = preferences.getBoolean("auto_dice", false);
+        GameSettings.showName = preferences.getBoolean("show_name", true);
+        GameSettings.gameSpeed = preferences.getBoolean("speed2x", false) ? 2 : 1;
+        GameSettings.playerName = preferences.getString("player_name", "Player");
+        GameSettings.boardType = preferences.getInteger("board_type", 2);
+        GameSettings.startMoney = preferences.getInteger("start_money", 20000);
     }
 
     public static void clearHighscores() {
@@ -312,14 +312,14 @@ public class GameData {
         preferences.putInteger(key, val);
         preferences.flush();
 
-        // Only board_type and start_money are mirrored into GameConfig. Other keys are stored but
+        // Only board_type and start_money are mirrored into GameSettings. Other keys are stored but
         // not applied.
         if (key.equals("board_type")) {
 
-            GameConfig.boardType = val;
+            GameSettings.boardType = val;
         } else if (key.equals("start_money")) {
 
-            GameConfig.startMoney = val;
+            GameSettings.startMoney = val;
         }
     }
 
@@ -334,22 +334,22 @@ public class GameData {
         preferences.putBoolean(key, val);
         preferences.flush();
 
-        // Only these five keys are mirrored into GameConfig. Any other key is just stored.
+        // Only these five keys are mirrored into GameSettings. Any other key is just stored.
         if (key.equals("sound")) {
 
-            GameConfig.soundVolume = val ? 1f : 0f;
+            GameSettings.soundVolume = val ? 1f : 0f;
         } else if (key.equals("help")) {
 
-            GameConfig.helpEnabled = val;
+            GameSettings.helpEnabled = val;
         } else if (key.equals("auto_dice")) {
 
-            GameConfig.autoDice = val;
+            GameSettings.autoDice = val;
         } else if (key.equals("show_name")) {
 
-            GameConfig.showName = val;
+            GameSettings.showName = val;
         } else if (key.equals("speed2x")) {
 
-            GameConfig.gameSpeed = val ? 2 : 1;
+            GameSettings.gameSpeed = val ? 2 : 1;
         }
     }
 }

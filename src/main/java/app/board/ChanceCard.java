@@ -3,6 +3,7 @@ package app.board;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import app.render.GameScreen;
+import app.save.ChanceSave;
 import java.util.ArrayList;
 import math.RandomUtil;
 
@@ -49,7 +50,7 @@ public class ChanceCard {
         // Same 1.34 zoom threshold as CardEvaluator.matchScore. This list uses 11 and 29 where the
         // other uses 10 and 28.
         if (GameSettings.cameraZoom < 1.34f) {
-            String[] names = game.getBoard().getPropertyNames();
+            String[] names = game.getCityManager().getNames();
             String[] bName2 = new String[]{names[2], names[3], names[4], names[5], names[6], names[7],
                     names[11], names[12], names[13], names[14], names[15], names[16],
                     names[17], names[20], names[21], names[22], names[24], names[25],
@@ -63,7 +64,7 @@ public class ChanceCard {
             target = bId[buildingId];
             building = bName2[buildingId];
         } else {
-            String[] names = game.getBoard().getPropertyNames();
+            String[] names = game.getCityManager().getNames();
             String[] bName = new String[]{names[2], names[3], names[4], names[5], names[6], names[7],
                     names[10], names[12], names[13], names[14], names[15], names[16],
                     names[17], names[20], names[21], names[22], names[24], names[25],
@@ -409,7 +410,7 @@ public class ChanceCard {
     /**
      * Copies the drawn state but not game, which stays as this instance's own.
      */
-    public void copyFrom(ChanceCard card) {
+    public void copyFrom(ChanceSave card) {
         text = card.text;
         money = card.money;
         target = card.target;

@@ -1,6 +1,7 @@
 package app.board;
 
 import accessors.FloatingTextAccessor;
+import app.save.MoneyTextSave;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import color.Color;
@@ -72,8 +73,8 @@ public class FloatingText
 	public void draw(Canvas batch)
 	{
 		// The colour objects are reused, so alpha is applied again before every draw.
-		dimColor.a = alpha;
-		brightColor.a = alpha;
+		dimColor.d = alpha;
+		brightColor.d = alpha;
 		
 		GameAssets.fontAmericanSymbols.setColor(dimColor);
 		// A dim copy offset by (+1,-1), (+2,-2) or (+3,-3), depending on height, is drawn first as
@@ -106,10 +107,10 @@ public class FloatingText
 	}
 	
 	/**
-	 * Shares both vectors with the other instance. The timeline is not copied, so no running tween
+	 * Shares both vectors with the save. The timeline is not copied, so no running tween
 	 * carries over.
 	 */
-	public void copyFrom(FloatingText text)
+	public void copyFrom(MoneyTextSave text)
 	{
 		this.alpha = text.alpha;
 		this.done = text.done;
@@ -153,7 +154,7 @@ public class FloatingText
 		alpha = value;
 	}
 	
-	public void act(float delta)
+	public void update(float delta)
 	{
 		tween.update(delta);
 	}

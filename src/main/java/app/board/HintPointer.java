@@ -6,7 +6,7 @@ import app.assets.GameSettings;
 import math.Vector2;
 import render.AnimationDrawer;
 import render.Canvas;
-import save.HurricaneSave;
+import app.save.HurricaneSave;
 import tween.Timeline;
 import tween.Tween;
 import tween.TweenGroup;

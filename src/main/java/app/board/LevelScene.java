@@ -3,7 +3,7 @@ package app.board;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import app.handler.TweenHandler;
-import app.highlight.HighlightSave;
+import app.save.HighlightSave;
 
 public class LevelScene {
     /**

@@ -3,7 +3,7 @@ package app.board;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import com.badlogic.gdx.utils.Array;
-import save.PersonSave;
+import app.save.PersonSave;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -29,7 +29,7 @@ public class Prisoner {
   private Point leftPosition;
   private Point rightPosition;
 
-  private Array<ImageAtlas.Region> frames;
+  private Array<? extends ImageAtlas.Region> frames;
   private ImageAtlas.Region portrait;
   private int portraitLeftX;
   private int portraitRightX;
@@ -466,7 +466,7 @@ public class Prisoner {
    * Starts from fresh defaults, then overwrites them with saved values. The saved frameIndex must
    * belong to the saved mood's range, or advanceAnimation will index out of bounds.
    */
-  public void restore(PersonSave save) {
+  public void copyFrom(PersonSave save) {
     initialize();
 
     // Any mood string other than NORMAL or HAPPY restores as ANGRY.

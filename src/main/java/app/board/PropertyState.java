@@ -445,18 +445,18 @@ public class PropertyState
                 fees = (game.getCurrentPerson().getEventTime(pv_index));
                 return fees;
             case 7:
-                fees = game.getOfferHelper().getFee();
+                fees = game.getOfferHelper().getLimit();
                 return fees;
             case 10:
                 fees = 2000;
                 return fees;
             case 41:
-                fees = game.getRisk().getAmount();
+                fees = game.getRisk().getMoney();
                 fees = (player.money > fees)? fees:player.money; //Player max pay
                 return fees;
             case 43:
             case 44:
-                fees = game.getRisk().getAmount();
+                fees = game.getRisk().getMoney();
                 fees = (player.money > fees)? fees:player.money; //Player max pay
                 return fees;
             case 12:
@@ -466,14 +466,14 @@ public class PropertyState
             case 36:
             case 30:
             case 32:
-                fees = game.getBankAccount().getAmount();
+                fees = game.getChance().getMoney();
                 return fees;
             case 34:
-                fees = game.getBankAccount().getAmount();
-                fees = (game.boxEffect().money > fees)? fees:game.boxEffect().money; //Capped by the box's money
+                fees = game.getChance().getMoney();
+                fees = (game.getOpponentPerson().money > fees)? fees:game.getOpponentPerson().money; //Capped by the opponent's money
                 return fees;
             case 37:
-                fees = game.getBankAccount().getAmount();           
+                fees = game.getChance().getMoney();           
                 fees = (player.money > fees)? fees:player.money; //Player max pay
                 return fees;
             case 13: //Hotel cost
@@ -552,7 +552,7 @@ public class PropertyState
     /**
      * Levels outside 0 to 5 return 0.
      */
-    public int getRentForLevel(int pv_index, int pv_level)
+    public int getRent(int pv_index, int pv_level)
     {
         switch(pv_level)
         {
@@ -592,7 +592,7 @@ public class PropertyState
      * including the monopoly doubling. Level 0 divides by 5 before doubling, so a price of 155
      * gives 31 or 62.
      */
-    public int getHouseRentForLevel(int pv_index, int pv_level)
+    public int getFee(int pv_index, int pv_level)
     {
         boolean hasMonopoly = isMonopoly(pv_index);
         switch(pv_level)
@@ -786,9 +786,9 @@ public class PropertyState
      */
     public boolean isAuctionDoneCheck()
     {
-        String indexA = getOwnerLetter(8);
-        String indexB = getOwnerLetter(23);
-        String indexC = getOwnerLetter(33);
+        String indexA = getGroupLetter(8);
+        String indexB = getGroupLetter(23);
+        String indexC = getGroupLetter(33);
         return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");      
     }
 
@@ -1643,72 +1643,72 @@ public class PropertyState
         case 34:
         case 35:
         {
-            String indexA = getOwnerLetter(2);
-            String indexB = getOwnerLetter(34);
-            String indexC = getOwnerLetter(35);
+            String indexA = getGroupLetter(2);
+            String indexB = getGroupLetter(34);
+            String indexC = getGroupLetter(35);
             return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
         }
         case 3:
         case 4:
         case 5:
         {
-            String indexA = getOwnerLetter(3);
-            String indexB = getOwnerLetter(4);
-            String indexC = getOwnerLetter(5);
+            String indexA = getGroupLetter(3);
+            String indexB = getGroupLetter(4);
+            String indexC = getGroupLetter(5);
             return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
         }
         case 6:
         case 7:
         case 11:
         {
-            String indexA = getOwnerLetter(6);
-            String indexB = getOwnerLetter(7);
-            String indexC = getOwnerLetter(11);
+            String indexA = getGroupLetter(6);
+            String indexB = getGroupLetter(7);
+            String indexC = getGroupLetter(11);
             return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
         }
         case 8:
         case 23:
         case 33:
         {
-            String indexA = getOwnerLetter(8);
-            String indexB = getOwnerLetter(23);
-            String indexC = getOwnerLetter(33);
+            String indexA = getGroupLetter(8);
+            String indexB = getGroupLetter(23);
+            String indexC = getGroupLetter(33);
             return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
         }
         case 12:
         case 13:
         case 14:
         {
-            String indexA = getOwnerLetter(12);
-            String indexB = getOwnerLetter(13);
-            String indexC = getOwnerLetter(14);
+            String indexA = getGroupLetter(12);
+            String indexB = getGroupLetter(13);
+            String indexC = getGroupLetter(14);
             return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");            
         }
         case 15:
         case 16:
         case 17:
         {
-            String indexA = getOwnerLetter(15);
-            String indexB = getOwnerLetter(16);
-            String indexC = getOwnerLetter(17);
+            String indexA = getGroupLetter(15);
+            String indexB = getGroupLetter(16);
+            String indexC = getGroupLetter(17);
             return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");            
         }
         case 20:
         case 21:
         case 22:
         {
-            String indexA = getOwnerLetter(20);
-            String indexB = getOwnerLetter(21);
-            String indexC = getOwnerLetter(22);
+            String indexA = getGroupLetter(20);
+            String indexB = getGroupLetter(21);
+            String indexC = getGroupLetter(22);
             return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");              
         }
         case 24:
         case 25:
         case 26:
         {
-            String indexA = getOwnerLetter(24);
-            String indexB = getOwnerLetter(25);
-            String indexC = getOwnerLetter(26);
+            String indexA = getGroupLetter(24);
+            String indexB = getGroupLetter(25);
+            String indexC = getGroupLetter(26);
             return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x"); 
         }
         // This group has four slots, and all four must match.
@@ -1717,10 +1717,10 @@ public class PropertyState
         case 31:
         case 32:
         {
-            String indexA = getOwnerLetter(29);
-            String indexB = getOwnerLetter(30);
-            String indexC = getOwnerLetter(31);
-            String indexD = getOwnerLetter(32);
+            String indexA = getGroupLetter(29);
+            String indexB = getGroupLetter(30);
+            String indexC = getGroupLetter(31);
+            String indexD = getGroupLetter(32);
             return indexA.equals(indexB) && indexB.equals(indexC) && indexC.equals(indexD) && !indexA.equals("x");
         }
         }
@@ -1773,72 +1773,72 @@ public class PropertyState
             case 34:
             case 35:
             {
-                String indexA = getOwnerLetter(2);
-                String indexB = getOwnerLetter(34);
-                String indexC = getOwnerLetter(35);
+                String indexA = getGroupLetter(2);
+                String indexB = getGroupLetter(34);
+                String indexC = getGroupLetter(35);
                 return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
             }
             case 3:
             case 4:
             case 5:
             {
-                String indexA = getOwnerLetter(3);
-                String indexB = getOwnerLetter(4);
-                String indexC = getOwnerLetter(5);
+                String indexA = getGroupLetter(3);
+                String indexB = getGroupLetter(4);
+                String indexC = getGroupLetter(5);
                 return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
             }
             case 6:
             case 7:
             case 10:
             {
-                String indexA = getOwnerLetter(6);
-                String indexB = getOwnerLetter(7);
-                String indexC = getOwnerLetter(10);
+                String indexA = getGroupLetter(6);
+                String indexB = getGroupLetter(7);
+                String indexC = getGroupLetter(10);
                 return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
             }
             case 8:
             case 23:
             case 33:
             {
-                String indexA = getOwnerLetter(8);
-                String indexB = getOwnerLetter(23);
-                String indexC = getOwnerLetter(33);
+                String indexA = getGroupLetter(8);
+                String indexB = getGroupLetter(23);
+                String indexC = getGroupLetter(33);
                 return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
             }
             case 12:
             case 13:
             case 14:
             {
-                String indexA = getOwnerLetter(12);
-                String indexB = getOwnerLetter(13);
-                String indexC = getOwnerLetter(14);
+                String indexA = getGroupLetter(12);
+                String indexB = getGroupLetter(13);
+                String indexC = getGroupLetter(14);
                 return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
             }
             case 15:
             case 16:
             case 17:
             {
-                String indexA = getOwnerLetter(15);
-                String indexB = getOwnerLetter(16);
-                String indexC = getOwnerLetter(17);
+                String indexA = getGroupLetter(15);
+                String indexB = getGroupLetter(16);
+                String indexC = getGroupLetter(17);
                 return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
             }
             case 20:
             case 21:
             case 22:
             {
-                String indexA = getOwnerLetter(20);
-                String indexB = getOwnerLetter(21);
-                String indexC = getOwnerLetter(22);
+                String indexA = getGroupLetter(20);
+                String indexB = getGroupLetter(21);
+                String indexC = getGroupLetter(22);
                 return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
             }
             case 24:
             case 25:
             case 26:
             {
-                String indexA = getOwnerLetter(24);
-                String indexB = getOwnerLetter(25);
-                String indexC = getOwnerLetter(26);
+                String indexA = getGroupLetter(24);
+                String indexB = getGroupLetter(25);
+                String indexC = getGroupLetter(26);
                 return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
             }
             case 28:
@@ -1846,10 +1846,10 @@ public class PropertyState
             case 31:
             case 32:
             {
-                String indexA = getOwnerLetter(28);
-                String indexB = getOwnerLetter(30);
-                String indexC = getOwnerLetter(31);
-                String indexD = getOwnerLetter(32);
+                String indexA = getGroupLetter(28);
+                String indexB = getGroupLetter(30);
+                String indexC = getGroupLetter(31);
+                String indexD = getGroupLetter(32);
                 return indexA.equals(indexB) && indexB.equals(indexC) && indexC.equals(indexD) && !indexA.equals("x");
             }
         }
@@ -1955,7 +1955,7 @@ public class PropertyState
             //2         : Pay rent
             GameAssets.soundCash.play(GameSettings.soundVolume);
             player.deductMoney(fees);
-            game.boxEffect().addMoney(fees); //+ add money
+            game.getOpponentPerson().addMoney(fees); //+ add money
             break;
         case 3:
             //3         : Bid at auction
@@ -2004,7 +2004,7 @@ public class PropertyState
         case 34:
             GameAssets.soundCash.play(GameSettings.soundVolume);
             player.addMoney(fees);
-            game.boxEffect().deductMoney(fees);
+            game.getOpponentPerson().deductMoney(fees);
             break;
         case 36:
             GameAssets.soundCash.play(GameSettings.soundVolume);
@@ -2025,7 +2025,7 @@ public class PropertyState
         case 43:
         	GameAssets.soundCash.play(GameSettings.soundVolume);
         	player.deductMoney(fees);
-        	game.boxEffect().addMoney(fees);
+        	game.getOpponentPerson().addMoney(fees);
         	break;
         case 13: //Sell buildings
         case 14:
@@ -2453,7 +2453,7 @@ public class PropertyState
         cash -= minus;
     }
 
-    public String getOwnerLetter(int pv_index)
+    public String getGroupLetter(int pv_index)
     {
         return ownership[pv_index].substring(0, 1);
     }
@@ -2501,7 +2501,7 @@ public class PropertyState
         return bidTrainStation;
     }
 
-    public String getMoneyLostText(int pv_tenantIndex)
+    public String getRentText(int pv_tenantIndex)
     {
  
         return GameAssets.localeBundle.format("property.money.lost", getRentDue(pv_tenantIndex));

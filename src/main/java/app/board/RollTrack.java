@@ -8,7 +8,7 @@ import math.Vector2;
 import render.AnimationDrawer;
 import render.Canvas;
 import render.TextureAtlas;
-import save.DiceSave;
+import app.save.DiceSave;
 
 /**
  * Animated dice that steps through 21 pre-rolled values, pausing longer at each step, and settles
@@ -37,7 +37,7 @@ public class RollTrack
 	
 	/**
 	 * Requires rolls to hold 21 entries. Even indices draw from 1 to 6 and odd ones from 7 to 12,
-	 * so neighbouring values never repeat. setBonus takes effect only here, on the next reset or
+	 * so neighbouring values never repeat. setBonus takes effect only here, on the next roll or
 	 * resetToFull.
 	 */
 	private void generateRolls()
@@ -115,12 +115,12 @@ public class RollTrack
 		return value - 1;
 	}
 	
-	public boolean isComplete()
+	public boolean isRolled()
 	{
 		return (level == 20);
 	}
 	
-	public int getFinalRoll()
+	public int getValue()
 	{
 		return rolls[20];
 	}
@@ -224,7 +224,7 @@ public class RollTrack
 			}
 		}
 		
-		// rolls stays all zero until reset, resetToFull or copyFrom fills it.
+		// rolls stays all zero until roll, resetToFull or copyFrom fills it.
 		rolls = new int[21];
 		thresholds = new float[20];
 		initThresholds();
@@ -254,7 +254,7 @@ public class RollTrack
         image.draw(canvas);
 	}
 	
-	public void reset()
+	public void roll()
 	{
 		rolls = new int[21];
 		generateRolls();

@@ -47,12 +47,12 @@ public class TutorialOverlay
 	}
 	
 	/**
-	 * Jumps straight to full bounds with no animation and marks the panel visible. Spaces 20..29
-	 * get the chance region here.
+	 * Jumps straight to full bounds with no animation and marks the panel visible. Spaces 30..39
+	 * get the chance region here, as in show.
 	 */
 	public void hide(int space)
 	{
-		if (space >= 20 && space < 30)
+		if (space >= 30 && space < 40)
 		{
 			panel.setRegion(GameAssets.rectChance);
 		}

@@ -8,7 +8,7 @@ import math.RandomUtil;
 import math.Vector2;
 import math.Vector3;
 
-import app.anim.Animation;
+import anim.Animation;
 import app.assets.Checksum;
 import app.assets.GameAssets;
 import app.assets.GameData;
@@ -265,7 +265,7 @@ public class GameScreen extends l_2 {
             bank.setCash(0L);
             bank.startTurn(moneyToPay);
             state = GameState.INIT_TRANSFER;
-        } else if (currentPerson.isInsolvent(moneyToPay)) {
+        } else if (currentPerson.tryFinish(moneyToPay)) {
             stateType = prevStateType;
             // An unaffordable purchase is only declined. Any other debt takes all the remaining
             // money, and a player with zero or less is declared bankrupt.
@@ -281,14 +281,14 @@ public class GameScreen extends l_2 {
                     state = GameState.INIT_TRANSFER;
                 }
             }
-        } else if (currentPerson.getPropertyCount() > 0) {
+        } else if (currentPerson.getOrderCount() > 0) {
             // A human sells from the order given by advanceOrder. A computer sells the first
             // property after CardEvaluator has sorted its list.
             if (currentPerson.isSpecial()) {
                 sellIndex = currentPerson.advanceOrder(stateType);
             } else {
                 CardEvaluator.orderCards(currentPerson, bank);
-                sellIndex = currentPerson.getProperty(0);
+                sellIndex = currentPerson.getOrder(0);
             }
             highlight.setCompactLevelLayout(sellIndex);
             int sellType = bank.getSellRefund(sellIndex);
@@ -555,10 +555,10 @@ public class GameScreen extends l_2 {
     private void handleDiceTouch() {
         if (Gdx.input.justTouched()) {
             if (GameSettings.numDice == 1) {
-                dialogText = (dice.getValue() == 6) ? GameAssets.localeBundle.get("turn.extra") : "";
+                dialogText = (dice.getValue() == 6 && currentPerson.getActionCount() > 0) ? GameAssets.localeBundle.get("turn.extra") : "";
                 dice.roll();
             } else {
-                dialogText = (dice1.getValue() == dice2.getValue()) ? GameAssets.localeBundle.get("turn.extra") : "";
+                dialogText = (dice1.getValue() == dice2.getValue() && currentPerson.getActionCount() > 0) ? GameAssets.localeBundle.get("turn.extra") : "";
                 dice1.roll(); dice2.roll();
             }
             state = GameState.DICE_ROLL;
@@ -640,7 +640,7 @@ public class GameScreen extends l_2 {
                     if (currentPerson.canAfford(moneyToPay)) { prevStateType = 37; settlePayment(); }
                     else { stateType = 22; startSelection(GameAssets.localeBundle.get("money.not.enough")); }
                 } else {
-                    btnYnSelected = 0;
+                    btnYnSelected = 2;
                     showDialogNote(GameAssets.localeBundle.get("prison.card.skip"));
                 }
                 break;
@@ -731,18 +731,18 @@ public class GameScreen extends l_2 {
             initDelay = false;
             // When the award completes a group, currentPerson becomes the winner so the group
             // message is shown for them.
-            if (bank.isGroupOwned()) { currentPerson = winnerPerson; startGroupBuy(); }
+            if (bank.isAuctionDoneCheck()) { currentPerson = winnerPerson; startGroupBuy(); }
             else { nextTurn(); }
         }
     }
 
     private void tryOfferBuy() {
-        if (!offerHelper.check(currentPerson, redPerson, yellowPerson, greenPerson, bluePerson)) {
-            showDialogNote(offerHelper.getFailText());
+        if (!offerHelper.anyOtherReady(currentPerson, redPerson, yellowPerson, greenPerson, bluePerson)) {
+            showDialogNote(offerHelper.emptyMessage());
         } else {
             stateType = 7;
-            bank.startTurn(offerHelper.getAmount());
-            dialogText = offerHelper.getText();
+            bank.startTurn(offerHelper.getLimit());
+            dialogText = offerHelper.visitMessage();
             state = GameState.INIT_TRANSFER;
         }
     }
@@ -754,8 +754,8 @@ public class GameScreen extends l_2 {
     }
 
     private void showPropertyNote(int eventTime) {
-        dialogText = bank.getAuctionWinnerText(eventTime);
-        bank.awardProperty(winnerPerson, eventTime);
+        dialogText = bank.getWonText(eventTime);
+        bank.buyProperty(winnerPerson, eventTime);
         winnerPerson.setMood(Mood.HAPPY);
         stateType = 5;
         state = GameState.DIALOG_NOTE;
@@ -766,19 +766,20 @@ public class GameScreen extends l_2 {
         dialogTimer.update(dt);
         if (dialogTimer.isFinished() && !sceneHost.isShown()) {
             // The winner's money becomes the final score.
-            GameSettings.finalScore = currentPerson.money;
-            GameSettings.winnerColour = currentPerson.getColour();
+            GameSettings.elapsedTime = currentPerson.money;
+            GameSettings.defaultPersonType = currentPerson.getColour();
+            GameSettings.playerSlot = currentPerson.slot;
             if (currentPerson.isSpecial()) {
-                GameSettings.humanWon = true;
+                GameSettings.animationsEnabled = true;
                 // Scores above 100000000 are not submitted to the platform.
-                if (GameSettings.finalScore <= 100000000L) { game.getPlatform().submitScore(GameSettings.finalScore); }
+                if (GameSettings.elapsedTime <= 100000000L) { game.getPlatform().submitScore(GameSettings.elapsedTime); }
                 GameData.loadHighscores();
                 // The high-score dialog opens only for a single human player who beats the stored
                 // top score. The isShown check above holds this step until the dialog closes.
-                if (GameSettings.finalScore > GameData.getTopScore() && GameSettings.numPlayers == 1) { sceneHost.show(); }
+                if (GameSettings.elapsedTime > GameData.getTopScore() && GameSettings.numPlayers == 1) { sceneHost.show(); }
                 else { game.setScreen(new LoadScreen(game, 3)); transitionPending = true; }
             } else {
-                GameSettings.humanWon = false;
+                GameSettings.animationsEnabled = false;
                 game.setScreen(new LoadScreen(game, 3));
                 transitionPending = true;
             }
@@ -1214,7 +1215,7 @@ public class GameScreen extends l_2 {
             currentBox = getBoxByType(SavedGame.currentPerson);
             // Repeats the two lookups above for the same colour.
             setCurrentPerson(SavedGame.currentPerson);
-            cityManager.restore(SavedGame.cityManager);
+            cityManager.load(SavedGame.cityManager);
             bank.loadState(this, SavedGame.bank);
             chance.copyFrom(SavedGame.chance);
             risk.copyFrom(SavedGame.risk);
@@ -1832,7 +1833,7 @@ public class GameScreen extends l_2 {
                 break;
             }
             case CHANCE_RISK:
-                if (cardAnimation.isFinished()) {
+                if (cardAnimation.isVisible()) {
                     switch (stateType) {
                         case 30: case 32: case 36:
                             waitThenSetState(deltaMillis, 1500 / GameSettings.gameSpeed, GameState.INIT_TRANSFER);
@@ -1857,7 +1858,7 @@ public class GameScreen extends l_2 {
                     }
                 } else {
                     highlight.update(deltaMillis);
-                    cardAnimation.update(deltaMillis);
+                    cardAnimation.act(deltaMillis);
                 }
                 break;
             case CHECK_SELL:
@@ -1908,7 +1909,7 @@ public class GameScreen extends l_2 {
                 break;
             case DO_PAYMENT:
                 bank.applyAction(moneyPayment, currentPerson, stateType, currentBox.getIndex(), selectedNum, sellIndex);
-                if (minusMoneyText.isFinished()) {
+                if (minusMoneyText.isDone()) {
                     // A player marked done by the payment goes bankrupt before any per-state
                     // follow-up.
                     if (currentPerson.isDone()) {
@@ -1920,7 +1921,7 @@ public class GameScreen extends l_2 {
                             int eventTime = currentBox.getIndex();
                             // A new purchase at level 0 that completes its group shows the group
                             // message instead of ending the turn.
-                            if (bank.getLevel(eventTime) == 0 && bank.completesGroup(eventTime)) {
+                            if (bank.getLevel(eventTime) == 0 && bank.isMonopoly(eventTime)) {
                                 startGroupBuy();
                             } else {
                                 nextTurn();
@@ -2095,8 +2096,8 @@ public class GameScreen extends l_2 {
                 highlight.update(deltaMillis);
                 break;
             case GAME_OVER:
-                bank.animateWinner(currentPerson, deltaMillis);
-                if (bank.isWinnerAnimated()) {
+                bank.updateAuction(currentPerson, deltaMillis);
+                if (bank.isAuctionDone()) {
                     waitThenFinish(deltaMillis, 2000 / GameSettings.gameSpeed);
                 }
                 break;

@@ -6,7 +6,7 @@ import app.board.CityData;
 import app.board.FloatingText;
 import app.board.HintPointer;
 import app.board.LevelScene;
-import board.Player;
+import app.board.Prisoner;
 import app.board.PropertyState;
 import app.board.RollTrack;
 import app.board.Runner;
@@ -14,33 +14,54 @@ import app.board.TutorialOverlay;
 import anim.Animation;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
+import layout.Layout;
+import theme.Colour;
+import theme.GameState;
 
 import java.util.ArrayList;
 
+import n1.d_2;
 import n1.e_2;
 import q0.b_2;
 import q0.k_2;
 import r0.l_2;
 import r0.m_2;
+import r0.n_2;
 
 /**
  * Draws the game board.
  */
 public class SlotPainter {
-    private l_2 renderer;
-    public k_2 camera;
-    public e_2 stage;
+    private l_2 board;
+    public k_2 stage;
+    public e_2 renderer;
 
-    private Board buttonOne, buttonTwo, buttonThree, blueMarker;
-    private Player buttonA, buttonB, buttonC, blueMeter;
-    private final b_2 lightGray = new b_2(0.84705883f, 0.84705883f, 0.84705883f, 1f);
-    private final b_2 darkGray = new b_2(0.19215687f, 0.19215687f, 0.19215687f, 1f);
+    private Board buttonA;
+    private Board buttonB;
+    private Board buttonC;
+    private Board buttonE;
+
+    private Prisoner buttonO;
+    private Prisoner buttonP;
+    private Prisoner buttonQ;
+    private Prisoner buttonR;
+
+    /**
+     * Each channel is 216/255 (0.84705883 * 255 = 216), applied as the body-text colour for most
+     * dialog states.
+     */
+    private final q0.b_2 lightGray = new q0.b_2(0.84705883f, 0.84705883f, 0.84705883f, 1f);
+    /**
+     * Each channel is 49/255. drawForState uses it for body text in states 30 to 37.
+     */
+    private final q0.b_2 darkGray = new q0.b_2(0.19215687f, 0.19215687f, 0.19215687f, 1f);
+
     private GameScreen game;
     private RollTrack mainPanel, leftPanel, rightPanel;
-    private CityData assets;
+    private CityData cityData;
     private PropertyState font;
     private String[] cellLabels;
-    private ArrayList<l_2> cameras;
+    private ArrayList<? extends l_2> cameras;
 
     private Animation player1Animation;
     private Animation greenTokens;
@@ -60,6 +81,9 @@ public class SlotPainter {
     private int blinkPhase;
     private float[] blinkDurations;
 
+    /**
+     * Sprite batch used for all drawing
+     */
     private m_2 batch;
 
     public SlotPainter(GameScreen game) {
@@ -69,10 +93,10 @@ public class SlotPainter {
         if (GameSettings.numComputers == 1) {
             mainPanel = game.getDice();
         } else {
-            leftPanel = game.cardAnimation();
+            leftPanel = game.getDice1();
             rightPanel = game.getDice2();
         }
-        assets = game.digitButton3();
+        cityData = game.getCityManager();
         font = game.getBank();
         // Read once here, so the array held for later draws is the one returned when the painter
         // was built.
@@ -86,7 +110,7 @@ public class SlotPainter {
         threeLabel = game.getButtonByKey("3");
         blackTokens = game.getButtonByKey("4");
         diceDrawer = game.getHighlight();
-        pawnSprite = game.chance();
+        pawnSprite = game.getCardAnimation();
         background = game.getMinusMoneyText();
         fontSmall = game.getPlusMoneyText();
         backdrop = game.getBoxEffect();
@@ -149,7 +173,7 @@ public class SlotPainter {
     }
 
     private void drawHighlight() {
-        if (game.getOfferHelper().contains(buttonA, buttonB, buttonC, blueMeter)) {
+        if (game.getOfferHelper().anyReady(buttonO, buttonP, buttonQ, buttonR)) {
             switch (GameSettings.screenHeight) {
                 case 480:
                     batch.D(GameAssets.prison, 3f, 3f);
@@ -252,5 +276,4852 @@ public class SlotPainter {
                 break;
         }
         batch.t(1f, 1f, 1f, 1f);
+    }
+
+    // Draws the slot's label, then up to four dimmed house markers, or a single full marker for a count of five.
+    private void drawSlot(String label, int count, int slot) {
+        // Handled slots fall into four groups. The bottom row is 2–7 and 10, the top row is 20–22,
+        // 24–26 and 28, the right column is 30–32, 34 and 35, and the left column is 12–17. Any
+        // other slot number, for example 1, 8, 9, 11, 23 or 33, matches no case, so nothing is
+        // drawn, not even the label.
+        switch (slot) {
+            // Bottom-row slots all put the label at y 129 and the dimmed markers at y 138, which
+            // is 9 above the label. The full marker sits at y 133, which is 4 above the label.
+            case 2:
+                // The first dimmed marker sits 11 to the right of the label: 1317 + 11 = 1328.
+                batch.draw(indexedRegion(label, 0), 1317F, 129F);
+                // A count of zero or below draws only the label and leaves the canvas colour
+                // untouched.
+                if (count > 0) {
+                    // This alpha is set before the inner switch. So a count above five still
+                    // changes the colour to 0.4 alpha, but no case matches and no marker is drawn.
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    // Cases do not fall through. Each one redraws every marker up to its count, so
+                    // marker i (from 1) lands at labelX + 11 + 30·(i − 1). For slot 2 that gives
+                    // 1328, 1358, 1388 and 1418. Changing the spacing means editing every case,
+                    // not just one.
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1328F, 138F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1328F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1358F, 138F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1328F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1358F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1388F, 138F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1328F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1358F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1388F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1418F, 138F);
+                            break;
+                        // Count 5 draws one full-opacity marker instead of five dimmed ones. Alpha
+                        // is restored to 1.0 first so that marker is not drawn at 0.4.
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            // The full marker sits 31 right of the label and 4 above it: 1317 + 31
+                            // = 1348 and 129 + 4 = 133. Row slots pass 0 to both indexedRegion and
+                            // getListItem, and the two indices stay paired within every case.
+                            batch.draw(getListItem(0), 1348F, 133F);
+                    }
+                }
+                break;
+            // Row label x values step left by about 139–140 per slot: 1317, 1178, 1038, 899, 759,
+            // 620. Every position inside a case is an offset from that case's label x.
+            case 3:
+                batch.draw(indexedRegion(label, 0), 1178F, 129F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1189F, 138F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1189F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1219F, 138F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1189F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1219F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1249F, 138F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1189F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1219F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1249F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1279F, 138F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(0), 1209F, 133F);
+                    }
+                }
+                break;
+            case 4:
+                // Same bottom-row layout: markers at 1038 + 11 = 1049 and then every 30 up to
+                // 1139, with the full marker at 1038 + 31 = 1069.
+                batch.draw(indexedRegion(label, 0), 1038F, 129F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1049F, 138F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1049F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1079F, 138F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1049F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1079F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1109F, 138F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1049F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1079F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1109F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1139F, 138F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(0), 1069F, 133F);
+                    }
+                }
+                break;
+            case 5:
+                batch.draw(indexedRegion(label, 0), 899F, 129F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 910F, 138F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 910F, 138F);
+                            batch.draw(GameAssets.houseBlack, 940F, 138F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 910F, 138F);
+                            batch.draw(GameAssets.houseBlack, 940F, 138F);
+                            batch.draw(GameAssets.houseBlack, 970F, 138F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 910F, 138F);
+                            batch.draw(GameAssets.houseBlack, 940F, 138F);
+                            batch.draw(GameAssets.houseBlack, 970F, 138F);
+                            batch.draw(GameAssets.houseBlack, 1000F, 138F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(0), 930F, 133F);
+                    }
+                }
+                break;
+            case 6:
+                batch.draw(indexedRegion(label, 0), 759F, 129F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 770F, 138F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 770F, 138F);
+                            batch.draw(GameAssets.houseBlack, 800F, 138F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 770F, 138F);
+                            batch.draw(GameAssets.houseBlack, 800F, 138F);
+                            batch.draw(GameAssets.houseBlack, 830F, 138F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 770F, 138F);
+                            batch.draw(GameAssets.houseBlack, 800F, 138F);
+                            batch.draw(GameAssets.houseBlack, 830F, 138F);
+                            batch.draw(GameAssets.houseBlack, 860F, 138F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(0), 790F, 133F);
+                    }
+                }
+                break;
+            case 7:
+                batch.draw(indexedRegion(label, 0), 620F, 129F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 631F, 138F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 631F, 138F);
+                            batch.draw(GameAssets.houseBlack, 661F, 138F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 631F, 138F);
+                            batch.draw(GameAssets.houseBlack, 661F, 138F);
+                            batch.draw(GameAssets.houseBlack, 691F, 138F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 631F, 138F);
+                            batch.draw(GameAssets.houseBlack, 661F, 138F);
+                            batch.draw(GameAssets.houseBlack, 691F, 138F);
+                            batch.draw(GameAssets.houseBlack, 721F, 138F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(0), 651F, 133F);
+                    }
+                }
+                break;
+            // Slot 10 breaks the regular step. Its label is at x 201, 419 left of slot 7 at 620,
+            // because slots 8 and 9 have no case here. Its markers run 212, 242, 272, 302.
+            case 10:
+                batch.draw(indexedRegion(label, 0), 201F, 129F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 212F, 138F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 212F, 138F);
+                            batch.draw(GameAssets.houseBlack, 242F, 138F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 212F, 138F);
+                            batch.draw(GameAssets.houseBlack, 242F, 138F);
+                            batch.draw(GameAssets.houseBlack, 272F, 138F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 212F, 138F);
+                            batch.draw(GameAssets.houseBlack, 242F, 138F);
+                            batch.draw(GameAssets.houseBlack, 272F, 138F);
+                            batch.draw(GameAssets.houseBlack, 302F, 138F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(0), 232F, 133F);
+                    }
+                }
+                break;
+            // Top-row slots put the label at y 903 and the dimmed markers at y 912, which is 9
+            // above the label. The full marker is at y 906, only 3 above the label, whereas
+            // bottom-row slots use 4.
+            case 20:
+                // Top-row x positions follow the same +11 / +30 / +31 pattern. For slot 20: label
+                // 341, markers 352, 382, 412, 442, full marker 372.
+                batch.draw(indexedRegion(label, 0), 341F, 903F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 352F, 912F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 352F, 912F);
+                            batch.draw(GameAssets.houseBlack, 382F, 912F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 352F, 912F);
+                            batch.draw(GameAssets.houseBlack, 382F, 912F);
+                            batch.draw(GameAssets.houseBlack, 412F, 912F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 352F, 912F);
+                            batch.draw(GameAssets.houseBlack, 382F, 912F);
+                            batch.draw(GameAssets.houseBlack, 412F, 912F);
+                            batch.draw(GameAssets.houseBlack, 442F, 912F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(0), 372F, 906F);
+                    }
+                }
+                break;
+            case 21:
+                batch.draw(indexedRegion(label, 0), 480F, 903F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 491F, 912F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 491F, 912F);
+                            batch.draw(GameAssets.houseBlack, 521F, 912F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 491F, 912F);
+                            batch.draw(GameAssets.houseBlack, 521F, 912F);
+                            batch.draw(GameAssets.houseBlack, 551F, 912F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 491F, 912F);
+                            batch.draw(GameAssets.houseBlack, 521F, 912F);
+                            batch.draw(GameAssets.houseBlack, 551F, 912F);
+                            batch.draw(GameAssets.houseBlack, 581F, 912F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(0), 511F, 906F);
+                    }
+                }
+                break;
+            case 22:
+                // Slot 22 uses the same x values as bottom-row slot 7 (620, 631 to 721, 651), so
+                // the two sit one above the other. Slots 24, 25 and 26 likewise match bottom-row
+                // slots 5, 4 and 3.
+                batch.draw(indexedRegion(label, 0), 620F, 903F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 631F, 912F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 631F, 912F);
+                            batch.draw(GameAssets.houseBlack, 661F, 912F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 631F, 912F);
+                            batch.draw(GameAssets.houseBlack, 661F, 912F);
+                            batch.draw(GameAssets.houseBlack, 691F, 912F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 631F, 912F);
+                            batch.draw(GameAssets.houseBlack, 661F, 912F);
+                            batch.draw(GameAssets.houseBlack, 691F, 912F);
+                            batch.draw(GameAssets.houseBlack, 721F, 912F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(0), 651F, 906F);
+                    }
+                }
+                break;
+            case 24:
+                // Slot 24 follows slot 22 with a gap of 279 (620 to 899), since slot 23 has no
+                // case here.
+                batch.draw(indexedRegion(label, 0), 899F, 903F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 910F, 912F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 910F, 912F);
+                            batch.draw(GameAssets.houseBlack, 940F, 912F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 910F, 912F);
+                            batch.draw(GameAssets.houseBlack, 940F, 912F);
+                            batch.draw(GameAssets.houseBlack, 970F, 912F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 910F, 912F);
+                            batch.draw(GameAssets.houseBlack, 940F, 912F);
+                            batch.draw(GameAssets.houseBlack, 970F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1000F, 912F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(0), 930F, 906F);
+                    }
+                }
+                break;
+            case 25:
+                batch.draw(indexedRegion(label, 0), 1038F, 903F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1049F, 912F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1049F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1079F, 912F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1049F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1079F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1109F, 912F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1049F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1079F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1109F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1139F, 912F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(0), 1069F, 906F);
+                    }
+                }
+                break;
+            case 26:
+                batch.draw(indexedRegion(label, 0), 1178F, 903F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1189F, 912F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1189F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1219F, 912F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1189F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1219F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1249F, 912F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1189F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1219F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1249F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1279F, 912F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(0), 1209F, 906F);
+                    }
+                }
+                break;
+            case 28:
+                // Slot 28 is the rightmost top-row slot handled, with markers at 1468, 1498, 1528
+                // and 1558. Slot 27 has no case, so the gap from slot 26 is 279.
+                batch.draw(indexedRegion(label, 0), 1457F, 903F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1468F, 912F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1468F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1498F, 912F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1468F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1498F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1528F, 912F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1468F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1498F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1528F, 912F);
+                            batch.draw(GameAssets.houseBlack, 1558F, 912F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(0), 1488F, 906F);
+                    }
+                }
+                break;
+            // Right-column slots pass 1 to indexedRegion and getListItem. The markers stack
+            // vertically at a fixed x of 1605, which is 9 right of the label x 1596. Each further
+            // marker sits 27 lower in y.
+            case 30:
+                // Slot 30 is the largest y in the right column. Label y decreases as the slot
+                // number grows: 782, 660, 539, then 296 and 174 for slots 34 and 35. Slot 33 has
+                // no case, which leaves a double gap.
+                batch.draw(indexedRegion(label, 1), 1596F, 782F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            // The first marker is 87 above the label y (782 + 87 = 869). The rest
+                            // follow at 842, 815 and 788, stepping by −27.
+                            batch.draw(GameAssets.houseBlack, 1605F, 869F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1605F, 869F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 842F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1605F, 869F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 842F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 815F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1605F, 869F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 842F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 815F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 788F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            // The full marker sits 3 right of the label (x 1599) and 66 below
+                            // the first marker (869 − 66 = 803), as in the other right-column
+                            // slots, for example slot 31 at 748 − 66 = 682.
+                            batch.draw(getListItem(1), 1599F, 803F);
+                    }
+                }
+                break;
+            case 31:
+                // For slot 31 the first marker is 88 above the label (660 + 88 = 748), not 87.
+                // Columns mix offsets of 87 and 88 per slot, so each marker y has to be read from
+                // its own case.
+                batch.draw(indexedRegion(label, 1), 1596F, 660F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1605F, 748F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1605F, 748F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 721F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1605F, 748F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 721F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 694F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1605F, 748F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 721F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 694F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 667F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(1), 1599F, 682F);
+                    }
+                }
+                break;
+            case 32:
+                batch.draw(indexedRegion(label, 1), 1596F, 539F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1605F, 626F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1605F, 626F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 599F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1605F, 626F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 599F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 572F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1605F, 626F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 599F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 572F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 545F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(1), 1599F, 560F);
+                    }
+                }
+                break;
+            case 34:
+                // Slot 34: markers at 383, 356, 329 and 302 (383 = 296 + 87), full marker at 317 =
+                // 383 − 66.
+                batch.draw(indexedRegion(label, 1), 1596F, 296F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1605F, 383F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1605F, 383F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 356F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1605F, 383F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 356F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 329F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1605F, 383F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 356F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 329F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 302F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(1), 1599F, 317F);
+                    }
+                }
+                break;
+            case 35:
+                // Slot 35 is the lowest right-column slot. Its first marker at 262 is 88 above the
+                // label y 174, and the full marker is at 196.
+                batch.draw(indexedRegion(label, 1), 1596F, 174F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1605F, 262F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1605F, 262F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 235F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1605F, 262F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 235F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 208F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1605F, 262F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 235F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 208F);
+                            batch.draw(GameAssets.houseBlack, 1605F, 181F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(1), 1599F, 196F);
+                    }
+                }
+                break;
+            // Left-column slots mirror the right column: index 1, markers at a fixed x of 165
+            // stepping by −27 in y, and the full marker at x 160. Here label y grows with the slot
+            // number, from 175 for slot 12 up to 782 for slot 17.
+            case 12:
+                // Slot 12's label x is 157, while slots 13–17 use 156. Marker and full-marker x
+                // stay 165 and 160 for all six slots.
+                batch.draw(indexedRegion(label, 1), 157F, 175F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            // First marker is 87 above the label: 175 + 87 = 262. The rest follow
+                            // at 235, 208 and 181. Slot 12 shares these marker y values with
+                            // right-column slot 35.
+                            batch.draw(GameAssets.houseBlack, 165F, 262F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 165F, 262F);
+                            batch.draw(GameAssets.houseBlack, 165F, 235F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 165F, 262F);
+                            batch.draw(GameAssets.houseBlack, 165F, 235F);
+                            batch.draw(GameAssets.houseBlack, 165F, 208F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 165F, 262F);
+                            batch.draw(GameAssets.houseBlack, 165F, 235F);
+                            batch.draw(GameAssets.houseBlack, 165F, 208F);
+                            batch.draw(GameAssets.houseBlack, 165F, 181F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            // The full marker is 66 below the first marker: 262 − 66 = 196, the
+                            // same y as slot 35's full marker.
+                            batch.draw(getListItem(1), 160F, 196F);
+                    }
+                }
+                break;
+            case 13:
+                batch.draw(indexedRegion(label, 1), 156F, 296F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 165F, 383F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 165F, 383F);
+                            batch.draw(GameAssets.houseBlack, 165F, 356F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 165F, 383F);
+                            batch.draw(GameAssets.houseBlack, 165F, 356F);
+                            batch.draw(GameAssets.houseBlack, 165F, 329F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 165F, 383F);
+                            batch.draw(GameAssets.houseBlack, 165F, 356F);
+                            batch.draw(GameAssets.houseBlack, 165F, 329F);
+                            batch.draw(GameAssets.houseBlack, 165F, 302F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(1), 160F, 317F);
+                    }
+                }
+                break;
+            case 14:
+                // Slot 14 sits where right-column slot 33 would be (label y 417). Its first marker
+                // is 88 above the label at 505, and the full marker is at 505 − 66 = 439.
+                batch.draw(indexedRegion(label, 1), 156F, 417F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 165F, 505F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 165F, 505F);
+                            batch.draw(GameAssets.houseBlack, 165F, 478F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 165F, 505F);
+                            batch.draw(GameAssets.houseBlack, 165F, 478F);
+                            batch.draw(GameAssets.houseBlack, 165F, 451F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 165F, 505F);
+                            batch.draw(GameAssets.houseBlack, 165F, 478F);
+                            batch.draw(GameAssets.houseBlack, 165F, 451F);
+                            batch.draw(GameAssets.houseBlack, 165F, 424F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(1), 160F, 439F);
+                    }
+                }
+                break;
+            case 15:
+                batch.draw(indexedRegion(label, 1), 156F, 539F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 165F, 626F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 165F, 626F);
+                            batch.draw(GameAssets.houseBlack, 165F, 599F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 165F, 626F);
+                            batch.draw(GameAssets.houseBlack, 165F, 599F);
+                            batch.draw(GameAssets.houseBlack, 165F, 572F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 165F, 626F);
+                            batch.draw(GameAssets.houseBlack, 165F, 599F);
+                            batch.draw(GameAssets.houseBlack, 165F, 572F);
+                            batch.draw(GameAssets.houseBlack, 165F, 545F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(1), 160F, 560F);
+                    }
+                }
+                break;
+            case 16:
+                batch.draw(indexedRegion(label, 1), 156F, 660F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 165F, 748F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 165F, 748F);
+                            batch.draw(GameAssets.houseBlack, 165F, 721F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 165F, 748F);
+                            batch.draw(GameAssets.houseBlack, 165F, 721F);
+                            batch.draw(GameAssets.houseBlack, 165F, 694F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 165F, 748F);
+                            batch.draw(GameAssets.houseBlack, 165F, 721F);
+                            batch.draw(GameAssets.houseBlack, 165F, 694F);
+                            batch.draw(GameAssets.houseBlack, 165F, 667F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(1), 160F, 682F);
+                    }
+                }
+                break;
+            case 17:
+                // Slot 17 is the top of the left column and uses the same marker y values as slot
+                // 30 (869 down to 788). Its full marker is at 869 − 66 = 803.
+                batch.draw(indexedRegion(label, 1), 156F, 782F);
+                if (count > 0) {
+                    batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
+                    switch (count) {
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 165F, 869F);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 165F, 869F);
+                            batch.draw(GameAssets.houseBlack, 165F, 842F);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 165F, 869F);
+                            batch.draw(GameAssets.houseBlack, 165F, 842F);
+                            batch.draw(GameAssets.houseBlack, 165F, 815F);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 165F, 869F);
+                            batch.draw(GameAssets.houseBlack, 165F, 842F);
+                            batch.draw(GameAssets.houseBlack, 165F, 815F);
+                            batch.draw(GameAssets.houseBlack, 165F, 788F);
+                            break;
+                        case 5:
+                            batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+                            batch.draw(getListItem(1), 160F, 803F);
+                    }
+                }
+        }
+    }
+
+    /**
+     * Draws the region for a board slot and, on top of it, up to four count markers, or a single icon when the count is five.
+     * @param side String passed on to select the region drawn for the slot.
+     * @param count The number of markers to draw; values other than 1 to 5 draw no markers.
+     * @param slot The board slot whose position is used.
+     */
+    private void drawCount(String side, int count, int slot){
+        // Only the slot numbers given a case below draw anything. Within such a slot the region is
+        // always issued, and count only decides what follows it. The slots fall into two rows and
+        // two columns, and each group keeps one offset rule, so every number in a case shifts
+        // together with its region position.
+        switch(slot){
+            // Slots 2 to 10 lie on the row at region y 57, and region x falls by 62 per slot
+            // number: 585 for slot 2, 523 for slot 3, down to 275 for slot 7. Slot 10 is three
+            // steps on from slot 7, so 275 - 3 * 62 = 89.
+            case 2:
+                // No t call precedes this region call in the method. The last t call before it is
+                // whatever the caller or an earlier drawCount made, and after a count of 1 to 4
+                // that call had 0.4f as its fourth argument.
+                batch.D(indexedRegion(side, 0), 585f, 57);
+                // Zero and negative counts stop here, so t is not called and only the region is
+                // drawn.
+                if(count > 0) {
+                    // This t call is made for any positive count. Counts of 6 and above still make
+                    // it, even though the inner switch then draws nothing.
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    // On this row markers start at region x + 4 and region y + 4, then step 14 to
+                    // the right. For a region at 585, 57 that gives 589, 603, 617 and 631 at y 61.
+                    // Each count repeats the earlier positions and adds one, so count n draws the
+                    // first n of them.
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack,  589, 61);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 589,61);
+                            batch.D(GameAssets.houseBlack,603, 61);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack, 589, 61);
+                            batch.D(GameAssets.houseBlack, 603, 61);
+                            batch.D(GameAssets.houseBlack,  617,  61);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 589, 61);
+                            batch.D(GameAssets.houseBlack, 603, 61);
+                            batch.D(GameAssets.houseBlack, 617, 61);
+                            batch.D(GameAssets.houseBlack, 631, 61);
+                            break;
+                        // Count five draws one icon in place of markers. Just before it, t is
+                        // called again with 1f as the fourth argument instead of 0.4f, so the icon
+                        // call follows a different t call than the markers.
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            // On the rows the icon sits at region x + 10 and region y + 2, which
+                            // is 599, 59 for slot 2. Its index 0 matches the index passed to
+                            // indexedRegion for this slot.
+                            batch.D(getListItem(0), 599, 59);
+                            break;
+                    }
+                }
+                // Each break keeps a slot from falling into the next case, which would issue a
+                // second region at that slot's position.
+                break;
+            // Slot 3 region x is 585 - 62 = 523, its markers run from 527 to 569, and its icon is
+            // at 537.
+            case 3:
+                batch.D(indexedRegion(side, 0), 523f, 57);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack, 527f, 61);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack,  527, 61);
+                            batch.D(GameAssets.houseBlack,541,  61);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack, 527, 61);
+                            batch.D(GameAssets.houseBlack, 541,  61);
+                            batch.D(GameAssets.houseBlack, 555, 61);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 527, 61);
+                            batch.D(GameAssets.houseBlack, 541, 61);
+                            batch.D(GameAssets.houseBlack, 555, 61);
+                            batch.D(GameAssets.houseBlack, 569, 61);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(0), 537, 59);
+                            break;
+                    }
+                }
+                break;
+            // Slot 4 region x is 461, its markers run from 465 to 507, and its icon is at 475.
+            case 4:
+                batch.D(indexedRegion(side, 0), 461, 57);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack, 465, 61);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 465,  61);
+                            batch.D(GameAssets.houseBlack,479, 61);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack, 465,  61);
+                            batch.D(GameAssets.houseBlack, 479,  61);
+                            batch.D(GameAssets.houseBlack, 493, 61);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 465, 61);
+                            batch.D(GameAssets.houseBlack, 479,61);
+                            batch.D(GameAssets.houseBlack, 493, 61);
+                            batch.D(GameAssets.houseBlack, 507,61);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(0), 475, 59);
+                            break;
+                    }
+                }
+                break;
+            // Slot 5 region x is 399, its markers run from 403 to 445, and its icon is at 413.
+            case 5:
+                batch.D(indexedRegion(side, 0), 399, 57);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack, 403, 61);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack,  403,61);
+                            batch.D(GameAssets.houseBlack, 417,  61);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,403,  61);
+                            batch.D(GameAssets.houseBlack, 417, 61);
+                            batch.D(GameAssets.houseBlack,  431, 61);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 403,61);
+                            batch.D(GameAssets.houseBlack, 417, 61);
+                            batch.D(GameAssets.houseBlack, 431, 61);
+                            batch.D(GameAssets.houseBlack,445, 61);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(0), 413, 59);
+                            break;
+                    }
+                }
+                break;
+            // Slot 6 region x is 337, its markers run from 341 to 383, and its icon is at 351.
+            case 6:
+                batch.D(indexedRegion(side, 0), 337, 57);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack, 341, 61);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack,341,  61);
+                            batch.D(GameAssets.houseBlack,355,  61);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,341,  61);
+                            batch.D(GameAssets.houseBlack, 355, 61);
+                            batch.D(GameAssets.houseBlack, 369, 61);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 341, 61);
+                            batch.D(GameAssets.houseBlack, 355, 61);
+                            batch.D(GameAssets.houseBlack, 369, 61);
+                            batch.D(GameAssets.houseBlack, 383, 61);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(0), 351, 59);
+                            break;
+                    }
+                }
+                break;
+            // Slot 7 region x is 275, its markers run from 279 to 321, and its icon is at 289.
+            case 7:
+                batch.D(indexedRegion(side, 0), 275, 57);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack, 279, 61);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 279, 61);
+                            batch.D(GameAssets.houseBlack, 293, 61);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,279, 61);
+                            batch.D(GameAssets.houseBlack, 293, 61);
+                            batch.D(GameAssets.houseBlack,  307, 61);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 279, 61);
+                            batch.D(GameAssets.houseBlack,293, 61);
+                            batch.D(GameAssets.houseBlack,  307, 61);
+                            batch.D(GameAssets.houseBlack,  321, 61);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(0), 289, 59);
+                            break;
+                    }
+                }
+                break;
+            // Slot 10 region x is 89, its markers run from 93 to 135, and its icon is at 103.
+            case 10:
+                batch.D(indexedRegion(side, 0), 89, 57);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack,  93, 61);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 93, 61);
+                            batch.D(GameAssets.houseBlack,107, 61);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack, 93, 61);
+                            batch.D(GameAssets.houseBlack, 107,61);
+                            batch.D(GameAssets.houseBlack, 121, 61);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack,   93, 61);
+                            batch.D(GameAssets.houseBlack,107,61);
+                            batch.D(GameAssets.houseBlack, 121, 61);
+                            batch.D(GameAssets.houseBlack,135, 61);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(0), 103, 59);
+                            break;
+                    }
+                }
+                break;
+            // Slots 12 to 17 form the column at region x 69. They pass index 1 to both
+            // indexedRegion and getListItem, where the rows pass 0. Region y rises by 54 per slot
+            // number: 77, 131, 185, 239, 293, 347.
+            case 12:
+                batch.D(indexedRegion(side, 1), 69, 77);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    // In a column the markers stack at x 73 (region x + 4) and step down by 12
+                    // from region y + 39. For a region at y 77 that gives 116, 104, 92 and 80. The
+                    // first marker has the largest y, so higher counts add markers toward region
+                    // y.
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack,  73, 116);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 73,  116);
+                            batch.D(GameAssets.houseBlack, 73, 104);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,  73, 116);
+                            batch.D(GameAssets.houseBlack, 73, 104);
+                            batch.D(GameAssets.houseBlack, 73, 92);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 73, 116);
+                            batch.D(GameAssets.houseBlack, 73, 104);
+                            batch.D(GameAssets.houseBlack, 73, 92);
+                            batch.D(GameAssets.houseBlack, 73, 80);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            // In a column the icon sits at region x + 2 and region y + 10, which
+                            // is 71, 87 for slot 12.
+                            batch.D(getListItem(1), 71, 87);
+                            break;
+                    }
+                }
+                break;
+            // Slot 13 region y is 77 + 54 = 131, its markers run from 170 down to 134, and its
+            // icon is at 141.
+            case 13:
+                batch.D(indexedRegion(side, 1), 69, 131);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack,  73, 170);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 73,  170);
+                            batch.D(GameAssets.houseBlack, 73, 158);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,  73, 170);
+                            batch.D(GameAssets.houseBlack, 73, 158);
+                            batch.D(GameAssets.houseBlack, 73, 146);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 73, 170);
+                            batch.D(GameAssets.houseBlack, 73, 158);
+                            batch.D(GameAssets.houseBlack, 73, 146);
+                            batch.D(GameAssets.houseBlack, 73, 134);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(1), 71, 141);
+                            break;
+                    }
+                }
+                break;
+            // Slot 14 region y is 185, its markers run from 224 down to 188, and its icon is at
+            // 195.
+            case 14:
+                batch.D(indexedRegion(side, 1), 69, 185);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack,  73, 224);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 73,  224);
+                            batch.D(GameAssets.houseBlack, 73, 212);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,  73, 224);
+                            batch.D(GameAssets.houseBlack, 73, 212);
+                            batch.D(GameAssets.houseBlack, 73, 200);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 73, 224);
+                            batch.D(GameAssets.houseBlack, 73, 212);
+                            batch.D(GameAssets.houseBlack, 73, 200);
+                            batch.D(GameAssets.houseBlack, 73, 188);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(1), 71, 195);
+                            break;
+                    }
+                }
+                break;
+            // Slot 15 region y is 239, its markers run from 278 down to 242, and its icon is at
+            // 249.
+            case 15:
+                batch.D(indexedRegion(side, 1), 69, 239);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack,  73, 278);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 73,  278);
+                            batch.D(GameAssets.houseBlack, 73, 266);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,  73, 278);
+                            batch.D(GameAssets.houseBlack, 73, 266);
+                            batch.D(GameAssets.houseBlack, 73, 254);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 73, 278);
+                            batch.D(GameAssets.houseBlack, 73, 266);
+                            batch.D(GameAssets.houseBlack, 73, 254);
+                            batch.D(GameAssets.houseBlack, 73, 242);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(1), 71, 249);
+                            break;
+                    }
+                }
+                break;
+            // Slot 16 region y is 293, its markers run from 332 down to 296, and its icon is at
+            // 303.
+            case 16:
+                batch.D(indexedRegion(side, 1), 69, 293);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack,  73, 332);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 73,  332);
+                            batch.D(GameAssets.houseBlack, 73, 320);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,  73, 332);
+                            batch.D(GameAssets.houseBlack, 73, 320);
+                            batch.D(GameAssets.houseBlack, 73, 308);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 73, 332);
+                            batch.D(GameAssets.houseBlack, 73, 320);
+                            batch.D(GameAssets.houseBlack, 73, 308);
+                            batch.D(GameAssets.houseBlack, 73, 296);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(1), 71, 303);
+                            break;
+                    }
+                }
+                break;
+            // Slot 17 region y is 347, its markers run from 386 down to 350, and its icon is at
+            // 357.
+            case 17:
+                batch.D(indexedRegion(side, 1), 69, 347);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack,  73, 386);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 73,  386);
+                            batch.D(GameAssets.houseBlack, 73, 374);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,  73, 386);
+                            batch.D(GameAssets.houseBlack, 73, 374);
+                            batch.D(GameAssets.houseBlack, 73, 362);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 73, 386);
+                            batch.D(GameAssets.houseBlack, 73, 374);
+                            batch.D(GameAssets.houseBlack, 73, 362);
+                            batch.D(GameAssets.houseBlack, 73, 350);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(1), 71, 357);
+                            break;
+                    }
+                }
+                break;
+            // Slots 20 to 28 form the row at region y 401, and their region x grows by 62 per slot
+            // number. That gives 151 for slot 20, 213 for 21, 275 for 22, 399 for 24 (two steps on
+            // from 22) and 647 for 28. Markers use y 405 and the icon y 403, the same +4 and +2
+            // offsets as the row at y 57.
+            case 20:
+                batch.D(indexedRegion(side, 0), 151, 401);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack,  155, 405);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 155,  405);
+                            batch.D(GameAssets.houseBlack, 169, 405);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,  155, 405);
+                            batch.D(GameAssets.houseBlack, 169, 405);
+                            batch.D(GameAssets.houseBlack,  183,  405);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 155, 405);
+                            batch.D(GameAssets.houseBlack, 169,405);
+                            batch.D(GameAssets.houseBlack,  183, 405);
+                            batch.D(GameAssets.houseBlack,  197, 405);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(0), 165, 403);
+                            break;
+                    }
+                }
+                break;
+            // Slot 21 region x is 213, its markers run from 217 to 259, and its icon is at 227.
+            case 21:
+                batch.D(indexedRegion(side, 0), 213, 401);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack, 217, 405);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack,217,  405);
+                            batch.D(GameAssets.houseBlack,231,  405);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,217,  405);
+                            batch.D(GameAssets.houseBlack, 231, 405);
+                            batch.D(GameAssets.houseBlack, 245, 405);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 217, 405);
+                            batch.D(GameAssets.houseBlack, 231, 405);
+                            batch.D(GameAssets.houseBlack, 245, 405);
+                            batch.D(GameAssets.houseBlack,  259, 405);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(0), 227, 403);
+                            break;
+                    }
+                }
+                break;
+            // Slot 22 shares every x value with slot 7: region 275, markers 279 to 321, icon 289.
+            // Only the y values differ.
+            case 22:
+                batch.D(indexedRegion(side, 0), 275, 401);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack, 279, 405);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 279, 405);
+                            batch.D(GameAssets.houseBlack, 293, 405);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,279, 405);
+                            batch.D(GameAssets.houseBlack, 293, 405);
+                            batch.D(GameAssets.houseBlack,  307, 405);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 279, 405);
+                            batch.D(GameAssets.houseBlack,293, 405);
+                            batch.D(GameAssets.houseBlack,  307, 405);
+                            batch.D(GameAssets.houseBlack,  321, 405);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(0), 289, 403);
+                            break;
+                    }
+                }
+                break;
+            // Slot 24 region x is 275 + 2 * 62 = 399, the same x values as slot 5.
+            case 24:
+                batch.D(indexedRegion(side, 0), 399, 401);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack, 403, 405);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack,  403, 405);
+                            batch.D(GameAssets.houseBlack,417,  405);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,403,  405);
+                            batch.D(GameAssets.houseBlack, 417, 405);
+                            batch.D(GameAssets.houseBlack,  431, 405);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 403,405);
+                            batch.D(GameAssets.houseBlack, 417, 405);
+                            batch.D(GameAssets.houseBlack, 431, 405);
+                            batch.D(GameAssets.houseBlack,445, 405);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(0), 413, 403);
+                            break;
+                    }
+                }
+                break;
+            // Slot 25 uses the same x values as slot 4: region 461, markers 465 to 507, icon 475.
+            case 25:
+                batch.D(indexedRegion(side, 0), 461, 401);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack, 465, 405);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 465,  405);
+                            batch.D(GameAssets.houseBlack,479, 405);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack, 465,  405);
+                            batch.D(GameAssets.houseBlack, 479,  405);
+                            batch.D(GameAssets.houseBlack, 493, 405);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 465, 405);
+                            batch.D(GameAssets.houseBlack, 479,405);
+                            batch.D(GameAssets.houseBlack, 493, 405);
+                            batch.D(GameAssets.houseBlack, 507,405);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(0), 475, 403);
+                            break;
+                    }
+                }
+                break;
+            // Slot 26 uses the same x values as slot 3: region 523, markers 527 to 569, icon 537.
+            case 26:
+                batch.D(indexedRegion(side, 0), 523, 401);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack, 527, 405);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 527,  405);
+                            batch.D(GameAssets.houseBlack,541, 405);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack, 527,  405);
+                            batch.D(GameAssets.houseBlack, 541,  405);
+                            batch.D(GameAssets.houseBlack, 555, 405);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 527, 405);
+                            batch.D(GameAssets.houseBlack, 541,405);
+                            batch.D(GameAssets.houseBlack, 555, 405);
+                            batch.D(GameAssets.houseBlack, 569,405);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(0), 537, 403);
+                            break;
+                    }
+                }
+                break;
+            // Slot 28 region x is 523 + 2 * 62 = 647, its markers run from 651 to 693, and its
+            // icon is at 661.
+            case 28:
+                batch.D(indexedRegion(side, 0), 647, 401);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack, 651, 405);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack,651,  405);
+                            batch.D(GameAssets.houseBlack,665,  405);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,651,  405);
+                            batch.D(GameAssets.houseBlack, 665, 405);
+                            batch.D(GameAssets.houseBlack, 679, 405);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 651, 405);
+                            batch.D(GameAssets.houseBlack, 665, 405);
+                            batch.D(GameAssets.houseBlack, 679, 405);
+                            batch.D(GameAssets.houseBlack,  693, 405);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(0), 661, 403);
+                            break;
+                    }
+                }
+                break;
+            // Slots 30 to 35 form the column at region x 709, with region y falling by 54 per slot
+            // number from 347 for slot 30 to 77 for slot 35. Slot 34 at 131 is two steps on from
+            // slot 32 at 239. Each of these slots uses the same y values as the slot at x 69 with
+            // the same region y, so slot 30 matches 17 and slot 35 matches 12. Markers use x 713
+            // and the icon x 711.
+            case 30:
+                batch.D(indexedRegion(side, 1), 709, 347);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack,  713, 386);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 713,  386);
+                            batch.D(GameAssets.houseBlack, 713, 374);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,  713, 386);
+                            batch.D(GameAssets.houseBlack, 713, 374);
+                            batch.D(GameAssets.houseBlack, 713, 362);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 713, 386);
+                            batch.D(GameAssets.houseBlack, 713, 374);
+                            batch.D(GameAssets.houseBlack, 713, 362);
+                            batch.D(GameAssets.houseBlack, 713, 350);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(1), 711, 357);
+                            break;
+                    }
+                }
+                break;
+            // Slot 31 uses the same y values as slot 16: region 293, markers 332 down to 296, icon
+            // 303.
+            case 31:
+                batch.D(indexedRegion(side, 1), 709, 293);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack,  713, 332);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 713,  332);
+                            batch.D(GameAssets.houseBlack, 713, 320);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,  713, 332);
+                            batch.D(GameAssets.houseBlack, 713, 320);
+                            batch.D(GameAssets.houseBlack, 713, 308);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 713, 332);
+                            batch.D(GameAssets.houseBlack, 713, 320);
+                            batch.D(GameAssets.houseBlack, 713, 308);
+                            batch.D(GameAssets.houseBlack, 713, 296);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(1), 711, 303);
+                            break;
+                    }
+                }
+                break;
+            // Slot 32 uses the same y values as slot 15: region 239, markers 278 down to 242, icon
+            // 249.
+            case 32:
+                batch.D(indexedRegion(side, 1), 709, 239);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack,  713, 278);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 713,  278);
+                            batch.D(GameAssets.houseBlack, 713, 266);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,  713, 278);
+                            batch.D(GameAssets.houseBlack, 713, 266);
+                            batch.D(GameAssets.houseBlack, 713, 254);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 713, 278);
+                            batch.D(GameAssets.houseBlack, 713, 266);
+                            batch.D(GameAssets.houseBlack, 713, 254);
+                            batch.D(GameAssets.houseBlack, 713, 242);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(1), 711, 249);
+                            break;
+                    }
+                }
+                break;
+            // Slot 34 uses the same y values as slot 13: region 131, markers 170 down to 134, icon
+            // 141.
+            case 34:
+                batch.D(indexedRegion(side, 1), 709, 131);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack,  713, 170);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 713,  170);
+                            batch.D(GameAssets.houseBlack, 713, 158);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,  713, 170);
+                            batch.D(GameAssets.houseBlack, 713, 158);
+                            batch.D(GameAssets.houseBlack, 713, 146);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 713, 170);
+                            batch.D(GameAssets.houseBlack, 713, 158);
+                            batch.D(GameAssets.houseBlack, 713, 146);
+                            batch.D(GameAssets.houseBlack, 713, 134);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(1), 711, 141);
+                            break;
+                    }
+                }
+                break;
+            // Slot 35 uses the same y values as slot 12: region 77, markers 116 down to 80, icon
+            // 87.
+            case 35:
+                batch.D(indexedRegion(side, 1), 709, 77);
+                if(count > 0) {
+                    batch.t(1f, 1f, 1f, 0.4f);
+                    switch (count) {
+                        case 1:
+                            batch.D(GameAssets.houseBlack,  713, 116);
+                            break;
+                        case 2:
+                            batch.D(GameAssets.houseBlack, 713,  116);
+                            batch.D(GameAssets.houseBlack, 713, 104);
+                            break;
+                        case 3:
+                            batch.D(GameAssets.houseBlack,  713, 116);
+                            batch.D(GameAssets.houseBlack, 713, 104);
+                            batch.D(GameAssets.houseBlack, 713, 92);
+                            break;
+                        case 4:
+                            batch.D(GameAssets.houseBlack, 713, 116);
+                            batch.D(GameAssets.houseBlack, 713, 104);
+                            batch.D(GameAssets.houseBlack, 713, 92);
+                            batch.D(GameAssets.houseBlack, 713, 80);
+                            break;
+                        case 5:
+                            batch.t(1f, 1f, 1f, 1f);
+                            batch.D(getListItem(1), 711, 87);
+                            break;
+                    }
+                }
+                break;
+            // Other slot numbers land here, for example 0, 1, 8, 9, 11, 18, 19, 23, 27, 29, 33,
+            // negatives and anything above 35. They draw nothing, not even the region, and t is
+            // not called.
+            default:
+                break;
+        }
+    }
+
+    // draws a slot's tile, then one dimmed marker per occupant; five collapse into a single icon
+    private void drawSlots(String type, int hasPrisoner, int slotNumber) {
+        // Only the slot numbers listed below draw anything. Any other number, such as 0, 1, 8, 9,
+        // 11, 18, 19, 23, 27, 29 or 33, falls to default and skips the tile, the markers and the
+        // colour change alike. Positions follow fixed steps. In the row at y 87, x = 878 - 93 *
+        // (slot - 2), so slot 10 lands at 134. In the row at y 603, x = 227 + 93 * (slot - 20), so
+        // slot 28 lands at 971. In the column at x 104, y = 117 + 81 * (slot - 12). In the column
+        // at x 1064, y = 522 - 81 * (slot - 30), so slot 35 lands at 117.
+        switch (slotNumber) {
+            // Slot 2 is the base of the row at y 87; each later slot in this row sits 93 lower in
+            // x.
+            case 2: //Slot 2
+                // The tile is drawn before this call changes the colour, so it uses whatever
+                // colour the batch holds on entry. Moving setColor above this line would dim the
+                // tile too.
+                batch.draw(indexedRegion(type, 0), 878, 87);
+                // A count of zero or less draws just the tile and leaves the batch colour as it
+                // was.
+                if (hasPrisoner > 0) {
+                    // Alpha 0.4 tints every marker drawn after it. Nothing here restores the
+                    // colour. After counts 1 to 4 the batch is still at 0.4 alpha when the method
+                    // returns, and a count above 5 also leaves it dimmed while drawing no marker.
+                    batch.setColor(1, 1, 1, 0.4f);
+                    // Each case ends in break, so counts never fall through into one another. That
+                    // is why every case repeats the positions of the smaller counts. Moving one
+                    // marker means editing it in each case of the slot, up to four places.
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            // Going back to opaque undoes the dimming set just above, so the
+                            // single full-slot icon draws at full strength and the batch is left
+                            // opaque on return.
+                            batch.setColor(1, 1, 1, 1);
+                            // getListItem(0) pairs with indexedRegion(type, 0) in both rows, while
+                            // the column slots use index 1 for both calls. The icon sits at the
+                            // tile origin plus 20 in x and 2 in y: 878 + 20 = 898, 87 + 2 = 89.
+                            batch.draw(getListItem(0), 898, 89);
+                            break;
+                        // Count n always draws the first n positions of the same fixed sequence,
+                        // so the first position is present for every count from 1 to 4.
+                        case 4:
+                            // In the rows, markers start at tile x + 7 and step 20 along x, all at
+                            // tile y + 6: 878 + 7 = 885, then 905, 925 and 945, each at 87 + 6 =
+                            // 93.
+                            batch.draw(GameAssets.houseBlack, 885, 93);
+                            batch.draw(GameAssets.houseBlack, 905, 93);
+                            batch.draw(GameAssets.houseBlack, 925, 93);
+                            batch.draw(GameAssets.houseBlack, 945, 93);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 885, 93);
+                            batch.draw(GameAssets.houseBlack, 905, 93);
+                            batch.draw(GameAssets.houseBlack, 925, 93);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 885, 93);
+                            batch.draw(GameAssets.houseBlack, 905, 93);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 885, 93);
+                            break;
+                        // The guard above already excludes counts of zero or less, so only counts
+                        // above 5 reach this default. The 0.4 tint set above stays in place.
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 3 is 93 lower in x than slot 2: tile at 785, markers 792 to 852, icon at 805.
+            case 3: //Slot 3
+                batch.draw(indexedRegion(type, 0), 785, 87);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(0), 805, 89);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 792, 93);
+                            batch.draw(GameAssets.houseBlack, 812, 93);
+                            batch.draw(GameAssets.houseBlack, 832, 93);
+                            batch.draw(GameAssets.houseBlack, 852, 93);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 792, 93);
+                            batch.draw(GameAssets.houseBlack, 812, 93);
+                            batch.draw(GameAssets.houseBlack, 832, 93);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 792, 93);
+                            batch.draw(GameAssets.houseBlack, 812, 93);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 792, 93);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 4: 878 - 2 * 93 = 692, markers 699, 719, 739 and 759, icon at 712. Its x values
+            // match slot 25 in the y 603 row.
+            case 4: //Slot 4
+                batch.draw(indexedRegion(type, 0), 692, 87);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(0), 712, 89);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 699, 93);
+                            batch.draw(GameAssets.houseBlack, 719, 93);
+                            batch.draw(GameAssets.houseBlack, 739, 93);
+                            batch.draw(GameAssets.houseBlack, 759, 93);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 699, 93);
+                            batch.draw(GameAssets.houseBlack, 719, 93);
+                            batch.draw(GameAssets.houseBlack, 739, 93);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 699, 93);
+                            batch.draw(GameAssets.houseBlack, 719, 93);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 699, 93);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 5: 878 - 3 * 93 = 599, markers 606 to 666, icon at 619. Its x values match slot
+            // 24.
+            case 5: //Slot 5
+                batch.draw(indexedRegion(type, 0), 599, 87);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(0), 619, 89);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 606, 93);
+                            batch.draw(GameAssets.houseBlack, 626, 93);
+                            batch.draw(GameAssets.houseBlack, 646, 93);
+                            batch.draw(GameAssets.houseBlack, 666, 93);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 606, 93);
+                            batch.draw(GameAssets.houseBlack, 626, 93);
+                            batch.draw(GameAssets.houseBlack, 646, 93);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 606, 93);
+                            batch.draw(GameAssets.houseBlack, 626, 93);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 606, 93);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 6: 878 - 4 * 93 = 506, markers 513 to 573, icon at 526.
+            case 6: //Slot 6
+                batch.draw(indexedRegion(type, 0), 506, 87);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(0), 526, 89);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 513, 93);
+                            batch.draw(GameAssets.houseBlack, 533, 93);
+                            batch.draw(GameAssets.houseBlack, 553, 93);
+                            batch.draw(GameAssets.houseBlack, 573, 93);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 513, 93);
+                            batch.draw(GameAssets.houseBlack, 533, 93);
+                            batch.draw(GameAssets.houseBlack, 553, 93);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 513, 93);
+                            batch.draw(GameAssets.houseBlack, 533, 93);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 513, 93);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 7: 878 - 5 * 93 = 413, markers 420 to 480, icon at 433. Its x values match slot
+            // 22.
+            case 7: //Slot 7
+                batch.draw(indexedRegion(type, 0), 413, 87);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(0), 433, 89);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 420, 93);
+                            batch.draw(GameAssets.houseBlack, 440, 93);
+                            batch.draw(GameAssets.houseBlack, 460, 93);
+                            batch.draw(GameAssets.houseBlack, 480, 93);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 420, 93);
+                            batch.draw(GameAssets.houseBlack, 440, 93);
+                            batch.draw(GameAssets.houseBlack, 460, 93);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 420, 93);
+                            batch.draw(GameAssets.houseBlack, 440, 93);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 420, 93);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 10 keeps the 93 step across the unlisted slots 8 and 9: 878 - 8 * 93 = 134,
+            // markers 141 to 201, icon at 154.
+            case 10: //Slot 10
+                batch.draw(indexedRegion(type, 0), 134, 87);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(0), 154, 89);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 141, 93);
+                            batch.draw(GameAssets.houseBlack, 161, 93);
+                            batch.draw(GameAssets.houseBlack, 181, 93);
+                            batch.draw(GameAssets.houseBlack, 201, 93);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 141, 93);
+                            batch.draw(GameAssets.houseBlack, 161, 93);
+                            batch.draw(GameAssets.houseBlack, 181, 93);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 141, 93);
+                            batch.draw(GameAssets.houseBlack, 161, 93);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 141, 93);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 12 starts the column at x 104 and uses index 1 for both the tile and the icon.
+            // In the columns the markers run along y instead of x. The first sits at tile y + 59 =
+            // 176 and each further one 18 lower, down to 122. The icon goes at tile origin plus
+            // (2, 14), which is (106, 131). This slot puts its markers at x 111, tile x + 7, while
+            // slots 13 to 17 use x 110, tile x + 6.
+            case 12: //Slot 12
+                batch.draw(indexedRegion(type, 1), 104, 117);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(1), 106, 131);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 111, 176);
+                            batch.draw(GameAssets.houseBlack, 111, 158);
+                            batch.draw(GameAssets.houseBlack, 111, 140);
+                            batch.draw(GameAssets.houseBlack, 111, 122);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 111, 176);
+                            batch.draw(GameAssets.houseBlack, 111, 158);
+                            batch.draw(GameAssets.houseBlack, 111, 140);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 111, 176);
+                            batch.draw(GameAssets.houseBlack, 111, 158);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 111, 176);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 13: 117 + 81 = 198, markers 257, 239, 221 and 203, icon at y 212.
+            case 13: //Slot 13
+                batch.draw(indexedRegion(type, 1), 104, 198);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(1), 106, 212);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 110, 257);
+                            batch.draw(GameAssets.houseBlack, 110, 239);
+                            batch.draw(GameAssets.houseBlack, 110, 221);
+                            batch.draw(GameAssets.houseBlack, 110, 203);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 110, 257);
+                            batch.draw(GameAssets.houseBlack, 110, 239);
+                            batch.draw(GameAssets.houseBlack, 110, 221);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 110, 257);
+                            batch.draw(GameAssets.houseBlack, 110, 239);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 110, 257);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 14: 117 + 2 * 81 = 279, markers 338 down to 284, icon at y 293.
+            case 14: //Slot 14
+                batch.draw(indexedRegion(type, 1), 104, 279);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(1), 106, 293);
+                            break;
+                        case 4:
+                                batch.draw(GameAssets.houseBlack, 110, 338);
+                                batch.draw(GameAssets.houseBlack, 110, 320);
+                                batch.draw(GameAssets.houseBlack, 110, 302);
+                                batch.draw(GameAssets.houseBlack, 110, 284);
+                            break;
+                        case 3:
+                                batch.draw(GameAssets.houseBlack, 110, 338);
+                                batch.draw(GameAssets.houseBlack, 110, 320);
+                                batch.draw(GameAssets.houseBlack, 110, 302);
+                            break;
+                        case 2:
+                                batch.draw(GameAssets.houseBlack, 110, 338);
+                                batch.draw(GameAssets.houseBlack, 110, 320);
+                            break;
+                        case 1:
+                                batch.draw(GameAssets.houseBlack, 110, 338);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 15: 117 + 3 * 81 = 360, markers 419 down to 365, icon at y 374. Its y values
+            // match slot 32.
+            case 15: //Slot 15
+                batch.draw(indexedRegion(type, 1), 104, 360);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(1), 106, 374);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 110, 419);
+                            batch.draw(GameAssets.houseBlack, 110, 401);
+                            batch.draw(GameAssets.houseBlack, 110, 383);
+                            batch.draw(GameAssets.houseBlack, 110, 365);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 110, 419);
+                            batch.draw(GameAssets.houseBlack, 110, 401);
+                            batch.draw(GameAssets.houseBlack, 110, 383);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 110, 419);
+                            batch.draw(GameAssets.houseBlack, 110, 401);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 110, 419);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 16: 117 + 4 * 81 = 441, markers 500 down to 446, icon at y 455. Its y values
+            // match slot 31.
+            case 16: //Slot 16
+                batch.draw(indexedRegion(type, 1), 104, 441);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(1), 106, 455);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 110, 500);
+                            batch.draw(GameAssets.houseBlack, 110, 482);
+                            batch.draw(GameAssets.houseBlack, 110, 464);
+                            batch.draw(GameAssets.houseBlack, 110, 446);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 110, 500);
+                            batch.draw(GameAssets.houseBlack, 110, 482);
+                            batch.draw(GameAssets.houseBlack, 110, 464);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 110, 500);
+                            batch.draw(GameAssets.houseBlack, 110, 482);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 110, 500);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 17: 117 + 5 * 81 = 522, markers 581 down to 527, icon at y 536. Its y values
+            // match slot 30.
+            case 17: //Slot 17
+                batch.draw(indexedRegion(type, 1), 104, 522);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(1), 106, 536);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 110, 581);
+                            batch.draw(GameAssets.houseBlack, 110, 563);
+                            batch.draw(GameAssets.houseBlack, 110, 545);
+                            batch.draw(GameAssets.houseBlack, 110, 527);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 110, 581);
+                            batch.draw(GameAssets.houseBlack, 110, 563);
+                            batch.draw(GameAssets.houseBlack, 110, 545);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 110, 581);
+                            batch.draw(GameAssets.houseBlack, 110, 563);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 110, 581);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 20 starts the row at y 603, with markers at y 609, tile y + 6, as in the y 87
+            // row. The tile is at 227, markers 234 to 294, and the icon at (247, 605).
+            case 20: //Slot 20
+                batch.draw(indexedRegion(type, 0), 227, 603);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(0), 247, 605);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 234, 609);
+                            batch.draw(GameAssets.houseBlack, 254, 609);
+                            batch.draw(GameAssets.houseBlack, 274, 609);
+                            batch.draw(GameAssets.houseBlack, 294, 609);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 234, 609);
+                            batch.draw(GameAssets.houseBlack, 254, 609);
+                            batch.draw(GameAssets.houseBlack, 274, 609);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 234, 609);
+                            batch.draw(GameAssets.houseBlack, 254, 609);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 234, 609);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 21: 227 + 93 = 320, markers 327 to 387, icon at 340.
+            case 21: //Slot 21
+                batch.draw(indexedRegion(type, 0), 320, 603);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(0), 340, 605);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 327, 609);
+                            batch.draw(GameAssets.houseBlack, 347, 609);
+                            batch.draw(GameAssets.houseBlack, 367, 609);
+                            batch.draw(GameAssets.houseBlack, 387, 609);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 327, 609);
+                            batch.draw(GameAssets.houseBlack, 347, 609);
+                            batch.draw(GameAssets.houseBlack, 367, 609);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 327, 609);
+                            batch.draw(GameAssets.houseBlack, 347, 609);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 327, 609);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 22: 227 + 2 * 93 = 413, markers 420 to 480, icon at 433. These are the same x
+            // values as slot 7.
+            case 22: //Slot 22
+                batch.draw(indexedRegion(type, 0), 413, 603);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(0), 433, 605);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 420, 609);
+                            batch.draw(GameAssets.houseBlack, 440, 609);
+                            batch.draw(GameAssets.houseBlack, 460, 609);
+                            batch.draw(GameAssets.houseBlack, 480, 609);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 420, 609);
+                            batch.draw(GameAssets.houseBlack, 440, 609);
+                            batch.draw(GameAssets.houseBlack, 460, 609);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 420, 609);
+                            batch.draw(GameAssets.houseBlack, 440, 609);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 420, 609);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 24 keeps the 93 step across the unlisted slot 23: 227 + 4 * 93 = 599, markers
+            // 606 to 666, icon at 619.
+            case 24: //Slot 24
+                batch.draw(indexedRegion(type, 0), 599, 603);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(0), 619, 605);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 606, 609);
+                            batch.draw(GameAssets.houseBlack, 626, 609);
+                            batch.draw(GameAssets.houseBlack, 646, 609);
+                            batch.draw(GameAssets.houseBlack, 666, 609);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 606, 609);
+                            batch.draw(GameAssets.houseBlack, 626, 609);
+                            batch.draw(GameAssets.houseBlack, 646, 609);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 606, 609);
+                            batch.draw(GameAssets.houseBlack, 626, 609);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 606, 609);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 25: 227 + 5 * 93 = 692, markers 699 to 759, icon at 712.
+            case 25: //Slot 25
+                batch.draw(indexedRegion(type, 0), 692, 603);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(0), 712, 605);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 699, 609);
+                            batch.draw(GameAssets.houseBlack, 719, 609);
+                            batch.draw(GameAssets.houseBlack, 739, 609);
+                            batch.draw(GameAssets.houseBlack, 759, 609);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 699, 609);
+                            batch.draw(GameAssets.houseBlack, 719, 609);
+                            batch.draw(GameAssets.houseBlack, 739, 609);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 699, 609);
+                            batch.draw(GameAssets.houseBlack, 719, 609);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 699, 609);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 26: 227 + 6 * 93 = 785, markers 792 to 852, icon at 805.
+            case 26: //Slot 26
+                batch.draw(indexedRegion(type, 0), 785, 603);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(0), 805, 605);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 792, 609);
+                            batch.draw(GameAssets.houseBlack, 812, 609);
+                            batch.draw(GameAssets.houseBlack, 832, 609);
+                            batch.draw(GameAssets.houseBlack, 852, 609);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 792, 609);
+                            batch.draw(GameAssets.houseBlack, 812, 609);
+                            batch.draw(GameAssets.houseBlack, 832, 609);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 792, 609);
+                            batch.draw(GameAssets.houseBlack, 812, 609);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 792, 609);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 28 keeps the step across the unlisted slot 27: 227 + 8 * 93 = 971, markers 978
+            // to 1038, icon at (991, 605).
+            case 28: //Slot 28
+                batch.draw(indexedRegion(type, 0), 971, 603);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(0), 991, 605);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 978, 609);
+                            batch.draw(GameAssets.houseBlack, 998, 609);
+                            batch.draw(GameAssets.houseBlack, 1018, 609);
+                            batch.draw(GameAssets.houseBlack, 1038, 609);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 978, 609);
+                            batch.draw(GameAssets.houseBlack, 998, 609);
+                            batch.draw(GameAssets.houseBlack, 1018, 609);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 978, 609);
+                            batch.draw(GameAssets.houseBlack, 998, 609);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 978, 609);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 30 starts the column at x 1064, where y falls by 81 per slot number. Its
+            // markers sit at x 1070, tile x + 6, running from 581 down to 527. The icon is at
+            // (1066, 536).
+            case 30: //Slot 30
+                batch.draw(indexedRegion(type, 1), 1064, 522);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(1), 1066, 536);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1070, 581);
+                            batch.draw(GameAssets.houseBlack, 1070, 563);
+                            batch.draw(GameAssets.houseBlack, 1070, 545);
+                            batch.draw(GameAssets.houseBlack, 1070, 527);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1070, 581);
+                            batch.draw(GameAssets.houseBlack, 1070, 563);
+                            batch.draw(GameAssets.houseBlack, 1070, 545);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1070, 581);
+                            batch.draw(GameAssets.houseBlack, 1070, 563);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1070, 581);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 31: 522 - 81 = 441, markers 500 down to 446, icon at y 455.
+            case 31: //Slot 31
+                batch.draw(indexedRegion(type, 1), 1064, 441);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(1), 1066, 455);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1070, 500);
+                            batch.draw(GameAssets.houseBlack, 1070, 482);
+                            batch.draw(GameAssets.houseBlack, 1070, 464);
+                            batch.draw(GameAssets.houseBlack, 1070, 446);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1070, 500);
+                            batch.draw(GameAssets.houseBlack, 1070, 482);
+                            batch.draw(GameAssets.houseBlack, 1070, 464);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1070, 500);
+                            batch.draw(GameAssets.houseBlack, 1070, 482);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1070, 500);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 32: 522 - 2 * 81 = 360, markers 419 down to 365, icon at y 374.
+            case 32: //Slot 32
+                batch.draw(indexedRegion(type, 1), 1064, 360);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(1), 1066, 374);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1070, 419);
+                            batch.draw(GameAssets.houseBlack, 1070, 401);
+                            batch.draw(GameAssets.houseBlack, 1070, 383);
+                            batch.draw(GameAssets.houseBlack, 1070, 365);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1070, 419);
+                            batch.draw(GameAssets.houseBlack, 1070, 401);
+                            batch.draw(GameAssets.houseBlack, 1070, 383);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1070, 419);
+                            batch.draw(GameAssets.houseBlack, 1070, 401);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1070, 419);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 34 keeps the 81 step across the unlisted slot 33: 522 - 4 * 81 = 198, markers
+            // 257 down to 203, icon at y 212.
+            case 34: //Slot 34
+                batch.draw(indexedRegion(type, 1), 1064, 198);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(1), 1066, 212);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1070, 257);
+                            batch.draw(GameAssets.houseBlack, 1070, 239);
+                            batch.draw(GameAssets.houseBlack, 1070, 221);
+                            batch.draw(GameAssets.houseBlack, 1070, 203);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1070, 257);
+                            batch.draw(GameAssets.houseBlack, 1070, 239);
+                            batch.draw(GameAssets.houseBlack, 1070, 221);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1070, 257);
+                            batch.draw(GameAssets.houseBlack, 1070, 239);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1070, 257);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // Slot 35: 522 - 5 * 81 = 117, the same y as slot 12, markers 176 down to 122, icon at
+            // y 131.
+            case 35: //Slot 35
+                batch.draw(indexedRegion(type, 1), 1064, 117);
+                if (hasPrisoner > 0) {
+                    batch.setColor(1, 1, 1, 0.4f);
+                    switch (hasPrisoner) {
+                        case 5://allofthem
+                            batch.setColor(1, 1, 1, 1);
+                            batch.draw(getListItem(1), 1066, 131);
+                            break;
+                        case 4:
+                            batch.draw(GameAssets.houseBlack, 1070, 176);
+                            batch.draw(GameAssets.houseBlack, 1070, 158);
+                            batch.draw(GameAssets.houseBlack, 1070, 140);
+                            batch.draw(GameAssets.houseBlack, 1070, 122);
+                            break;
+                        case 3:
+                            batch.draw(GameAssets.houseBlack, 1070, 176);
+                            batch.draw(GameAssets.houseBlack, 1070, 158);
+                            batch.draw(GameAssets.houseBlack, 1070, 140);
+                            break;
+                        case 2:
+                            batch.draw(GameAssets.houseBlack, 1070, 176);
+                            batch.draw(GameAssets.houseBlack, 1070, 158);
+                            break;
+                        case 1:
+                            batch.draw(GameAssets.houseBlack, 1070, 176);
+                            break;
+                        default:
+                            break;
+                    }
+
+                }
+                break;
+            // An unlisted slot number draws nothing and leaves the batch colour untouched,
+            // whatever the count.
+            default:
+
+                break;
+        }
+
+    }
+
+    /**
+     * Draws one slot's label and then its count markers beside it. Only slot numbers with a case
+     * below draw anything. Any other slot returns without drawing or touching the colour,
+     * including numbers that fall between listed ones. The label is drawn with whatever colour is
+     * current, even when count is 0. The batch colour is not restored on return. After a count of
+     * 1 to 4 or above 5 it is left at alpha 0.4, after 5 at alpha 1, and after 0 or less it is
+     * whatever the caller had set. Anything drawn next through batch inherits it.
+     */
+    private void drawSlot2(String label, int count, int slot) {
+        // Positions form four edges. The bottom row (slots 2 to 7, y 65) and top row (20 to 26, y
+        // 671) step 88 in x. The left column (11 to 17, x 84) and right column (29 to 35, x 908)
+        // step 82 in y. The slot number lowers x along the bottom row, raises y along the left
+        // column, raises x along the top row and lowers y along the right column, so consecutive
+        // numbers walk the edge in one direction. Each case repeats its offsets as literals, so a
+        // change to spacing or offset has to be made in every case.
+        switch(slot) {
+            // Rows use indexedRegion(..., 0) and columns use index 1. Row markers sit at offset
+            // (7, 7) from the label: 732 + 7 = 739, 65 + 7 = 72. Further markers follow 19 apart
+            // in x: 739, 758, 777, 796.
+            case 2: batch.draw(indexedRegion(label, 0), 732f, 65f);
+                // A count of 0 or less skips the colour change as well as the markers.
+                if (count > 0) {
+                    // Markers for counts 1 to 4 all share this alpha 0.4, and it stays set after
+                    // the method ends.
+                    batch.setColor(1,1,1, 0.4f);
+                    // Counts 1 to 4 draw that many markers, each case repeating the previous one
+                    // plus one more. A count above 5 matches no case and draws nothing, yet the
+                    // alpha 0.4 set just above remains in effect.
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 739,72);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 739,72);
+                            batch.draw(GameAssets.houseBlack, 758,72);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 739,72);
+                            batch.draw(GameAssets.houseBlack, 758,72);
+                            batch.draw(GameAssets.houseBlack, 777,72);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 739,72);
+                            batch.draw(GameAssets.houseBlack, 758,72);
+                            batch.draw(GameAssets.houseBlack, 777,72);
+                            batch.draw(GameAssets.houseBlack, 796,72);
+                            break;
+                        // Five replaces the four markers with a single getListItem(0) at alpha 1.
+                        // It is placed at offset (17, 3) from the label: 732 + 17 = 749, 65 + 3 =
+                        // 68. This is the last case, so it needs no break.
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(0), 749f, 68f);
+                    }
+                }
+                break;
+
+            // This slot is 88 lower in x than slot 2: 732 - 88 = 644. Markers 651 to 708 and the
+            // count-5 item at 661 keep the same offsets.
+            case 3: batch.draw(indexedRegion(label, 0), 644f, 65f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 651,72);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 651,72);
+                            batch.draw(GameAssets.houseBlack, 670,72);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 651,72);
+                            batch.draw(GameAssets.houseBlack, 670,72);
+                            batch.draw(GameAssets.houseBlack, 689,72);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 651,72);
+                            batch.draw(GameAssets.houseBlack, 670,72);
+                            batch.draw(GameAssets.houseBlack, 689,72);
+                            batch.draw(GameAssets.houseBlack, 708,72);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(0), 661f, 68f);
+                    }
+                }
+                break;
+
+            // 644 - 88 = 556, with markers from 563 and the item at 573.
+            case 4: batch.draw(indexedRegion(label, 0), 556f, 65f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 563,72);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 563,72);
+                            batch.draw(GameAssets.houseBlack, 582,72);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 563,72);
+                            batch.draw(GameAssets.houseBlack, 582,72);
+                            batch.draw(GameAssets.houseBlack, 601,72);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 563,72);
+                            batch.draw(GameAssets.houseBlack, 582,72);
+                            batch.draw(GameAssets.houseBlack, 601,72);
+                            batch.draw(GameAssets.houseBlack, 620,72);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(0), 573f, 68f);
+                    }
+                }
+                break;
+
+            // 556 - 88 = 468, with markers from 475 and the item at 485.
+            case 5: batch.draw(indexedRegion(label, 0), 468f, 65f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 475,72);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 475,72);
+                            batch.draw(GameAssets.houseBlack, 494,72);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 475,72);
+                            batch.draw(GameAssets.houseBlack, 494,72);
+                            batch.draw(GameAssets.houseBlack, 513,72);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 475,72);
+                            batch.draw(GameAssets.houseBlack, 494,72);
+                            batch.draw(GameAssets.houseBlack, 513,72);
+                            batch.draw(GameAssets.houseBlack, 532,72);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(0), 485f, 68f);
+                    }
+                }
+                break;
+
+            // 468 - 88 = 380, with markers from 387 and the item at 397.
+            case 6: batch.draw(indexedRegion(label, 0), 380f, 65f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 387,72);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 387,72);
+                            batch.draw(GameAssets.houseBlack, 406,72);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 387,72);
+                            batch.draw(GameAssets.houseBlack, 406,72);
+                            batch.draw(GameAssets.houseBlack, 425,72);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 387,72);
+                            batch.draw(GameAssets.houseBlack, 406,72);
+                            batch.draw(GameAssets.houseBlack, 425,72);
+                            batch.draw(GameAssets.houseBlack, 444,72);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(0), 397f, 68f);
+                    }
+                }
+                break;
+
+            // 380 - 88 = 292, the last bottom-row slot. Slot 21 on the top row shares this x.
+            case 7: batch.draw(indexedRegion(label, 0), 292f, 65f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 299,72);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 299,72);
+                            batch.draw(GameAssets.houseBlack, 318,72);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 299,72);
+                            batch.draw(GameAssets.houseBlack, 318,72);
+                            batch.draw(GameAssets.houseBlack, 337,72);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 299,72);
+                            batch.draw(GameAssets.houseBlack, 318,72);
+                            batch.draw(GameAssets.houseBlack, 337,72);
+                            batch.draw(GameAssets.houseBlack, 356,72);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(0), 309f, 68f);
+                    }
+                }
+                break;
+
+            // Left column: x 84, y 97, region index 1. Markers sit at x 84 + 7 = 91 and fill from
+            // the far end of the label. The first is at y 97 + 59 = 156, then 18 apart back toward
+            // the label: 138, 120, 102. The count-5 item sits at offset (3, 14): (87, 111).
+            case 11: batch.draw(indexedRegion(label, 1), 84f, 97f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 91,156);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 91,156);
+                            batch.draw(GameAssets.houseBlack, 91,138);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 91,156);
+                            batch.draw(GameAssets.houseBlack, 91,138);
+                            batch.draw(GameAssets.houseBlack, 91,120);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 91,156);
+                            batch.draw(GameAssets.houseBlack, 91,138);
+                            batch.draw(GameAssets.houseBlack, 91,120);
+                            batch.draw(GameAssets.houseBlack, 91,102);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            // The count-5 item uses getListItem(1), matching the index 1 used for
+                            // column labels, as rows pair index 0 with getListItem(0).
+                            batch.draw(getListItem(1), 87f, 111f);
+                    }
+                }
+                break;
+
+            // 97 + 82 = 179. Marker y runs 238, 220, 202, 184 and the item sits at 193, all with
+            // the same offsets as slot 11.
+            case 12: batch.draw(indexedRegion(label, 1), 84f, 179f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 91,238);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 91,238);
+                            batch.draw(GameAssets.houseBlack, 91,220);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 91,238);
+                            batch.draw(GameAssets.houseBlack, 91,220);
+                            batch.draw(GameAssets.houseBlack, 91,202);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 91,238);
+                            batch.draw(GameAssets.houseBlack, 91,220);
+                            batch.draw(GameAssets.houseBlack, 91,202);
+                            batch.draw(GameAssets.houseBlack, 91,184);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(1), 87f, 193f);
+                    }
+                }
+                break;
+
+            // 179 + 82 = 261, with markers from y 320 and the item at 275.
+            case 13: batch.draw(indexedRegion(label, 1), 84f, 261f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 91,320);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 91,320);
+                            batch.draw(GameAssets.houseBlack, 91,302);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 91,320);
+                            batch.draw(GameAssets.houseBlack, 91,302);
+                            batch.draw(GameAssets.houseBlack, 91,284);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 91,320);
+                            batch.draw(GameAssets.houseBlack, 91,302);
+                            batch.draw(GameAssets.houseBlack, 91,284);
+                            batch.draw(GameAssets.houseBlack, 91,266);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(1), 87f, 275f);
+                    }
+                }
+                break;
+
+            case 14: batch.draw(indexedRegion(label, 1), 84f, 343f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 91,402);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 91,402);
+                            batch.draw(GameAssets.houseBlack, 91,384);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 91,402);
+                            batch.draw(GameAssets.houseBlack, 91,384);
+                            batch.draw(GameAssets.houseBlack, 91,366);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 91,402);
+                            batch.draw(GameAssets.houseBlack, 91,384);
+                            batch.draw(GameAssets.houseBlack, 91,366);
+                            batch.draw(GameAssets.houseBlack, 91,348);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(1), 87f, 357f);
+                    }
+                }
+                break;
+
+            case 15: batch.draw(indexedRegion(label, 1), 84f, 425f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 91,484);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 91,484);
+                            batch.draw(GameAssets.houseBlack, 91,466);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 91,484);
+                            batch.draw(GameAssets.houseBlack, 91,466);
+                            batch.draw(GameAssets.houseBlack, 91,448);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 91,484);
+                            batch.draw(GameAssets.houseBlack, 91,466);
+                            batch.draw(GameAssets.houseBlack, 91,448);
+                            batch.draw(GameAssets.houseBlack, 91,430);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(1), 87f, 439f);
+                    }
+                }
+                break;
+
+            case 16: batch.draw(indexedRegion(label, 1), 84f, 507f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 91,566);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 91,566);
+                            batch.draw(GameAssets.houseBlack, 91,548);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 91,566);
+                            batch.draw(GameAssets.houseBlack, 91,548);
+                            batch.draw(GameAssets.houseBlack, 91,530);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 91,566);
+                            batch.draw(GameAssets.houseBlack, 91,548);
+                            batch.draw(GameAssets.houseBlack, 91,530);
+                            batch.draw(GameAssets.houseBlack, 91,512);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(1), 87f, 521f);
+                    }
+                }
+                break;
+
+            // 507 + 82 = 589, the last left-column slot. Slot 29 on the right column shares this
+            // y.
+            case 17: batch.draw(indexedRegion(label, 1), 84f, 589f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 91,648);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 91,648);
+                            batch.draw(GameAssets.houseBlack, 91,630);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 91,648);
+                            batch.draw(GameAssets.houseBlack, 91,630);
+                            batch.draw(GameAssets.houseBlack, 91,612);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 91,648);
+                            batch.draw(GameAssets.houseBlack, 91,630);
+                            batch.draw(GameAssets.houseBlack, 91,612);
+                            batch.draw(GameAssets.houseBlack, 91,594);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(1), 87f, 603f);
+                    }
+                }
+                break;
+
+            // Top row: y 671, region index 0, starting at x 204. That is 292 - 88, one step beyond
+            // the x of slot 7 on the bottom row. Markers at y 678 and the item at y 674 use the
+            // bottom row's (7, 7) and (17, 3) offsets.
+            case 20: batch.draw(indexedRegion(label, 0), 204f, 671f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 211,678);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 211,678);
+                            batch.draw(GameAssets.houseBlack, 230,678);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 211,678);
+                            batch.draw(GameAssets.houseBlack, 230,678);
+                            batch.draw(GameAssets.houseBlack, 249,678);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 211,678);
+                            batch.draw(GameAssets.houseBlack, 230,678);
+                            batch.draw(GameAssets.houseBlack, 249,678);
+                            batch.draw(GameAssets.houseBlack, 268,678);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(0), 221f, 674f);
+                    }
+                }
+                break;
+
+            case 21: batch.draw(indexedRegion(label, 0), 292f, 671f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 299,678);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 299,678);
+                            batch.draw(GameAssets.houseBlack, 318,678);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 299,678);
+                            batch.draw(GameAssets.houseBlack, 318,678);
+                            batch.draw(GameAssets.houseBlack, 337,678);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 299,678);
+                            batch.draw(GameAssets.houseBlack, 318,678);
+                            batch.draw(GameAssets.houseBlack, 337,678);
+                            batch.draw(GameAssets.houseBlack, 356,678);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(0), 309f, 674f);
+                    }
+                }
+                break;
+
+            // Slot 22 at 380 and slot 24 at 556 are two steps apart. There is no case for 23, so
+            // slot 23 draws nothing and this method never draws at x 468 on this row.
+            case 22: batch.draw(indexedRegion(label, 0), 380f, 671f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 387,678);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 387,678);
+                            batch.draw(GameAssets.houseBlack, 406,678);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 387,678);
+                            batch.draw(GameAssets.houseBlack, 406,678);
+                            batch.draw(GameAssets.houseBlack, 425,678);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 387,678);
+                            batch.draw(GameAssets.houseBlack, 406,678);
+                            batch.draw(GameAssets.houseBlack, 425,678);
+                            batch.draw(GameAssets.houseBlack, 444,678);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(0), 397f, 674f);
+                    }
+                }
+                break;
+
+            // 380 + 2 × 88 = 556, the same x as slot 4 on the bottom row.
+            case 24: batch.draw(indexedRegion(label, 0), 556f, 671f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 563,678);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 563,678);
+                            batch.draw(GameAssets.houseBlack, 582,678);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 563,678);
+                            batch.draw(GameAssets.houseBlack, 582,678);
+                            batch.draw(GameAssets.houseBlack, 601,678);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 563,678);
+                            batch.draw(GameAssets.houseBlack, 582,678);
+                            batch.draw(GameAssets.houseBlack, 601,678);
+                            batch.draw(GameAssets.houseBlack, 620,678);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(0), 573f, 674f);
+                    }
+                }
+                break;
+
+            case 25: batch.draw(indexedRegion(label, 0), 644f, 671f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 651,678);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 651,678);
+                            batch.draw(GameAssets.houseBlack, 670,678);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 651,678);
+                            batch.draw(GameAssets.houseBlack, 670,678);
+                            batch.draw(GameAssets.houseBlack, 689,678);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 651,678);
+                            batch.draw(GameAssets.houseBlack, 670,678);
+                            batch.draw(GameAssets.houseBlack, 689,678);
+                            batch.draw(GameAssets.houseBlack, 708,678);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(0), 661f, 674f);
+                    }
+                }
+                break;
+
+            // 644 + 88 = 732, the same x as slot 2 on the bottom row.
+            case 26: batch.draw(indexedRegion(label, 0), 732f, 671f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 739,678);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 739,678);
+                            batch.draw(GameAssets.houseBlack, 758,678);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 739,678);
+                            batch.draw(GameAssets.houseBlack, 758,678);
+                            batch.draw(GameAssets.houseBlack, 777,678);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 739,678);
+                            batch.draw(GameAssets.houseBlack, 758,678);
+                            batch.draw(GameAssets.houseBlack, 777,678);
+                            batch.draw(GameAssets.houseBlack, 796,678);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(0), 749f, 674f);
+                    }
+                }
+                break;
+
+            // Right column: x 908, region index 1, starting at y 589 and lowering by 82 per slot,
+            // the reverse of the left column. Markers at x 915 and the item at x 911 keep the left
+            // column's offsets. For example, the first marker is at y 589 + 59 = 648.
+            case 29: batch.draw(indexedRegion(label, 1), 908f, 589f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 915,648);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 915,648);
+                            batch.draw(GameAssets.houseBlack, 915,630);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 915,648);
+                            batch.draw(GameAssets.houseBlack, 915,630);
+                            batch.draw(GameAssets.houseBlack, 915,612);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 915,648);
+                            batch.draw(GameAssets.houseBlack, 915,630);
+                            batch.draw(GameAssets.houseBlack, 915,612);
+                            batch.draw(GameAssets.houseBlack, 915,594);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(1), 911f, 603f);
+                    }
+                }
+                break;
+
+            // 589 - 82 = 507, with markers from y 566 and the item at 521.
+            case 30: batch.draw(indexedRegion(label, 1), 908f, 507f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 915,566);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 915,566);
+                            batch.draw(GameAssets.houseBlack, 915,548);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 915,566);
+                            batch.draw(GameAssets.houseBlack, 915,548);
+                            batch.draw(GameAssets.houseBlack, 915,530);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 915,566);
+                            batch.draw(GameAssets.houseBlack, 915,548);
+                            batch.draw(GameAssets.houseBlack, 915,530);
+                            batch.draw(GameAssets.houseBlack, 915,512);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(1), 911f, 521f);
+                    }
+                }
+                break;
+
+            case 31: batch.draw(indexedRegion(label, 1), 908f, 425f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 915,484);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 915,484);
+                            batch.draw(GameAssets.houseBlack, 915,466);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 915,484);
+                            batch.draw(GameAssets.houseBlack, 915,466);
+                            batch.draw(GameAssets.houseBlack, 915,448);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 915,484);
+                            batch.draw(GameAssets.houseBlack, 915,466);
+                            batch.draw(GameAssets.houseBlack, 915,448);
+                            batch.draw(GameAssets.houseBlack, 915,430);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(1), 911f, 439f);
+                    }
+                }
+                break;
+
+            // 425 - 82 = 343, with markers from y 402 and the item at 357.
+            case 32: batch.draw(indexedRegion(label, 1), 908f, 343f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 915,402);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 915,402);
+                            batch.draw(GameAssets.houseBlack, 915,384);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 915,402);
+                            batch.draw(GameAssets.houseBlack, 915,384);
+                            batch.draw(GameAssets.houseBlack, 915,366);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 915,402);
+                            batch.draw(GameAssets.houseBlack, 915,384);
+                            batch.draw(GameAssets.houseBlack, 915,366);
+                            batch.draw(GameAssets.houseBlack, 915,348);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(1), 911f, 357f);
+                    }
+                }
+                break;
+
+            // Slot 34 at y 179 is two steps below slot 32 at 343. There is no case for 33, so slot
+            // 33 draws nothing and y 261 is not used on this column.
+            case 34: batch.draw(indexedRegion(label, 1), 908f, 179f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 915,238);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 915,238);
+                            batch.draw(GameAssets.houseBlack, 915,220);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 915,238);
+                            batch.draw(GameAssets.houseBlack, 915,220);
+                            batch.draw(GameAssets.houseBlack, 915,202);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 915,238);
+                            batch.draw(GameAssets.houseBlack, 915,220);
+                            batch.draw(GameAssets.houseBlack, 915,202);
+                            batch.draw(GameAssets.houseBlack, 915,184);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(1), 911f, 193f);
+                    }
+                }
+                break;
+
+            // 179 - 82 = 97, the same y as slot 11 on the left column. Markers run 156 down to
+            // 102.
+            case 35: batch.draw(indexedRegion(label, 1), 908f, 97f);
+                if (count > 0) {
+                    batch.setColor(1,1,1, 0.4f);
+                    switch(count) {
+                        case 1: batch.draw(GameAssets.houseBlack, 915,156);
+                            break;
+                        case 2: batch.draw(GameAssets.houseBlack, 915,156);
+                            batch.draw(GameAssets.houseBlack, 915,138);
+                            break;
+                        case 3: batch.draw(GameAssets.houseBlack, 915,156);
+                            batch.draw(GameAssets.houseBlack, 915,138);
+                            batch.draw(GameAssets.houseBlack, 915,120);
+                            break;
+                        case 4: batch.draw(GameAssets.houseBlack, 915,156);
+                            batch.draw(GameAssets.houseBlack, 915,138);
+                            batch.draw(GameAssets.houseBlack, 915,120);
+                            batch.draw(GameAssets.houseBlack, 915,102);
+                            break;
+                        case 5: batch.setColor(1,1,1, 1f);
+                            batch.draw(getListItem(1), 911f, 111f);
+                    }
+                }
+                break;
+
+        }
+    }
+
+    /**
+     * Picks the overlay from the game's state type. Only the chance-card states use delta, and
+     * every state not listed, including the default, shows the player info.
+     */
+    private void renderState(float delta) {
+        switch (game.getStateType()) {
+            case 2:
+                drawChanceCard(delta);
+                break;
+            case 7:
+            case 10:
+                drawPlayerInfo();
+                break;
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+                drawPlayerInfo();
+                break;
+            case 34:
+                drawChanceCard(delta);
+                break;
+            case 37:
+                drawPlayerInfo();
+                GameAssets.fontAvenirBody.g(darkGray);
+                // State 37 is the only one that adds the status line, and it comes after the
+                // player info.
+                drawStatus(game.getDialogText());
+                break;
+            case 43:
+                drawChanceCard(delta);
+                break;
+            default:
+                drawPlayerInfo();
+        }
+    }
+
+    private void renderAll() {
+        drawTitle();
+        drawPrices();
+    }
+
+    /**
+     * drawLeft gets the batch and delta before the thinking marker is placed. The marker sits
+     * at (93, 349) at 480, and 720 and 1080 use about 1.5 and 2.25 times that: (140, 524) and
+     * (209, 785). Unlisted heights use (122, 573).
+     */
+    private void drawAuctionNone(float delta) {
+        game.getCurrentPerson().drawLeft(batch, delta);
+        switch (GameSettings.screenHeight) {
+            case 480:
+                batch.D(GameAssets.thinking, 93, 349);
+                break;
+            case 720:
+                batch.D(GameAssets.thinking, 140, 524);
+                break;
+            case 1080:
+                batch.D(GameAssets.thinking, 209, 785);
+                break;
+            default:
+                batch.D(GameAssets.thinking, 122, 573);
+        }
+    }
+
+    /**
+     * The total-money panel position is chosen by exact screen height. These coordinates do not
+     * follow the 1.5 / 2.25 scale: 334 at 480 becomes 471, not 501, at 720.
+     */
+    private void drawFooter() {
+
+        switch (GameSettings.screenHeight) {
+            case 480:
+                batch.D(GameAssets.totalMoney, 334, 227);
+                break;
+            case 720:
+                batch.D(GameAssets.totalMoney, 471, 340);
+                break;
+            case 1080:
+                batch.D(GameAssets.totalMoney, 695, 510);
+                break;
+            default:
+                batch.D(GameAssets.totalMoney, 358, 343);
+        }
+    }
+
+    // Each label is drawn twice: a grey shadow first, then the white text slightly offset.
+    private void drawScores() {
+
+        // Row order follows this list: entry i supplies both the money shown and the colour swatch
+        // of row i, so both lookups go through the same toString key.
+        ArrayList<Colour> tempCityManager = game.getTurnOrder();
+        // Used below as a zero-based row index for the turn marker; nothing clamps it, so a value
+        // at or beyond the player count puts the marker under the last row.
+        int tempMonopolies = game.getTurnCount();
+
+        // Only two, three or four players have a layout here; any other list size leaves the panel
+        // with no money labels, no colour swatches and no turn marker.
+        switch (tempCityManager.size()) {
+
+            case (2):
+                // Every colour in the list must resolve through getPersonByKey, because money is
+                // read straight off the result with no check.
+                long tempPlayer1 = game.getPersonByKey(tempCityManager.get(0).toString()).money;
+                long tempPlayer2 = game.getPersonByKey(tempCityManager.get(1).toString()).money;
+                switch (GameSettings.screenHeight) {
+                    // The 720 and 1080 layouts are this one scaled by 1.5 and 2.25. For example, x
+                    // 608 becomes 912 and 1368, and y 340 becomes 510 and 765.
+                    case (480):
+                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        // Money is a long joined after "$", so a negative balance prints as "$-50"
+                        // and no thousands separators are added.
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 608, 340, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 608, 303, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
+                        // The white pass sits one pixel left of and one above the shadow (607, 341
+                        // against 608, 340); it has to come after the grey pass, or the grey would
+                        // end up on top.
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 607, 341, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 607, 304, 100, 8, true);
+                        // The swatch x is the label column minus a fixed gap: 608 - 33 = 575. Its
+                        // y sits 21 below its label (340 to 319).
+                        batch.D(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 319);
+                        batch.D(colorRegion(tempCityManager.get(1).toString()), (608) - 33, 282);
+                        // The marker steps down one row per turn index: 324 - 0 * 37 = 324 beside
+                        // the first row and 324 - 1 * 37 = 287 beside the second. This matches the
+                        // 37-pixel label spacing from 340 to 303.
+                        batch.D(GameAssets.turn, (608) - 55, 324 - ((tempMonopolies) * 37));
+                        break;
+                    case (720):
+                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 912, 510, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 912, 455, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 911, 512, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 911, 457, 150, 8, true);
+                        batch.D(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 479);
+                        batch.D(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 423);
+                        // At 720 each turn index moves the marker 56 pixels, close to the 55-pixel
+                        // label spacing from 510 to 455.
+                        batch.D(GameAssets.turn, (912) - 82, 486 - ((tempMonopolies) * 56));
+                        break;
+                    case (1080):
+                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 1368, 765, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 1368, 682, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 1366, 767, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 1366, 684, 225, 8, true);
+                        batch.D(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 718);
+                        batch.D(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 635);
+                        batch.D(GameAssets.turn, (1368) - 124, 729 - ((tempMonopolies) * 83));
+                        break;
+                    // Any height other than exactly 480, 720 or 1080 uses these coordinates, and
+                    // they are not a scale of the 480 layout.
+                    default:
+                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 781, 542, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 781, 493, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 780, 543, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 780, 494, 150, 8, true);
+                        batch.D(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 516);
+                        batch.D(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 466);
+                        batch.D(GameAssets.turn, (781) - 73, 519 - ((tempMonopolies) * 50));
+                        break;
+                }
+                break;
+            case (3):
+                long tempPlayer3 = game.getPersonByKey(tempCityManager.get(0).toString()).money;
+                long tempPlayer4 = game.getPersonByKey(tempCityManager.get(1).toString()).money;
+                long tempPlayer5 = game.getPersonByKey(tempCityManager.get(2).toString()).money;
+                switch (GameSettings.screenHeight) {
+                    case (480):
+                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        // Each extra player raises the top row by about half a spacing (340, 358,
+                        // 377 at 37 per row), so at this height the block keeps its centre near y
+                        // 321.5 for two, three or four rows.
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 608, 358, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 608, 321, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 608, 285, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 607, 359, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 607, 322, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 607, 286, 100, 8, true);
+                        batch.D(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 337);
+                        batch.D(colorRegion(tempCityManager.get(1).toString()), (608) - 33, 300);
+                        batch.D(colorRegion(tempCityManager.get(2).toString()), (608) - 33, 263);
+                        // The marker base stays 16 above the first label (358 - 16 = 342), the
+                        // same offset as in the two-player layout, so index 0 still lines up with
+                        // the top row.
+                        batch.D(GameAssets.turn, (608) - 55, 342 - ((tempMonopolies) * 37));
+                        break;
+                    case (720):
+                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 912, 537, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 912, 482, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 912, 428, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 910, 539, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 910, 484, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 910, 430, 100, 8, true);
+                        batch.D(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 506);
+                        batch.D(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 450);
+                        batch.D(colorRegion(tempCityManager.get(2).toString()), (912) - 49, 395);
+                        batch.D(GameAssets.turn, (912) - 82, 514 - ((tempMonopolies) * 56));
+                        break;
+                    case (1080):
+                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 1368, 806, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 1368, 722, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 1368, 641, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 1366, 808, 255, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 1366, 724, 255, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 1366, 643, 255, 8, true);
+                        batch.D(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 758);
+                        batch.D(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 675);
+                        batch.D(colorRegion(tempCityManager.get(2).toString()), (1368) - 74, 592);
+                        batch.D(GameAssets.turn, (1368) - 124, 770 - ((tempMonopolies) * 83));
+                        break;
+                    default:
+                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 781, 568, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 781, 518, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 781, 468, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 780, 569, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 780, 519, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 780, 469, 150, 8, true);
+                        batch.D(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 541);
+                        batch.D(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 491);
+                        batch.D(colorRegion(tempCityManager.get(2).toString()), (781) - 43, 441);
+                        batch.D(GameAssets.turn, (781) - 73, 544 - ((tempMonopolies) * 50));
+                        break;
+                }
+                break;
+            case (4):
+                long tempPlayer6 = game.getPersonByKey(tempCityManager.get(0).toString()).money;
+                long tempPlayer7 = game.getPersonByKey(tempCityManager.get(1).toString()).money;
+                long tempPlayer8 = game.getPersonByKey(tempCityManager.get(2).toString()).money;
+                long tempPlayer9 = game.getPersonByKey(tempCityManager.get(3).toString()).money;
+                switch (GameSettings.screenHeight) {
+                    case (480):
+                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 608, 377, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 608, 340, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 608, 303, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 608, 266, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 607, 378, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 607, 341, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 607, 304, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 607, 267, 100, 8, true);
+                        batch.D(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 356);
+                        batch.D(colorRegion(tempCityManager.get(1).toString()), (608) - 33, 319);
+                        batch.D(colorRegion(tempCityManager.get(2).toString()), (608) - 33, 282);
+                        batch.D(colorRegion(tempCityManager.get(3).toString()), (608) - 33, 245);
+                        // With four rows the same rule gives 377 - 16 = 361, and index 3 lands at
+                        // 361 - 3 * 37 = 250, level with the last row's label at 266 minus the 16
+                        // offset.
+                        batch.D(GameAssets.turn, (608) - 55, 361 - ((tempMonopolies) * 37));
+                        break;
+                    case (720):
+                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 912, 566, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 912, 510, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 912, 455, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 912, 399, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 911, 568, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 911, 512, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 911, 457, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 911, 401, 150, 8, true);
+                        batch.D(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 534);
+                        batch.D(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 479);
+                        batch.D(colorRegion(tempCityManager.get(2).toString()), (912) - 49, 423);
+                        batch.D(colorRegion(tempCityManager.get(3).toString()), (912) - 49, 368);
+                        batch.D(GameAssets.turn, (912) - 82, 542 - ((tempMonopolies) * 56));
+                        break;
+                    case (1080):
+                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 1368, 848, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 1368, 765, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 1368, 682, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 1368, 599, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 1366, 850, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 1366, 767, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 1366, 684, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 1366, 601, 225, 8, true);
+                        batch.D(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 801);
+                        batch.D(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 718);
+                        batch.D(colorRegion(tempCityManager.get(2).toString()), (1368) - 74, 635);
+                        batch.D(colorRegion(tempCityManager.get(3).toString()), (1368) - 74, 551);
+                        batch.D(GameAssets.turn, (1368) - 124, 812 - ((tempMonopolies) * 83));
+                        break;
+                    default:
+                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 781, 593, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 781, 543, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 781, 493, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 781, 443, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 780, 594, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 780, 544, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 780, 494, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 780, 444, 150, 8, true);
+                        batch.D(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 566);
+                        batch.D(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 516);
+                        batch.D(colorRegion(tempCityManager.get(2).toString()), (781) - 43, 466);
+                        batch.D(colorRegion(tempCityManager.get(3).toString()), (781) - 43, 416);
+                        batch.D(GameAssets.turn, (781) - 73, 569 - ((tempMonopolies) * 50));
+                        break;
+                }
+
+                break;
+
+
+        }
+
+    }
+
+    /**
+     * The message depends only on whether the current person isSpecial. The text box is the red
+     * rectangle's area inset slightly, e.g. at 480 the rectangle starts at x 107 and the text at
+     * 123.
+     */
+    private void drawGameOver() {
+        batch.t(1, 1, 1, 0.6f);
+        GameAssets.fontAvenirBody.t(0.99215686f, 0.95686275f, 0.007843138f, 1f);
+        switch (GameSettings.screenHeight) {
+            case 480:
+                batch.p(GameAssets.rectRed, 107, 93, 585, 134);
+                batch.t(1, 1, 1, 1);
+                if (game.getCurrentPerson().isSpecial())
+                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.player"), 123, 209, 550, 8, true);
+                else
+                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.ai"), 123, 209, 550, 8, true);
+                break;
+            // A default label matches only when no case does, so writing it before 720 does not
+            // change which heights reach it. Its break keeps it from falling into the 720 case.
+            default:
+                batch.p(GameAssets.rectRed, 130, 128, 765, 215);
+                batch.t(1, 1, 1, 1);
+                if (game.getCurrentPerson().isSpecial())
+                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.player"), 152, 321, 725, 8, true);
+                else
+                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.ai"), 152, 321, 725, 8, true);
+                break;
+            case 720:
+                batch.p(GameAssets.rectRed, 160, 140, 878, 201);
+                batch.t(1, 1, 1, 1);
+                if (game.getCurrentPerson().isSpecial())
+                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.player"), 185, 314, 825, 8, true);
+                else
+                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.ai"), 185, 314, 825, 8, true);
+                break;
+            case 1080:
+                batch.p(GameAssets.rectRed, 240, 208, 1318, 304);
+                batch.t(1, 1, 1, 1);
+                if (game.getCurrentPerson().isSpecial())
+                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.player"), 277, 470, 1238, 8, true);
+                else
+                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.ai"), 277, 470, 1238, 8, true);
+        }
+    }
+
+    /**
+     * Answer 1 (yes) animates the yes button and shows frame 2 of the no button, answer 2 the
+     * reverse. With no answer yet, both animations are drawn, but only when the current person
+     * isSpecial; otherwise nothing is drawn.
+     */
+    private void drawTurnIndicator(float dt) {
+        if (game.getBtnYnSelected() == 1) {
+            player1Animation.draw(batch, dt);
+            switch (GameSettings.screenHeight) {
+                case 480:
+                    batch.D(GameAssets.btnNo.get(2), 366, 112);
+                    break;
+                case 720:
+                    batch.D(GameAssets.btnNo.get(2), 549, 168);
+                    break;
+                case 1080:
+                    batch.D(GameAssets.btnNo.get(2), 824, 252);
+                    break;
+                default:
+                    batch.D(GameAssets.btnNo.get(2), 413, 150);
+            }
+
+        } else if (game.getBtnYnSelected() == 2) {
+            greenTokens.draw(batch, dt);
+            switch (GameSettings.screenHeight) {
+                case 480:
+                    batch.D(GameAssets.btnYes.get(2), 524, 112);
+                    break;
+                case 720:
+                    batch.D(GameAssets.btnYes.get(2), 786, 168);
+                    break;
+                case 1080:
+                    batch.D(GameAssets.btnYes.get(2), 1179, 252);
+                    break;
+                default:
+                    batch.D(GameAssets.btnYes.get(2), 647, 150);
+            }
+
+        } else {
+            if (game.getCurrentPerson().isSpecial()) {
+                player1Animation.draw(batch, dt);
+                greenTokens.draw(batch, dt);
+            }
+        }
+    }
+
+    /**
+     * Upper case selects the player box and lower case the computer box. Any string not listed,
+     * including "y", falls through to the computer yellow box. A null argument throws
+     * NullPointerException.
+     */
+    private r0.n_2.a_2 colorRegion(String colourType) {
+        if (colourType.equals("R")) {
+            return GameAssets.boxPlayerRed;
+        } else if (colourType.equals("r")) {
+            return GameAssets.boxComRed;
+        } else if (colourType.equals("B")) {
+            return GameAssets.boxPlayerBlue;
+        } else if (colourType.equals("b")) {
+            return GameAssets.boxComBlue;
+        } else if (colourType.equals("G")) {
+            return GameAssets.boxPlayerGreen;
+        } else if (colourType.equals("g")) {
+            return GameAssets.boxComGreen;
+        } else if (colourType.equals("Y")) {
+            return GameAssets.boxPlayerYellow;
+        } else {
+            return GameAssets.boxComYellow;
+        }
+    }
+
+    /**
+     * Anything other than "B", "G" or "R" maps to the yellow house, so an unknown letter still
+     * draws something. A null argument throws.
+     */
+    private r0.n_2.a_2 letterRegion(String letter) {
+        if (letter.equals("B")) {
+            return GameAssets.houseBlue;
+        } else if (letter.equals("G")) {
+            return GameAssets.houseGreen;
+        } else if (letter.equals("R")) {
+            return GameAssets.houseRed;
+        } else {
+            return GameAssets.houseYellow;
+        }
+    }
+
+    /**
+     * Each colour's person and box come from the same key. The field names do not follow the
+     * colours, so keep each pair matched when editing.
+     */
+    private void initMeters() {
+        buttonR = game.getPersonByKey("B");
+        buttonE = game.getBoxByType(Colour.B);
+        buttonQ = game.getPersonByKey("G");
+        buttonC = game.getBoxByType(Colour.G);
+        buttonO = game.getPersonByKey("R");
+        buttonA = game.getBoxByType(Colour.R);
+        buttonP = game.getPersonByKey("Y");
+        buttonB = game.getBoxByType(Colour.Y);
+    }
+
+    /**
+     * Only "B", "G" and "R" are checked, and every other value uses the yellow list. pos indexes
+     * that list. drawLabels passes 0 for tiles 8 and 23 and 1 for tile 33.
+     */
+    private r0.n_2.a_2 indexedRegion(String colourType, int pos) {
+        if (colourType.equals("B")) {
+            return GameAssets.propertyBlue.get(pos);
+        } else if (colourType.equals("G")) {
+            return GameAssets.propertyGreen.get(pos);
+        } else if (colourType.equals("R")) {
+            return GameAssets.propertyRed.get(pos);
+        } else {
+            return GameAssets.propertyYellow.get(pos);
+        }
+    }
+
+    private void initCamera() {
+        board = new l_2();
+        board.m(GameAssets.halo);
+        board.L(board.c(), board.b());
+        board.G(board.c() / 2, board.b() / 2);
+        // The default covers any height other than 480, 720 or 1080. The 720 and 1080 values are
+        // about 1.5 and 2.25 times the 480 ones.
+        switch (GameSettings.screenHeight) {
+            case 480:
+                board.I(285, 198);
+                break;
+            case 720:
+                board.I(428, 297);
+                break;
+            case 1080:
+                board.I(641, 446);
+                break;
+            default:
+                board.I(340, 334);
+        }
+    }
+
+    // "x" draws the house letters of the tile; any other colour draws that colour's marker
+    private void drawLabels(String display, int mode) {
+        if (!display.equals("x")) {
+            // Only modes 8, 23 and 33 draw anything. Any other mode is ignored in both branches.
+            if (mode == 8) {
+                switch (GameSettings.screenHeight) {
+                    case 480:
+                        batch.D(indexedRegion(display, 0), 213, 57);
+                        break;
+                    case 720:
+                        batch.D(indexedRegion(display, 0), 320, 87);
+                        break;
+                    case 1080:
+                        batch.D(indexedRegion(display, 0), 480, 129);
+                        break;
+                    default:
+                        batch.D(indexedRegion(display, 0), 204, 65);
+                }
+            } else if (mode == 23) {
+                switch (GameSettings.screenHeight) {
+                    case 480:
+                        batch.D(indexedRegion(display, 0), 337, 401);
+                        break;
+                    case 720:
+                        batch.D(indexedRegion(display, 0), 506, 603);
+                        break;
+                    case 1080:
+                        batch.D(indexedRegion(display, 0), 759, 903);
+                        break;
+                    default:
+                        batch.D(indexedRegion(display, 0), 468, 671);
+                }
+            } else if (mode == 33) {
+                switch (GameSettings.screenHeight) {
+                    case 480:
+                        batch.D(indexedRegion(display, 1), 709, 185);
+                        break;
+                    case 720:
+                        batch.D(indexedRegion(display, 1), 1064, 279);
+                        break;
+                    case 1080:
+                        batch.D(indexedRegion(display, 1), 1596, 417);
+                        break;
+                    default:
+                        batch.D(indexedRegion(display, 1), 908, 261);
+                }
+            }
+        } else {
+            if (mode == 8) {
+                String houses = font.getTrainGroup();
+                // One house is drawn per character of the string, so an empty string draws
+                // nothing. Each house is offset from the previous one by 14, 20 or 30 pixels, or
+                // 19 in the default case. Example: at 720 the third house (i = 2) is at x = 327 +
+                // 40 = 367.
+                for (int i = 0; i < houses.length(); i++) {
+                    switch (GameSettings.screenHeight) {
+                        case 480:
+                            batch.D(letterRegion(houses.substring(i, i + 1)), 217 + i * 14, 61);
+                            break;
+                        case 720:
+                            batch.D(letterRegion(houses.substring(i, i + 1)), 327 + i * 20, 93);
+                            break;
+                        case 1080:
+                            batch.D(letterRegion(houses.substring(i, i + 1)), 491 + i * 30, 138);
+                            break;
+                        default:
+                            batch.D(letterRegion(houses.substring(i, i + 1)), 211 + i * 19, 72);
+                    }
+                }
+            } else if (mode == 23) {
+                String houses = font.getBusGroup();
+                for (int i = 0; i < houses.length(); i++) {
+                    switch (GameSettings.screenHeight) {
+                        case 480:
+                            batch.D(letterRegion(houses.substring(i, i + 1)), 341 + i * 14, 405);
+                            break;
+                        case 720:
+                            batch.D(letterRegion(houses.substring(i, i + 1)), 513 + i * 20, 609);
+                            break;
+                        case 1080:
+                            batch.D(letterRegion(houses.substring(i, i + 1)), 770 + i * 30, 912);
+                            break;
+                        default:
+                            batch.D(letterRegion(houses.substring(i, i + 1)), 475 + i * 19, 678);
+                    }
+                }
+            } else if (mode == 33) {
+                String houses = font.getHarbourGroup();
+                for (int i = 0; i < houses.length(); i++) {
+                    // Tile 33 stacks its houses downward, so y shrinks with i. Example: at 480 the
+                    // second house (i = 1) is at y = 224 - 12 = 212.
+                    switch (GameSettings.screenHeight) {
+                        case 480:
+                            batch.D(letterRegion(houses.substring(i, i + 1)), 713, 224 - i * 12);
+                            break;
+                        case 720:
+                            batch.D(letterRegion(houses.substring(i, i + 1)), 1070, 338 - i * 18);
+                            break;
+                        case 1080:
+                            batch.D(letterRegion(houses.substring(i, i + 1)), 1605, 505 - i * 27);
+                            break;
+                        default:
+                            batch.D(letterRegion(houses.substring(i, i + 1)), 915, 320 - i * 18);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * stage must be created first because both renderer constructors receive it. Wide layouts get
+     * n1.b_2 and all others get d_2.
+     */
+    private void initRenderer() {
+        stage = new k_2();
+        if (Layout.isWideScreen())
+            renderer = new n1.b_2(GameSettings.screenWidth, GameSettings.screenHeight, stage);
+        else
+            renderer = new d_2(GameSettings.screenWidth, GameSettings.screenHeight, stage);
+    }
+
+    private void drawBackground() {
+        batch.z();
+        batch.D(GameAssets.board, 0, 0);
+    }
+
+    /**
+     * Any of the four boxes may be null, and a null box is skipped rather than drawn.
+     */
+    private void drawForeground() {
+        if (buttonA != null)
+            buttonA.draw(batch);
+
+        if (buttonB != null)
+            buttonB.draw(batch);
+
+        if (buttonC != null)
+            buttonC.draw(batch);
+
+        if (buttonE != null)
+            buttonE.draw(batch);
+    }
+
+    /**
+     * The three font colours are set before any text is drawn. drawStatus sets no colour itself,
+     * so it relies on the lightGray set here.
+     */
+    private void drawPrisonCards(float dt) {
+        GameAssets.fontAvenirSmall.g(q0.b_2.e);
+        GameAssets.fontAmericanSymbols.g(q0.b_2.x);
+        GameAssets.fontAvenirBody.g(lightGray);
+        drawStatus(game.getDialogText());
+        drawTurnIndicator(dt);
+        switch (GameSettings.screenHeight) {
+            case 480:
+                batch.D(GameAssets.blackOverlay, 274, 227);
+                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("prison.card.amount"), 274, 284, 250, 1, true);
+                // The request count is turned into text by string concatenation. The width
+                // argument scales with height (250, 375, 563), while the default case reuses the
+                // 720 width.
+                GameAssets.fontAmericanSymbols.w(batch, game.getCurrentPerson().getRequestCount() + "", 274, 256, 250, 1, true);
+                break;
+            case 720:
+                batch.D(GameAssets.blackOverlay, 411, 341);
+                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("prison.card.amount"), 411, 426, 375, 1, true);
+                GameAssets.fontAmericanSymbols.w(batch, game.getCurrentPerson().getRequestCount() + "", 411, 384, 375, 1, true);
+                break;
+            case 1080:
+                batch.D(GameAssets.blackOverlay, 617, 511);
+                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("prison.card.amount"), 617, 639, 563, 1, true);
+                GameAssets.fontAmericanSymbols.w(batch, game.getCurrentPerson().getRequestCount() + "", 617, 576, 563, 1, true);
+                break;
+            default:
+                batch.D(GameAssets.blackOverlay, 325, 343);
+                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("prison.card.amount"), 325, 430, 375, 1, true);
+                GameAssets.fontAmericanSymbols.w(batch, game.getCurrentPerson().getRequestCount() + "", 325, 387, 375, 1, true);
+        }
+    }
+
+    private void drawOverlay() {
+        // In the RESUME_FAILED state the city data is not drawn.
+        if (game.getState() != GameState.RESUME_FAILED) {
+            cityData.draw(batch);
+        }
+    }
+
+    private void drawForState(float dt) {
+        // Every branch calls drawStatus, but only some set the body font colour first. The default
+        // case keeps whatever colour was last set.
+        switch (game.getStateType()) {
+            case 1:
+            case 3:
+            case 11:
+            case 12:
+            case 13:
+            case 15:
+            case 19:
+            case 20:
+            case 22:
+                GameAssets.fontAvenirBody.g(lightGray);
+                drawTurnIndicator(dt);
+                drawStatus(game.getDialogText());
+                break;
+            case 2:
+            case 4:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 40:
+            case 41:
+            case 42:
+            case 43:
+            case 44:
+            case 45:
+                GameAssets.fontAvenirBody.g(lightGray);
+                drawStatus(game.getDialogText());
+                break;
+            case 14:
+                GameAssets.fontAvenirBody.g(lightGray);
+                drawAllTokens(dt);
+                drawStatus(game.getDialogText());
+                break;
+            case 30:
+            case 31:
+            case 32:
+            case 33:
+            case 34:
+            case 35:
+            case 36:
+            case 37:
+                // States 30 to 37 use the dark text colour instead of lightGray.
+                GameAssets.fontAvenirBody.g(darkGray);
+                drawStatus(game.getDialogText());
+                break;
+            default:
+                drawStatus(game.getDialogText());
+        }
+    }
+
+    /**
+     * These boxes match the game-over text except for a slightly wider width (555 against 550 at
+     * 480). At 720 the x value is 123 * 1.5 = 184.5, rounded to 185. The default case does not
+     * follow that ratio.
+     */
+    private void drawStatus(String text) {
+        switch (GameSettings.screenHeight) {
+            case 480:
+                GameAssets.fontAvenirBody.w(batch, text, 123, 209, 555, 8, true);
+                break;
+            case 720:
+                GameAssets.fontAvenirBody.w(batch, text, 185, 314, 833, 8, true);
+                break;
+            case 1080:
+                GameAssets.fontAvenirBody.w(batch, text, 277, 470, 1249, 8, true);
+                break;
+            default:
+                GameAssets.fontAvenirBody.w(batch, text, 152, 321, 725, 8, true);
+        }
+    }
+
+    /**
+     * Exactly one computer draws only mainPanel. Any other count, including zero, draws leftPanel
+     * and rightPanel.
+     */
+    private void drawPanels(float dt) {
+        if (GameSettings.numComputers == 1)
+            mainPanel.draw(batch, dt);
+        else {
+            leftPanel.draw(batch, dt);
+            rightPanel.draw(batch, dt);
+        }
+    }
+
+    private void drawBuyGroup() {
+        // At a zoom of exactly 1.34 or above, updateDiceFrames is used.
+        if (GameSettings.cameraZoom < 1.34f)
+            drawLegacyTokens();
+        else
+            updateDiceFrames();
+    }
+
+    private void drawLegacyTokens() {
+        // Every tile in a group renders all of the group's layouts in a fixed order, so the result
+        // does not depend on which tile of the group is current. The scene is left on the group's
+        // last layout, e.g. tile 34 renders 2, 34 and 35 and ends on 35. Positions not listed
+        // render nothing.
+        switch (game.getCurrentBox().getIndex()) {
+            case 2:
+            case 34:
+            case 35:
+                diceDrawer.setLevelLayout(2);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(34);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(35);
+                diceDrawer.render(batch);
+                break;
+            case 3:
+            case 4:
+            case 5:
+                diceDrawer.setLevelLayout(3);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(4);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(5);
+                diceDrawer.render(batch);
+                break;
+            case 6:
+            case 7:
+            case 11:
+                diceDrawer.setLevelLayout(6);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(7);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(11);
+                diceDrawer.render(batch);
+                break;
+            case 12:
+            case 13:
+            case 14:
+                diceDrawer.setLevelLayout(12);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(13);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(14);
+                diceDrawer.render(batch);
+                break;
+            case 15:
+            case 16:
+            case 17:
+                diceDrawer.setLevelLayout(15);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(16);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(17);
+                diceDrawer.render(batch);
+                break;
+            case 20:
+            case 21:
+            case 22:
+                diceDrawer.setLevelLayout(20);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(21);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(22);
+                diceDrawer.render(batch);
+                break;
+            case 24:
+            case 25:
+            case 26:
+                diceDrawer.setLevelLayout(24);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(25);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(26);
+                diceDrawer.render(batch);
+                break;
+            case 29:
+            case 30:
+            case 31:
+            case 32:
+                diceDrawer.setLevelLayout(29);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(30);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(31);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(32);
+                diceDrawer.render(batch);
+        }
+    }
+
+    /**
+     * Draws the level scene once for each index of the group that holds the current tile's index.
+     */
+    private void updateDiceFrames() {
+        // Each group of tile indices draws all of its layouts in ascending order, so the tile's
+        // own layout is drawn along with its neighbours. Indices outside these groups draw
+        // nothing. The last layout set (35, 5, 10, 14, 17, 22, 26 or 32) stays on diceDrawer, and
+        // drawBackground2 renders whatever layout is current.
+        switch (this.game.getCurrentBox().getIndex()) {
+            case 2:
+            case 34:
+            case 35:
+                diceDrawer.setLevelLayout(2);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(34);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(35);
+                diceDrawer.render(batch);
+                break;
+            case 3:
+            case 4:
+            case 5:
+                diceDrawer.setLevelLayout(3);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(4);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(5);
+                diceDrawer.render(batch);
+                break;
+            case 6:
+            case 7:
+            case 10:
+                diceDrawer.setLevelLayout(6);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(7);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(10);
+                diceDrawer.render(batch);
+                break;
+            case 12:
+            case 13:
+            case 14:
+                diceDrawer.setLevelLayout(12);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(13);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(14);
+                diceDrawer.render(batch);
+                break;
+            case 15:
+            case 16:
+            case 17:
+                diceDrawer.setLevelLayout(15);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(16);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(17);
+                diceDrawer.render(batch);
+                break;
+            case 20:
+            case 21:
+            case 22:
+                diceDrawer.setLevelLayout(20);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(21);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(22);
+                diceDrawer.render(batch);
+                break;
+            case 24:
+            case 25:
+            case 26:
+                diceDrawer.setLevelLayout(24);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(25);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(26);
+                diceDrawer.render(batch);
+                break;
+            case 28:
+            case 30:
+            case 31:
+            case 32:
+                diceDrawer.setLevelLayout(28);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(30);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(31);
+                diceDrawer.render(batch);
+                diceDrawer.setLevelLayout(32);
+                diceDrawer.render(batch);
+                break;
+        }
+    }
+
+    /**
+     * Advances the board animation frame and draws it.
+     *
+     * @param delta elapsed time in milliseconds
+     */
+    private void advanceBoardAnimation(float delta) {
+        // The board animation is advanced by milliseconds times 0.02, so a 1/60 s frame (about
+        // 16.7 ms) advances it by about 0.33. Passing seconds here would make it 1000 times
+        // slower.
+        board.A(delta * 0.02f);
+        board.o(batch);
+    }
+
+    /**
+     * Draws the pawn sprite, except for the state types listed below.
+     */
+    private void drawSpecialEffect() {
+        // The pawn is drawn only for type 6, type 16, types 19 and above, and negative types.
+        switch (this.game.getStateType()) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 17:
+            case 18:
+                break;
+            default:
+                this.pawnSprite.draw(batch);
+                break;
+        }
+    }
+
+    /**
+     * Draws every sprite of the list in order.
+     */
+    private void drawLayers() {
+        // Entries are drawn in list order, so later entries land on top. An empty list draws
+        // nothing.
+        for (int i = 0; i < this.cameras.size(); i++) {
+            this.cameras.get(i).o(batch);
+        }
+    }
+
+    /**
+     * Draws the money payout display for the current player.
+     */
+    private void drawMoneyToPay() {
+        GameAssets.fontAvenirSmall.g(b_2.e);
+        GameAssets.fontAmericanSymbols.g(b_2.E);
+
+        // The 720 and 1080 positions are the 480 ones times 1.5 and 2.25, rounded: x 274 → 411 →
+        // 617, text width 250 → 375 → 563. Any other height falls to the default layout, which is
+        // not derived from these.
+        switch (GameSettings.screenHeight) {
+            case 480:
+                batch.D(GameAssets.blackOverlay, 274.0f, 227.0f);
+                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("money.to.pay"), 274.0f, 284.0f, 250.0f, 1, true);
+                GameAssets.fontAmericanSymbols.w(batch, "$" + this.game.getMoneyToPay(), 274.0f, 256.0f, 250.0f, 1, true);
+                break;
+            case 720:
+                batch.D(GameAssets.blackOverlay, 411.0f, 341.0f);
+                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("money.to.pay"), 411.0f, 426.0f, 375.0f, 1, true);
+                GameAssets.fontAmericanSymbols.w(batch, "$" + this.game.getMoneyToPay(), 411.0f, 384.0f, 375.0f, 1, true);
+                break;
+            case 1080:
+                batch.D(GameAssets.blackOverlay, 617.0f, 511.0f);
+                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("money.to.pay"), 617.0f, 639.0f, 563.0f, 1, true);
+                GameAssets.fontAmericanSymbols.w(batch, "$" + this.game.getMoneyToPay(), 617.0f, 576.0f, 563.0f, 1, true);
+                break;
+            default:
+                batch.D(GameAssets.blackOverlay, 325.0f, 343.0f);
+                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("money.to.pay"), 325.0f, 430.0f, 375.0f, 1, true);
+                GameAssets.fontAmericanSymbols.w(batch, "$" + this.game.getMoneyToPay(), 325.0f, 387.0f, 375.0f, 1, true);
+                break;
+        }
+    }
+
+    /**
+     * Draws both floating texts.
+     */
+    private void drawHeaders() {
+        // fontSmall is drawn second so it sits over background.
+        this.background.draw(batch);
+        this.fontSmall.draw(batch);
+    }
+
+    /**
+     * Draws button for the given index.
+     *
+     * @param delta time elapsed (for animations)
+     * @param index 0–4 corresponding to button positions
+     */
+    private void drawTokenAt(float delta, int index) {
+        int selected = this.game.getSelectedNum();
+
+        // Skip drawing when nothing is selected and the current player is not a human
+        if (selected == -1 && !this.game.getCurrentPerson().isSpecial()) return;
+
+        // With selected at -1 and a human player, every index plays its animation. Otherwise only
+        // the selected index animates, and the rest show fixed entry 2 of their choice button.
+        switch (index) {
+            case 0:
+                if (selected == 0 || selected == -1) {
+                    this.blueTokens.draw(batch, delta);
+                } else {
+                    // At height 480 the buttons sit 105 px apart (x from 577 down to 157, y 112).
+                    // Heights 720 and 1080 use those values times 1.5 and 2.25, rounded (577 → 866
+                    // → 1298, 112 → 168 → 252). Any other height uses 136 px spacing from 748 at y
+                    // 149, which is not a scaled copy.
+                    switch (GameSettings.screenHeight) {
+                        case 480:
+                            batch.D(GameAssets.choiceButton0.get(2), 577.0f, 112.0f);
+                            break;
+                        case 720:
+                            batch.D(GameAssets.choiceButton0.get(2), 866.0f, 168.0f);
+                            break;
+                        case 1080:
+                            batch.D(GameAssets.choiceButton0.get(2), 1298.0f, 252.0f);
+                            break;
+                        default:
+                            batch.D(GameAssets.choiceButton0.get(2), 748.0f, 149.0f);
+                            break;
+                    }
+                }
+                break;
+
+            case 1:
+                if (selected == 1 || selected == -1) {
+                    this.oneLabel.draw(batch, delta);
+                } else {
+                    switch (GameSettings.screenHeight) {
+                        case 480:
+                            batch.D(GameAssets.choiceButton1.get(2), 472.0f, 112.0f);
+                            break;
+                        case 720:
+                            batch.D(GameAssets.choiceButton1.get(2), 708.0f, 168.0f);
+                            break;
+                        case 1080:
+                            batch.D(GameAssets.choiceButton1.get(2), 1062.0f, 252.0f);
+                            break;
+                        default:
+                            batch.D(GameAssets.choiceButton1.get(2), 612.0f, 149.0f);
+                            break;
+                    }
+                }
+                break;
+
+            case 2:
+                if (selected == 2 || selected == -1) {
+                    this.purpleTokens.draw(batch, delta);
+                } else {
+                    switch (GameSettings.screenHeight) {
+                        case 480:
+                            batch.D(GameAssets.choiceButton2.get(2), 367.0f, 112.0f);
+                            break;
+                        case 720:
+                            batch.D(GameAssets.choiceButton2.get(2), 551.0f, 168.0f);
+                            break;
+                        case 1080:
+                            batch.D(GameAssets.choiceButton2.get(2), 826.0f, 252.0f);
+                            break;
+                        default:
+                            batch.D(GameAssets.choiceButton2.get(2), 476.0f, 149.0f);
+                            break;
+                    }
+                }
+                break;
+
+            case 3:
+                if (selected == 3 || selected == -1) {
+                    this.threeLabel.draw(batch, delta);
+                } else {
+                    switch (GameSettings.screenHeight) {
+                        case 480:
+                            batch.D(GameAssets.choiceButton3.get(2), 262.0f, 112.0f);
+                            break;
+                        case 720:
+                            batch.D(GameAssets.choiceButton3.get(2), 393.0f, 168.0f);
+                            break;
+                        case 1080:
+                            batch.D(GameAssets.choiceButton3.get(2), 590.0f, 252.0f);
+                            break;
+                        default:
+                            batch.D(GameAssets.choiceButton3.get(2), 340.0f, 149.0f);
+                            break;
+                    }
+                }
+                break;
+
+            case 4:
+                if (selected == 4 || selected == -1) {
+                    this.blackTokens.draw(batch, delta);
+                } else {
+                    switch (GameSettings.screenHeight) {
+                        case 480:
+                            batch.D(GameAssets.choiceButton4.get(2), 157.0f, 112.0f);
+                            break;
+                        case 720:
+                            batch.D(GameAssets.choiceButton4.get(2), 236.0f, 168.0f);
+                            break;
+                        case 1080:
+                            batch.D(GameAssets.choiceButton4.get(2), 353.0f, 252.0f);
+                            break;
+                        default:
+                            batch.D(GameAssets.choiceButton4.get(2), 204.0f, 149.0f);
+                            break;
+                    }
+                }
+                break;
+        }
+    }
+
+    /**
+     * Draws all buttons up to current sellHouse count.
+     *
+     * @param delta time elapsed (for animations)
+     */
+    private void drawAllTokens(float delta) {
+        int count = this.game.getTotalSellHouse();
+        // The inclusive bound draws count + 1 buttons, so a count of 2 draws indices 0, 1 and 2.
+        // Indices above 4 match no case in drawTokenAt and draw nothing. A negative count draws
+        // none.
+        for (int i = 0; i <= count; i++) {
+            drawTokenAt(delta, i);
+        }
+    }
+
+    /**
+     * Core render dispatcher. Renders all elements depending on the current game state.
+     *
+     * @param delta elapsed time in seconds
+     */
+    public void render(float delta) {
+        float millis = delta * 1000f;
+        initMeters();
+        // Background and highlight sit between s and E ahead of the state switch, so every state
+        // below draws over them, and the single f after the switch runs for every state, including
+        // the default that adds nothing.
+        batch.s();
+        drawBackground();
+        drawHighlight();
+        batch.E();
+
+        drawOverlay();
+        // Within each case, later calls paint over earlier ones, so reordering calls changes what
+        // ends up on top.
+        switch (this.game.getState()) {
+            case START:
+                renderAll();
+                drawForeground();
+                break;
+
+            case SELECT_DICE:
+                renderAll();
+                drawBackground2();
+                drawBoardCells();
+                updateBlink(millis);
+                drawForeground();
+                drawPanels(millis);
+                drawCurrentCard(millis);
+                drawScores();
+                break;
+
+            case DICE_ROLL:
+                renderAll();
+                drawBackground2();
+                drawBoardCells();
+                GameAssets.fontAvenirBody.g(lightGray);
+                drawStatus(this.game.getDialogText());
+                drawForeground();
+                drawPanels(millis);
+                drawCurrentCard(millis);
+                drawScores();
+                break;
+
+            case DIALOG_NOTE:
+            case CHECK_AUCTION:
+                renderAll();
+                drawBackground2();
+                drawBoardCells();
+                GameAssets.fontAvenirBody.g(lightGray);
+                drawStatus(this.game.getDialogText());
+                drawForeground();
+                // Type 5 swaps the current card for the risk card. Type 37 skips the panels and
+                // adds the prison-card panel only when the current player is human.
+                switch (this.game.getStateType()) {
+                    case 5:
+                        drawPanels(millis);
+                        drawRiskCard(millis);
+                        break;
+                    case 37:
+                        drawCurrentCard(millis);
+                        advanceBoardAnimation(millis);
+                        drawLogo();
+                        if (this.game.getCurrentPerson().isSpecial()) {
+                            drawPrisonCards(millis);
+                        }
+                        break;
+                    default:
+                        drawPanels(millis);
+                        drawCurrentCard(millis);
+                        break;
+                }
+                drawScores();
+                break;
+
+            case BUY_GROUP:
+                renderAll();
+                drawBuyGroup();
+                drawBoardCells();
+                GameAssets.fontAvenirBody.g(lightGray);
+                drawStatus(this.game.getDialogText());
+                drawForeground();
+                drawPanels(millis);
+                drawCurrentCard(millis);
+                drawScores();
+                break;
+
+            case BOX_MOVE:
+                renderAll();
+                drawBoardCells();
+                GameAssets.fontAvenirBody.g(lightGray);
+                drawStatus(this.game.getDialogText());
+                drawForeground();
+                drawPanels(millis);
+                drawCurrentCard(millis);
+                drawScores();
+                break;
+
+            case CHANCE_RISK:
+                renderAll();
+                drawBackground2();
+                drawBoardCells();
+                drawSpecialEffect();
+                drawForState(millis);
+                drawForeground();
+                drawPanels(millis);
+                drawCurrentCard(millis);
+                // For types 34 and 43 the chance card is drawn in place of the scores.
+                switch (this.game.getStateType()) {
+                    case 34:
+                    case 43:
+                        drawChanceCard(millis);
+                        break;
+                    default:
+                        drawScores();
+                        break;
+                }
+                break;
+
+            case CHANCE_CARD:
+                renderAll();
+                drawBackground2();
+                drawBoardCells();
+                drawSpecialEffect();
+                drawForState(millis);
+                drawForeground();
+                drawCurrentCard(millis);
+                drawScores();
+                advanceBoardAnimation(millis);
+                drawLogo();
+                break;
+
+            case BOX_DISAPPEAR:
+                renderAll();
+                drawBackground2();
+                drawBoardCells();
+                switch (this.game.getStateType()) {
+                    case 8:
+                    case 9:
+                        break;
+                    default:
+                        drawSpecialEffect();
+                        break;
+                }
+                drawForState(millis);
+                drawPanels(millis);
+                drawCurrentCard(millis);
+                drawScores();
+                drawBoxDisappear();
+                drawForeground();
+                break;
+
+            case BOX_APPEAR:
+                renderAll();
+                drawBackground2();
+                drawBoardCells();
+                switch (this.game.getStateType()) {
+                    case 8:
+                    case 9:
+                        break;
+                    default:
+                        drawSpecialEffect();
+                        break;
+                }
+                drawForState(millis);
+                drawBoxAppear(millis);
+                drawForeground();
+                drawPanels(millis);
+                drawCurrentCard(millis);
+                drawScores();
+                break;
+
+            case PLANE:
+                renderAll();
+                drawBackground2();
+                drawBoardCells();
+                if (this.game.getStateType() != 8) {
+                    drawSpecialEffect();
+                }
+                drawForState(millis);
+                drawForeground();
+                drawPanels(millis);
+                drawCurrentCard(millis);
+                drawScores();
+                drawPlane();
+                break;
+
+            case PLAYER_SELECT: {
+                renderAll();
+                drawForState(millis);
+                int stateType = this.game.getStateType();
+                if (stateType == 37) {
+                    drawBackground2();
+                    drawBoardCells();
+                    advanceBoardAnimation(millis);
+                    drawLogo();
+                    drawPrisonCards(millis);
+                } else if (stateType == 11) {
+                    drawBackground2();
+                    drawBoardCells();
+                    advanceBoardAnimation(millis);
+                    drawLogo();
+                } else {
+                    // For types 13 to 15 the cells are drawn before background2, the reverse of
+                    // the usual order, and the money-to-pay box is drawn last on top.
+                    switch (stateType) {
+                        case 13:
+                        case 14:
+                        case 15:
+                            drawBoardCells();
+                            drawBackground2();
+                            drawPanels(millis);
+                            drawMoneyToPay();
+                            break;
+                        default:
+                            drawBackground2();
+                            drawBoardCells();
+                            drawPanels(millis);
+                            break;
+                    }
+                }
+                drawForeground();
+                drawScores();
+                drawCurrentCard(millis);
+                break;
+            }
+
+            case AI_SELECT: {
+                renderAll();
+                drawForState(millis);
+                int stateType = this.game.getStateType();
+                if (stateType == 37) {
+                    drawBackground2();
+                    drawBoardCells();
+                    advanceBoardAnimation(millis);
+                    drawLogo();
+                    drawPrisonCards(millis);
+                } else if (stateType == 11) {
+                    drawBackground2();
+                    drawBoardCells();
+                    advanceBoardAnimation(millis);
+                    drawLogo();
+                } else {
+                    // This branching matches PLAYER_SELECT, so a change to one usually belongs in
+                    // the other too.
+                    switch (stateType) {
+                        case 13:
+                        case 14:
+                        case 15:
+                            drawBoardCells();
+                            drawBackground2();
+                            drawPanels(millis);
+                            drawMoneyToPay();
+                            break;
+                        default:
+                            drawBackground2();
+                            drawBoardCells();
+                            drawPanels(millis);
+                            break;
+                    }
+                }
+                drawForeground();
+                drawScores();
+                // AI_SELECT ends with the auction-none view where PLAYER_SELECT ends with the
+                // current card.
+                drawAuctionNone(millis);
+                break;
+            }
+
+            case CHECK_SELL:
+                renderAll();
+                // In CHECK_SELL the current card and panels are drawn before the board, so the
+                // board drawn after them can cover them.
+                drawCurrentCard(millis);
+                drawPanels(millis);
+                switch (this.game.getStateType()) {
+                    case 13:
+                    case 14:
+                    case 15:
+                        drawBoardCells();
+                        drawBackground2();
+                        drawMoneyToPay();
+                        break;
+                    default:
+                        drawBackground2();
+                        drawBoardCells();
+                        drawSpecialEffect();
+                        break;
+                }
+                drawForState(millis);
+                renderState(millis);
+                drawForeground();
+                break;
+
+            case INIT_TRANSFER:
+            case MONEY_TRANSFER:
+                renderAll();
+                drawCurrentCard(millis);
+                // State rendering comes before the board here, unlike CHECK_SELL, where it follows
+                // the board.
+                renderState(millis);
+                switch (this.game.getStateType()) {
+                    case 13:
+                    case 14:
+                    case 15:
+                        drawBoardCells();
+                        drawBackground2();
+                        // The layer list follows the board in both branches so its sprites land
+                        // above the cells and background2.
+                        drawLayers();
+                        drawMoneyToPay();
+                        break;
+                    default:
+                        drawBackground2();
+                        drawBoardCells();
+                        drawSpecialEffect();
+                        drawLayers();
+                        break;
+                }
+                drawForState(millis);
+                drawForeground();
+                break;
+
+            case DO_PAYMENT:
+                renderAll();
+                drawCurrentCard(millis);
+                renderState(millis);
+                // Only DO_PAYMENT draws the headers, and it draws them before the board, so the
+                // board drawn after them can cover them.
+                drawHeaders();
+                switch (this.game.getStateType()) {
+                    case 13:
+                    case 14:
+                    case 15:
+                        drawBoardCells();
+                        drawBackground2();
+                        drawLayers();
+                        drawMoneyToPay();
+                        break;
+                    default:
+                        drawBackground2();
+                        drawBoardCells();
+                        drawSpecialEffect();
+                        drawLayers();
+                        break;
+                }
+                drawForState(millis);
+                drawForeground();
+                break;
+
+            case GAME_OVER:
+                renderAll();
+                // GAME_OVER draws neither background2 nor the panels. The game-over view and
+                // footer come last so they sit above the foreground.
+                drawBoardCells();
+                drawCurrentCard(millis);
+                drawForeground();
+                drawGameOver();
+                drawFooter();
+                break;
+
+            default:
+                break;
+        }
+
+        batch.f();
+    }
+
+    /**
+     * Updates the renderer with the given values and applies the stage's matrix to the batch.
+     */
+    public void handleClick(int mouseX, int mouseY) {
+        renderer.n(mouseX, mouseY, true);
+        this.batch.C(this.stage.f);
+    }
+
+    private n_2.a_2 getListItem(int houseIndex) {
+        return GameAssets.hotel.get(houseIndex);
+    }
+
+    private void drawPlayerInfo() {
+        this.font.drawProperty(batch);
+    }
+
+    private void drawCurrentCard(float delta) {
+        this.game.getCurrentPerson().drawLeft(this.batch, delta);
+    }
+
+    private void drawBoxAppear(float delta) {
+        this.backdrop.draw(batch, delta);
+    }
+
+    private void drawBackground2() {
+        diceDrawer.render(batch);
+    }
+
+    private void drawBoxDisappear() {
+        this.boxGoneDrawer.draw(this.batch);
+    }
+
+    private void drawChanceCard(float delta) {
+        this.game.getOpponentPerson().drawRight(this.batch, delta);
+    }
+
+    private void drawRiskCard(float delta) {
+        this.game.getWinnerPerson().drawLeft(this.batch, delta);
+    }
+
+    private void drawPlane() {
+        this.atlasSet.draw(batch);
     }
 }

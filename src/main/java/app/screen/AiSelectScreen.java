@@ -6,8 +6,8 @@ import app.screen2.DifficultySelectGroup;
 import app.screen2.ModeSelectGroup;
 import app.ui.ActionButton;
 import app.ui.ChoiceButton;
-import core.Game;
-import util.Layout;
+import app.core.Game;
+import layout.Layout;
 
 /**
  * Lets the player choose difficulty and mode, then continues to MapSelectScreen. No choice is

@@ -6,12 +6,12 @@ import app.assets.GameSettings;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
-import core.Game;
+import app.core.Game;
 import h1.h_2;
 import j1.d_2;
 
 /**
- * Base for screens that build their UI in b() and see input before the stage does.
+ * Base for screens that build their UI in show() and see input before the stage does.
  */
 public abstract class BaseScreen implements Screen, InputProcessor {
     protected Game game;
@@ -51,7 +51,7 @@ public abstract class BaseScreen implements Screen, InputProcessor {
     }
 
     @Override
-    public void b() {
+    public void show() {
         // Building here rather than in the constructor lets subclass fields assigned after super()
         // be ready first, such as ResultScreen's levelIds.
         buildUi();
@@ -71,13 +71,17 @@ public abstract class BaseScreen implements Screen, InputProcessor {
     public void render(float f) {
         update(f);
         this.stage.w(f);
-        com.badlogic.gdx.Gdx.g.glClearColor(0, 0, 0, 1);
-        com.badlogic.gdx.Gdx.g.glClear(com.badlogic.gdx.Gdx.g.GL_COLOR_BUFFER_BIT);
+        com.badlogic.gdx.Gdx.gl.glClearColor(0, 0, 0, 1);
+        com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.Gdx.gl.GL_COLOR_BUFFER_BIT);
         stage.K();
     }
 
     @Override
-    public void d() {
+    public void hide() {
+    }
+
+    @Override
+    public void dispose() {
     }
 
     abstract void buildUi();

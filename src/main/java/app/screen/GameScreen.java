@@ -1,10 +1,9 @@
 package app.screen;
 
-import app.core.GameApp;
-import app.render.GameController;
+import app.core.Game;
 import app.render.SlotPainter;
 import app.screen2.AuctionDialog;
-import app.screen2.BoardOverlay;
+import app.screen2.SaveScoreDialog;
 import app.screen2.ExitScreen;
 import app.screen2.HelpDialog;
 import app.screen2.LoadingDialog;
@@ -16,7 +15,7 @@ import app.screen2.SettingsScreen;
 import app.ui.ActionButton;
 import app.ui.ChoiceButton;
 import app.ui.MenuItem;
-import app.util.Layout;
+import layout.Layout;
 import app.assets.GameAssets;
 import app.assets.GameData;
 import app.assets.GameSettings;
@@ -37,13 +36,13 @@ public class GameScreen extends AppScreen {
     private Stage stage;
 
     /** The in-game rules/state controller that drives the board. */
-    private GameController game;
+    private app.render.GameScreen game;
 
     /** Renders the board using the game controller. */
     private SlotPainter renderer;
 
     /** Overlay actor bound to the game controller and the stage. */
-    private BoardOverlay overlay;
+    private SaveScoreDialog overlay;
 
     /** 2x speed toggle shown next to the board. */
     private ChoiceButton<Void> speedToggle;
@@ -62,7 +61,7 @@ public class GameScreen extends AppScreen {
      *
      * @param gameApp the active game; supplies shared state and framework services
      */
-    public GameScreen(GameApp gameApp) {
+    public GameScreen(Game gameApp) {
         super(gameApp);
         pausePanel = new HelpDialog(GameContext.GAME, this.gameApp.skin);
         speedPanel = new SettingsScreen(GameContext.GAME, this.gameApp.skin);
@@ -101,7 +100,7 @@ public class GameScreen extends AppScreen {
                 // 1. The settings panel's checkbox is kept in step, and the choice is saved under
                 // "speed2x".
                 GameSettings.gameSpeed = (active = !active) ? 2 : 1;
-                speedPanel.speedOption.setChecked(GameSettings.gameSpeed == 2);
+                speedPanel.speedCheckBox.setChecked(GameSettings.gameSpeed == 2);
                 GameData.saveBooleanSetting("speed2x", active);
             }
         };
@@ -327,7 +326,7 @@ public class GameScreen extends AppScreen {
             }
         });
 
-        exitPanel.confirmButton.setClickAction(new Runnable() {
+        exitPanel.okButton.setClickAction(new Runnable() {
             @Override public void run() {
                 // The pending flag is set before saving, so render stops drawing from the next
                 // frame on.
@@ -385,7 +384,7 @@ public class GameScreen extends AppScreen {
         stage.addActor(menuPanel);
 
         // The overlay is added last, so it draws above every dialog.
-        overlay = new BoardOverlay(game, stage);
+        overlay = new SaveScoreDialog(game, stage);
         stage.addActor(overlay);
     }
 
@@ -399,9 +398,9 @@ public class GameScreen extends AppScreen {
 
     @Override
     public void show() {
-        // The controller must exist before initStage, because the slot items and the BoardOverlay
+        // The controller must exist before initStage, because the slot items and the SaveScoreDialog
         // are built against it. The dialogs it receives were already created in the constructor.
-        game = new GameController(gameApp, pausePanel, menuPanel);
+        game = new app.render.GameScreen(gameApp, pausePanel, menuPanel);
         renderer = new SlotPainter(game);
 
         game.camera     = renderer.stage;

@@ -1,9 +1,9 @@
 package app.screen;
 
-import app.core.GameApp;
+import app.core.Game;
 import app.screen2.LoadingDialog;
 import app.ui.ActionButton;
-import app.util.Layout;
+import layout.Layout;
 import app.assets.GameAssets;
 import app.assets.GameData;
 import app.assets.GameSettings;
@@ -28,7 +28,7 @@ public class HighScoreScreen extends BaseScreen {
     @Override
     void buildUi() {
 
-        Color c = Color.e;
+        q0.b_2 c = Color.e;
         Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirSmall, c);
 
         Actor city = new Image(GameAssets.city);
@@ -47,14 +47,14 @@ public class HighScoreScreen extends BaseScreen {
         tableBg.setBounds(Layout.scale(-240), Layout.scale(-166), Layout.scale(480), Layout.scale(332));
 
         // Horizontal lines (top and bottom).
-        Actor lineTop = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(gameApp.skin.getColor(GameSettings.lineOpacityKey)));
+        Actor lineTop = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(game.skin.getColor(GameSettings.lineOpacityKey)));
         lineTop.setBounds(Layout.scale(-251), Layout.scale(123), Layout.scale(503), Layout.scale(1));
-        Actor lineBottom = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(gameApp.skin.getColor(GameSettings.lineOpacityKey)));
+        Actor lineBottom = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(game.skin.getColor(GameSettings.lineOpacityKey)));
         lineBottom.setBounds(Layout.scale(-251), Layout.scale(-85), Layout.scale(503), Layout.scale(1));
 
         ActionButton backButton = new ActionButton(GameAssets.btnBack) {
             @Override public void onActivate() {
-                gameApp.setScreen(new MenuScreen(gameApp));
+                game.setScreen(new MenuScreen(game));
             }
         };
         backButton.setPosition(-backButton.getWidth() / 2, Layout.scale(-157));
@@ -64,8 +64,8 @@ public class HighScoreScreen extends BaseScreen {
         // + 1 (line) + 84 (back button). The columns add up to the 450 line width: 30 + 290 + 130.
         table.row().height(Layout.scale(46));
         Cell numberCell = table.add(new Label("#", labelStyle)); numberCell.width(Layout.scale(30));
-        Cell playerCell = table.add(new Label(GameAssets.bundle.get("player"), labelStyle)); playerCell.width(Layout.scale(290));
-        Label asset = new Label(GameAssets.bundle.get("asset"), labelStyle);
+        Cell playerCell = table.add(new Label(GameAssets.localeBundle.get("player"), labelStyle)); playerCell.width(Layout.scale(290));
+        Label asset = new Label(GameAssets.localeBundle.get("asset"), labelStyle);
         asset.setAlignment(16); // right-aligned
         Cell assetCell = table.add(asset); assetCell.width(Layout.scale(130));
 
@@ -112,7 +112,7 @@ public class HighScoreScreen extends BaseScreen {
         // clearing.
         if (!GameData.getHighscoreChecksum().equals(GameData.preferences.getString("highscores_checksum"))) {
             GameData.clearHighscores();
-            menuButton.showMessage(GameAssets.bundle.get("alert.fake.scores"));
+            menuButton.showMessage(GameAssets.localeBundle.get("alert.fake.scores"));
             fakeScoresAlerted = true;
         }
     }
@@ -127,7 +127,7 @@ public class HighScoreScreen extends BaseScreen {
         if (fakeScoresAlerted) {
             // After the alert, the next touch of any kind goes back to the menu. Before it,
             // touches are ignored.
-            gameApp.setScreen(new MenuScreen(gameApp));
+            game.setScreen(new MenuScreen(game));
             return false;
         }
 
@@ -137,7 +137,7 @@ public class HighScoreScreen extends BaseScreen {
     @Override public boolean keyUp(int keycode) {
 
         // Both the Android back key and B return to the menu.
-        if (keycode == Input.Keys.BACK || keycode == Input.Keys.B) gameApp.setScreen(new MenuScreen(gameApp));
+        if (keycode == Input.Keys.BACK || keycode == Input.Keys.B) game.setScreen(new MenuScreen(game));
         return false;
     }
 
@@ -182,7 +182,7 @@ public class HighScoreScreen extends BaseScreen {
     /** Flag: tampered high scores were detected, so the next touch returns to the menu. */
     private boolean fakeScoresAlerted;
 
-    public HighScoreScreen(GameApp gameApp) {
+    public HighScoreScreen(Game gameApp) {
         super(gameApp);
         // Scores must be loaded before the ranked keys are read from them.
         GameData.loadHighscores();

@@ -10,7 +10,7 @@ import color.Color;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.Align;
-import com.badlogic.gdx.utils.I18NBundle;
+import loading.I18NBundle;
 import render.Drawable;
 import render.TextureAtlas;
 import scene.Actor;

@@ -4,8 +4,8 @@ import app.assets.GameAssets;
 import app.assets.GameData;
 import app.assets.GameSettings;
 import app.ui.ActionButton;
-import core.Game;
-import util.Layout;
+import app.core.Game;
+import layout.Layout;
 
 /**
  * Sets the board type and starting money. Both are written to GameData only when OK is pressed.

@@ -1,6 +1,6 @@
 package app.screen;
 
-import static app.util.Dimens.scale;
+import static layout.Layout.scale;
 
 import actions.Actions;
 import app.assets.GameAssets;

@@ -4,7 +4,7 @@ import app.assets.GameAssets;
 import app.assets.GameSettings;
 import color.Color;
 import com.badlogic.gdx.utils.Array;
-import core.Game;
+import app.core.Game;
 import drawables.RegionDrawable;
 import drawables.SceneDrawable;
 import layout.Layout;
@@ -102,16 +102,16 @@ public class PlayerSelectScreen extends BaseScreen {
         radios.add(yRadio);
         // Every slot shares the same radios array, so a change to the group is seen through each
         // slot.
-        rRadio.group = radios;
-        gRadio.group = radios;
-        bRadio.group = radios;
-        yRadio.group = radios;
+        rRadio.siblings = radios;
+        gRadio.siblings = radios;
+        bRadio.siblings = radios;
+        yRadio.siblings = radios;
         rRadio.addListener(new ClickListener() {
             @Override
             public boolean touchDown(Event event, float x, float y, int pointer, int button) {
                 // Every slot listener follows the same order. It checks its own slot, unchecks the
                 // rest, sets currentColor, and redraws the character for that colour.
-                PlayerSelectScreen.this.rRadio.checked = true;
+                PlayerSelectScreen.this.rRadio.active = true;
                 PlayerSelectScreen playerSelectScreen = PlayerSelectScreen.this;
                 playerSelectScreen.selectSlot(playerSelectScreen.rRadio);
                 PlayerSelectScreen.this.currentColor = Colour.R;
@@ -122,7 +122,7 @@ public class PlayerSelectScreen extends BaseScreen {
         gRadio.addListener(new ClickListener() {
             @Override
             public boolean touchDown(Event event, float x, float y, int pointer, int button) {
-                PlayerSelectScreen.this.gRadio.checked = true;
+                PlayerSelectScreen.this.gRadio.active = true;
                 PlayerSelectScreen playerSelectScreen = PlayerSelectScreen.this;
                 playerSelectScreen.selectSlot(playerSelectScreen.gRadio);
                 PlayerSelectScreen.this.currentColor = Colour.G;
@@ -133,7 +133,7 @@ public class PlayerSelectScreen extends BaseScreen {
         bRadio.addListener(new ClickListener() {
             @Override
             public boolean touchDown(Event event, float x, float y, int pointer, int button) {
-                PlayerSelectScreen.this.bRadio.checked = true;
+                PlayerSelectScreen.this.bRadio.active = true;
                 PlayerSelectScreen playerSelectScreen = PlayerSelectScreen.this;
                 playerSelectScreen.selectSlot(playerSelectScreen.bRadio);
                 PlayerSelectScreen.this.currentColor = Colour.B;
@@ -144,7 +144,7 @@ public class PlayerSelectScreen extends BaseScreen {
         yRadio.addListener(new ClickListener() {
             @Override
             public boolean touchDown(Event event, float x, float y, int pointer, int button) {
-                PlayerSelectScreen.this.yRadio.checked = true;
+                PlayerSelectScreen.this.yRadio.active = true;
                 PlayerSelectScreen playerSelectScreen = PlayerSelectScreen.this;
                 playerSelectScreen.selectSlot(playerSelectScreen.yRadio);
                 PlayerSelectScreen.this.currentColor = Colour.Y;
@@ -315,10 +315,10 @@ public class PlayerSelectScreen extends BaseScreen {
     private void selectSlot(OptionGroup s) {
         for (int i = 0; i < radios.size; i++) {
             if (radios.get(i) != s) {
-                radios.get(i).checked = false;
+                radios.get(i).active = false;
             }
         }
-        s.checked = true;
+        s.active = true;
     }
 
     private void updateCountImage() {

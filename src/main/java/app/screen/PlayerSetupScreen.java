@@ -4,11 +4,11 @@ import app.assets.GameAssets;
 import app.assets.GameData;
 import app.assets.GameSettings;
 import app.ui.ActionButton;
-import core.Game;
+import app.core.Game;
 import r0.n_2;
 import r0.o_2;
 import theme.Colour;
-import util.Layout;
+import layout.Layout;
 
 /**
  * Collects one name per player in turn; playerIndex counts confirmed names, and when it reaches

@@ -4,14 +4,14 @@ import app.screen2.SpinWheel;
 import app.assets.GameAssets;
 import app.assets.GameData;
 import app.assets.GameSettings;
-import core.Game;
+import app.core.Game;
 import j1.d_2;
 import j1.g_2;
 import j1.p_2;
 import k1.j_2;
 import r0.n_2;
 import app.ui.ActionButton;
-import util.Layout;
+import layout.Layout;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public class ResultScreen extends BaseScreen {
     public ResultScreen(Game g) {
         super(g);
         // Scores must be loaded before the ranked keys are read. levelIds is set here, after
-        // super(), but before b() calls buildUi.
+        // super(), but before show() calls buildUi.
         GameData.loadHighscores();
         levelIds = GameData.getRankedHighscoreKeys();
 

@@ -1,6 +1,6 @@
 package app.screen;
 
-import static app.util.Dimens.scale;
+import static layout.Layout.scale;
 
 import app.assets.GameAssets;
 import app.assets.GameSettings;
@@ -50,8 +50,8 @@ public class SelectScreen extends BaseScreen {
     Actor labelBar1 = new Image(GameAssets.labelBar);
     Actor labelBar2 = new Image(GameAssets.labelBar);
 
-    // Each row holds four buttons. Each button gets its own row as group and the other row as
-    // otherGroup. A new button needs the array entry, both fields, a position and a stage entry.
+    // Each row holds four buttons. Each button gets its own row as siblings and the other row as
+    // options. A new button needs the array entry, both fields, a position and a stage entry.
     Array<app.ui.ChoiceButton> playerButtons = new Array<>();
     Array<app.ui.ChoiceButton> computerButtons = new Array<>();
     ChoiceButton playerButton1 = new ChoiceButton(GameAssets.choiceButton1, ChoiceState.P1, true);
@@ -65,32 +65,32 @@ public class SelectScreen extends BaseScreen {
     ChoiceButton computerButton3 = new ChoiceButton(GameAssets.choiceButton2, ChoiceState.C2, false);
     ChoiceButton computerButton4 = new ChoiceButton(GameAssets.choiceButton3, ChoiceState.C3, false);
 
-    playerButtons.e(playerButton1);
-    playerButtons.e(playerButton2);
-    playerButtons.e(playerButton3);
-    playerButtons.e(playerButton4);
-    computerButtons.e(computerButton1);
-    computerButtons.e(computerButton2);
-    computerButtons.e(computerButton3);
-    computerButtons.e(computerButton4);
+    playerButtons.add(playerButton1);
+    playerButtons.add(playerButton2);
+    playerButtons.add(playerButton3);
+    playerButtons.add(playerButton4);
+    computerButtons.add(computerButton1);
+    computerButtons.add(computerButton2);
+    computerButtons.add(computerButton3);
+    computerButtons.add(computerButton4);
 
-    playerButton1.group = playerButtons;
-    playerButton2.group = playerButtons;
-    playerButton3.group = playerButtons;
-    playerButton4.group = playerButtons;
-    playerButton1.otherGroup = computerButtons;
-    playerButton2.otherGroup = computerButtons;
-    playerButton3.otherGroup = computerButtons;
-    playerButton4.otherGroup = computerButtons;
+    playerButton1.siblings = playerButtons;
+    playerButton2.siblings = playerButtons;
+    playerButton3.siblings = playerButtons;
+    playerButton4.siblings = playerButtons;
+    playerButton1.options = computerButtons;
+    playerButton2.options = computerButtons;
+    playerButton3.options = computerButtons;
+    playerButton4.options = computerButtons;
 
-    computerButton1.group = computerButtons;
-    computerButton2.group = computerButtons;
-    computerButton3.group = computerButtons;
-    computerButton4.group = computerButtons;
-    computerButton1.otherGroup = playerButtons;
-    computerButton2.otherGroup = playerButtons;
-    computerButton3.otherGroup = playerButtons;
-    computerButton4.otherGroup = playerButtons;
+    computerButton1.siblings = computerButtons;
+    computerButton2.siblings = computerButtons;
+    computerButton3.siblings = computerButtons;
+    computerButton4.siblings = computerButtons;
+    computerButton1.options = playerButtons;
+    computerButton2.options = playerButtons;
+    computerButton3.options = playerButtons;
+    computerButton4.options = playerButtons;
 
     // Confirm buttons
     Actor okButton = new ActionButton(GameAssets.btnOk) {

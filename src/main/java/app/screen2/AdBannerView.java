@@ -99,7 +99,7 @@ public class AdBannerView extends TextureActor
                     else
                     {
                         Net.HttpRequest request = new Net.HttpRequest("GET");
-                        request.i(ad.imageUrl);
+                        request.setUrl(ad.imageUrl);
 
                         Gdx.net.sendHttpRequest(request, new Net.HttpResponseListener()
                         {
@@ -114,7 +114,7 @@ public class AdBannerView extends TextureActor
 
                                     // The false argument overwrites any existing file rather than
                                     // appending to it.
-                                    file.write(httpResponse.b(), false);
+                                    file.write(httpResponse.getResultAsStream(), false);
 
                                     // The HTTP callback runs off the render thread. The texture
                                     // has to be created on that thread, so display is posted back

@@ -37,12 +37,12 @@ public class AuctionDialog extends BaseScreen
         int headerHeight = Layout.scale(288);
         int borderThickness = Layout.scale(3);
 
-        Image bgTop = new Image(new RegionDrawable(GameAssets.tint).tint(palette.colourFor(GameSettings.borderColour)));
+        Image bgTop = new Image(new RegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBorderColorKey)));
         // The border image is borderThickness larger on every side than the body background. At
         // scale 1 that is 506 by 294 around 500 by 288.
         headerLabel.add(bgTop).width(headerWidth + borderThickness * 2).height(headerHeight + borderThickness * 2);
 
-        Image bgBottom = new Image(new RegionDrawable(GameAssets.tint).tint(palette.colourFor(GameSettings.backgroundColour)));
+        Image bgBottom = new Image(new RegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
         bodyLabel.add(bgBottom).width(headerWidth).height(headerHeight);
     }
 
@@ -55,8 +55,8 @@ public class AuctionDialog extends BaseScreen
         // Title.
         titleLabel = new Label("", labelStyle);
 
-        Image bgTop = new Image(new RegionDrawable(GameAssets.tint).tint(palette.colourFor(GameSettings.dividerColour)));
-        Image bgBottom = new Image(new RegionDrawable(GameAssets.tint).tint(palette.colourFor(GameSettings.dividerColour)));
+        Image bgTop = new Image(new RegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
+        Image bgBottom = new Image(new RegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
 
         closeButton = new ActionButton(GameAssets.btnOk);
 
@@ -116,12 +116,12 @@ public class AuctionDialog extends BaseScreen
 
     /**
      * Any player argument may be null, and that row then shows "-" for both cells.
-     * auctionItemOffset indexes both the auction's item array and each player's getEventTime, so
-     * it must be a valid item index.
+     * auctionItemOffset indexes both the board's name array and each player's getEventTime, so
+     * it must be a valid square index.
      */
-    public void showAuctionInfo(GameScreen gameScreen, Prisoner player1, Prisoner player2, Prisoner player3, Prisoner player4, int auctionItemOffset)
+    public void open(GameScreen gameScreen, Prisoner player1, Prisoner player2, Prisoner player3, Prisoner player4, int auctionItemOffset)
     {
-        titleLabel.setText(GameAssets.localeBundle.format("dialog.auction.info", gameScreen.getAuction().getItems()[auctionItemOffset]));
+        titleLabel.setText(GameAssets.localeBundle.format("dialog.auction.info", gameScreen.getCityManager().getNames()[auctionItemOffset]));
 
         // Prisoner 1.
         if (player1 != null)

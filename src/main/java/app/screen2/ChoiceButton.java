@@ -1,7 +1,7 @@
 package app.screen2;
 
 import app.assets.GameSettings;
-import app.theme.ChoiceState;
+import theme.ChoiceState;
 import com.badlogic.gdx.utils.Array;
 
 /**
@@ -16,7 +16,7 @@ public class ChoiceButton extends app.ui.ChoiceButton<ChoiceState> {
 	 */
 	public Array<app.ui.ChoiceButton> options;
 
-	public ChoiceButton(Array<r0.n_2.a_2> regions, ChoiceState value, boolean active) {
+	public ChoiceButton(Array<? extends r0.n_2.a_2> regions, ChoiceState value, boolean active) {
 		super(regions, value, active);
 	}
 

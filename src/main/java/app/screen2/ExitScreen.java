@@ -6,6 +6,6 @@ public class ExitScreen extends MenuItem {
 	@Override
 	public void onSelected() {
 		// Hands the current selectedIndex to theme when this item is chosen.
-		theme.l1(selectedIndex);
+		theme.showStateDialog(selectedIndex);
 	}
 }

@@ -35,7 +35,7 @@ public class HelpDialog extends BaseScreen
         int borderThickness = Layout.scale(3);
         int buttonPadding = Layout.scale(50);
 
-        Image bgTop = new Image(new RegionDrawable(GameAssets.tint).tint(palette.colourFor(GameSettings.borderColour)));
+        Image bgTop = new Image(new RegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBorderColorKey)));
 
         // Header and body get the same top spacing, so the border stays centred behind the
         // background.
@@ -46,7 +46,7 @@ public class HelpDialog extends BaseScreen
         // 660 by 341.
         headerLabel.add(bgTop).width(headerWidth + borderThickness * 2).height(headerHeight + borderThickness * 2);
 
-        Image bgBottom = new Image(new RegionDrawable(GameAssets.tint).tint(palette.colourFor(GameSettings.backgroundColour)));
+        Image bgBottom = new Image(new RegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
 
         bodyLabel.addTopSpacer().height(buttonPadding);
         bodyLabel.addSpacer();
@@ -65,7 +65,7 @@ public class HelpDialog extends BaseScreen
         checkBoxStyle.font = GameAssets.fontAvenirBody;
         checkBoxStyle.fontColor = Color.WHITE;
 
-        Image bgTop = new Image(new RegionDrawable(GameAssets.tint).tint(palette.colourFor(GameSettings.dividerColour)));
+        Image bgTop = new Image(new RegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
 
         // Opens on tip 1. The arrow buttons replace the text with whatever HelpTips.previous and
         // next return.
@@ -73,8 +73,8 @@ public class HelpDialog extends BaseScreen
         helpLabel.setWrap(true);
 
         hideCheckBox = new CheckBox(GameAssets.localeBundle.get("dialog.help.hide"), checkBoxStyle);
-        // The checkbox starts from GameSettings.helpHidden.
-        hideCheckBox.setChecked(GameSettings.helpHidden);
+        // The checkbox starts checked when help is switched off.
+        hideCheckBox.setChecked(!GameSettings.helpEnabled);
         hideCheckBox.getImageCell().padRight(Layout.scale(6));
 
         final ActionButton leftButton = new ActionButton(GameAssets.btnPrev)
@@ -96,7 +96,7 @@ public class HelpDialog extends BaseScreen
         };
 
         closeButton = new ActionButton(GameAssets.btnOk);
-        closeButton.setIndex(2);
+        closeButton.setZIndex(2);
 
         this.footerLabel.addTopSpacer().height(Layout.scale(50));
         this.footerLabel.addSpacer();
@@ -120,7 +120,6 @@ public class HelpDialog extends BaseScreen
     public void saveHelpHidden()
     {
         // The saved value is inverted: "help" is stored as true when the box is unchecked.
-        // GameSettings.helpHidden is not updated here.
         GameData.saveBooleanSetting("help", !hideCheckBox.isChecked());
 
         this.setVisible(false);

@@ -56,7 +56,7 @@ public class LoadingDialog extends ScreenBase
 
         LabelStyle labelStyle = new LabelStyle(GameAssets.fontAvenirBody, Color.ACCENT);
 
-        Image bgHeader = new Image(new RegionDrawable(GameAssets.tint).tint(new Color(0, 0, 0, 0.8f)));
+        Image bgHeader = new Image(new RegionDrawable(GameAssets.rectTint).tint(new Color(0, 0, 0, 0.8f)));
 
         messageLabel = new Label("", labelStyle);
         messageLabel.setAlignment(1);

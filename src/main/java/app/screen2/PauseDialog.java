@@ -25,7 +25,7 @@ public class PauseDialog extends ScreenBase
 
         LabelStyle labelStyle = new LabelStyle(GameAssets.fontAvenirBody, Color.WHITE);
 
-        Image bgHeader = new Image(new RegionDrawable(GameAssets.tint).tint(new Color(0, 0, 0, 0.9f)));
+        Image bgHeader = new Image(new RegionDrawable(GameAssets.rectTint).tint(new Color(0, 0, 0, 0.9f)));
 
         // The first frame of the next-button art is reused as the pause icon.
         Image pauseImage = new Image(GameAssets.btnNext.get(0));
@@ -40,5 +40,15 @@ public class PauseDialog extends ScreenBase
         this.addActor(pausePane);
 
         this.setVisible(false);
+    }
+
+    public void setShown(boolean shown)
+    {
+        this.setVisible(shown);
+    }
+
+    public boolean isShown()
+    {
+        return this.isVisible();
     }
 }

@@ -1,14 +1,14 @@
 package app.screen2;
 
-import app.Game;
+import app.core.Game;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import app.screen.LoadScreen;
 import app.screen.SelectScreen;
-import app.theme.GameContext;
+import theme.GameContext;
 import app.ui.ActionButton;
 import app.ui.BaseScreen;
-import app.util.Layout;
+import layout.Layout;
 
 public class PauseDialog2 extends BaseScreen {
 	private Game game;

@@ -9,7 +9,7 @@ import widget.Image;
 import utils.RegionDrawable;
 import layout.Layout;
 import theme.GameContext;
-import game.Game;
+import app.core.Game;
 
 public class PauseScreen extends BaseScreen {
     private Game gameState;

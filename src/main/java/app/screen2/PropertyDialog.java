@@ -3,13 +3,13 @@ package app.screen2;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import app.render.GameScreen;
-import app.theme.GameContext;
+import theme.GameContext;
 import app.ui.ActionButton;
 import app.ui.BaseScreen;
-import app.util.Layout;
+import layout.Layout;
 
 /**
- * Dialog listing the rent and fee of one board space at six levels; refreshValues fills it and
+ * Dialog listing the rent and fee of one board space at six levels; open fills it and
  * shows it.
  */
 public class PropertyDialog extends BaseScreen {
@@ -60,7 +60,7 @@ public class PropertyDialog extends BaseScreen {
 				.s(skin.F(GameSettings.lineOpacityKey)));
 		closeButton = new ActionButton(GameAssets.btnOk);
 		q0.b_2 color = q0.b_2.x;
-		// Value labels start empty and get their text only in refreshValues.
+		// Value labels start empty and get their text only in open.
 		rentValue1 = new j1.g_2("", smallLabelStyle); rentValue1.Z(color); rentValue1.u0(16);
 		rentValue2 = new j1.g_2("", smallLabelStyle); rentValue2.Z(color); rentValue2.u0(16);
 		rentValue3 = new j1.g_2("", smallLabelStyle); rentValue3.Z(color); rentValue3.u0(16);
@@ -140,9 +140,9 @@ public class PropertyDialog extends BaseScreen {
 	 * the base, house1 to house4 and hotel label keys. Must run after buildFooter has created the
 	 * labels.
 	 */
-	public void refreshValues(GameScreen game, int spaceIndex) {
+	public void open(GameScreen game, int spaceIndex) {
 		titleLabel.x0(GameAssets.localeBundle.format("dialog.property.info",
-				game.getPropertyData().getNames()[spaceIndex]));
+				game.getCityManager().getNames()[spaceIndex]));
 		// Amounts are shown with a leading "$", e.g. 50 becomes "$50".
 		rentValue1.x0("$" + game.getBank().getRent(spaceIndex, 0));
 		rentValue2.x0("$" + game.getBank().getRent(spaceIndex, 1));

@@ -1,12 +1,12 @@
 package app.screen2;
 
-import app.Game;
+import app.core.Game;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
-import app.theme.GameContext;
+import theme.GameContext;
 import app.ui.ActionButton;
 import app.ui.BaseScreen;
-import app.util.Layout;
+import layout.Layout;
 
 /**
  * Confirmation dialog. okButton is public and gets no handler here, so its action comes from

@@ -8,6 +8,6 @@ public class ReturnScreen extends MenuItem
     public void onSelected()
     {
         // Selecting this item applies the entry at selectedIndex to the theme.
-        theme.applyItem(selectedIndex);
+        theme.showPropertyDialog(selectedIndex);
     }
 }

@@ -6,7 +6,7 @@ import app.assets.GameSettings;
 import app.render.GameScreen;
 import app.screen.LoadScreen;
 import app.ui.ActionButton;
-import app.util.Layout;
+import layout.Layout;
 
 /**
  * Overlay for entering a name after a score. It is built in the constructor but stays hidden until
@@ -114,7 +114,7 @@ public class SaveScoreDialog extends h1.e_2 {
 					// other rank writes nothing but still flushes and leaves the screen.
 					GameData.loadHighscores();
 					GameData.getTopScore();
-					int rank = GameData.highscoreRank;
+					int rank = GameData.lastHighscoreRank;
 					switch (rank) {
 					case 1:
 						GameData.preferences.putString("highscore_n1", name);
@@ -190,5 +190,9 @@ public class SaveScoreDialog extends h1.e_2 {
 	public void show() {
 		i0(true);
 		owner.Z(nameField);
+	}
+
+	public boolean isShown() {
+		return N();
 	}
 }

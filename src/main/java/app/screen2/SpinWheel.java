@@ -98,7 +98,7 @@ public class SpinWheel extends FrameActor
         // that is 0 to 0.7 seconds.
         progress = RandomUtil.nextFloat() * animationFrames.size * step;
 
-        currentRegion = animationFrames.get(0);
+        AtlasRegion currentRegion = animationFrames.get(0);
 
         this.setWidth(currentRegion.getRegionWidth());
         this.setHeight(currentRegion.getRegionHeight());

@@ -14,7 +14,7 @@ public class ActionButton extends e_2 {
     /** Runnable, который будет вызван вместо стандартного действия onActivate(). */
     private Runnable clickAction;
 
-    public ActionButton(Array<n_2.a_2> sprites) {
+    public ActionButton(Array<? extends n_2.a_2> sprites) {
         // sprites needs at least two entries; index 0 and index 1 go to separate j_2 instances.
         super(new j_2(sprites.get(0)), new j_2(sprites.get(1)));
         setupListeners();

@@ -13,15 +13,15 @@ import theme.GameContext;
 
 public abstract class BaseScreen extends o_2 {
     protected GameContext screenType;
-    protected l_2 skin;
+    protected l_2 skin, assets;
 
     protected d_2 background;
-    protected p_2 headerLabel, bodyLabel, footerLabel;
+    protected p_2 headerLabel, bodyLabel, footerLabel, content;
 
     public BaseScreen(GameContext type, l_2 skin) {
         super();
         screenType = type;
-        this.skin = skin;
+        this.skin = assets = skin;
 
         // screenType must not be null; a switch on a null enum throws NullPointerException.
         switch (screenType) {
@@ -44,7 +44,7 @@ public abstract class BaseScreen extends o_2 {
         background = new d_2();
         headerLabel = new p_2();
         bodyLabel = new p_2();
-        footerLabel = new p_2();
+        footerLabel = content = new p_2();
 
         // These run inside the base constructor, before subclass field initializers, so overrides
         // must not rely on subclass fields.
@@ -72,4 +72,8 @@ public abstract class BaseScreen extends o_2 {
 
     protected abstract void buildHeader();
     protected abstract void buildFooter();
+
+    public void setShown(boolean shown) {
+        i0(shown);
+    }
 }

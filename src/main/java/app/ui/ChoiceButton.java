@@ -15,7 +15,7 @@ public abstract class ChoiceButton <T> extends TextureActor {
     public boolean active;
     public T value;
 
-    public ChoiceButton(Array<n_2.a_2> sprites, T initialValue, boolean active) {
+    public ChoiceButton(Array<? extends n_2.a_2> sprites, T initialValue, boolean active) {
         // sprites needs two entries: index 0 is drawn while active, index 1 while not.
         super(sprites.get(0));
         inactiveSprite = sprites.get(1);

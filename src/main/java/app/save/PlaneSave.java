@@ -1,0 +1,28 @@
+package app.save;
+
+import app.board.Runner;
+
+/**
+ * Saved state of the plane.
+ */
+public class PlaneSave {
+
+    public int boardHeight;
+    public int stage;
+    public boolean finished;
+    public boolean reversed;
+    public boolean flipped;
+    public e1.l_2 position;
+    public int boardWidth;
+
+    public void capture(Runner plane) {
+
+        boardHeight = plane.boardHeight;
+        stage = plane.stage;
+        finished = plane.finished;
+        reversed = plane.reversed;
+        flipped = plane.flipped;
+        position = plane.position;
+        boardWidth = plane.boardWidth;
+    }
+}

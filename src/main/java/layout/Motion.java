@@ -1,0 +1,20 @@
+package layout;
+
+import app.assets.GameSettings;
+import audio.Sound;
+import math.RandomUtil;
+
+/**
+ * Plays a sound now and then: called every frame, it plays at random intervals between minMs and
+ * maxMs on average.
+ */
+public class Motion {
+
+    public static void ease(Sound sound, float deltaMs, int minMs, int maxMs) {
+
+        if (RandomUtil.nextFloat() < deltaMs / RandomUtil.random(minMs, maxMs)) {
+
+            sound.play(GameSettings.soundVolume);
+        }
+    }
+}

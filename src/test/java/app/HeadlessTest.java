@@ -1,0 +1,67 @@
+package app;
+
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
+import com.badlogic.gdx.backends.headless.mock.input.MockInput;
+import com.badlogic.gdx.graphics.GL20;
+import java.lang.reflect.Proxy;
+import java.nio.IntBuffer;
+
+/** Test base: libGDX's headless backend with a stub GL20, a sized screen and an input that keeps its processor; frames run on the test thread. */
+public abstract class HeadlessTest {
+   public static final int WIDTH = 1280;
+   public static final int HEIGHT = 720;
+   private static InputProcessor processor;
+
+   static {
+      HeadlessApplicationConfiguration cfg = new HeadlessApplicationConfiguration();
+      cfg.updatesPerSecond = -1;
+      new HeadlessApplication(new ApplicationAdapter() {}, cfg);
+      Gdx.gl = Gdx.gl20 = stubGl();
+      Gdx.graphics = new MockGraphics() {
+         @Override public int getWidth() { return WIDTH; }
+         @Override public int getHeight() { return HEIGHT; }
+         @Override public int getBackBufferWidth() { return WIDTH; }
+         @Override public int getBackBufferHeight() { return HEIGHT; }
+         @Override public float getDeltaTime() { return 1 / 30f; }
+         @Override public GL20 getGL20() { return Gdx.gl20; }
+      };
+      Gdx.input = new MockInput() {
+         @Override public void setInputProcessor(InputProcessor p) { processor = p; }
+         @Override public InputProcessor getInputProcessor() { return processor; }
+      };
+   }
+
+   static GL20 stubGl() {
+      return (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class}, (proxy, m, a) -> {
+         String n = m.getName();
+         if ((n.equals("glGetShaderiv") || n.equals("glGetProgramiv")) && a[2] instanceof IntBuffer) { ((IntBuffer) a[2]).put(0, 1); return null; }
+         if (n.equals("glGetIntegerv") && a[1] instanceof IntBuffer) { ((IntBuffer) a[1]).put(0, 4096); return null; }
+         if (n.equals("glGetString")) return "stub";
+         if (n.equals("glGetShaderInfoLog") || n.equals("glGetProgramInfoLog")) return "";
+         if (n.equals("glGetAttribLocation") || n.equals("glGetUniformLocation")) return 0;
+         if (n.equals("glGetActiveAttrib") || n.equals("glGetActiveUniform")) return "x";
+         Class<?> r = m.getReturnType();
+         if (r == int.class) return 1;
+         if (r == boolean.class) return true;
+         if (r == float.class) return 0f;
+         if (r == long.class) return 0L;
+         return null;
+      });
+   }
+
+   /** The input processor the program set last (its stage or multiplexer). */
+   public static InputProcessor input() {
+      return processor;
+   }
+
+   /** A touch as a player gives it, in screen pixels (y down). */
+   public static void tap(int x, int y) {
+      processor.touchDown(x, y, 0, 0);
+      processor.touchUp(x, y, 0, 0);
+   }
+}

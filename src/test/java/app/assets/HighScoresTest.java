@@ -1,0 +1,85 @@
+package app.assets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import app.HeadlessTest;
+
+/** The local high-score table, kept and checked as the result and high-score screens do it. */
+public class HighScoresTest extends HeadlessTest {
+
+    @Before
+    public void emptyTable() {
+        GameData.clearHighscores();
+        GameData.loadHighscores();
+    }
+
+    /** What the save-score dialog does when a finished game beats the table. */
+    private static void saveScore(String name, long score) {
+        GameData.loadHighscores();
+        if (score > GameData.getTopScore()) {
+            int rank = GameData.lastHighscoreRank;
+            GameData.preferences.putString("highscore_n" + rank, name);
+            GameData.preferences.putLong("highscore_s" + rank, score);
+            GameData.preferences.flush();
+            GameData.loadHighscores();
+            GameData.saveStringSetting("highscores_checksum", GameData.getHighscoreChecksum());
+        }
+    }
+
+    private static String nameAt(int slot) {
+        return GameData.preferences.getString("highscore_n" + slot);
+    }
+
+    private static boolean tableMatchesChecksum() {
+        GameData.loadHighscores();
+        return GameData.getHighscoreChecksum().equals(GameData.preferences.getString("highscores_checksum"));
+    }
+
+    @Test
+    public void bestScoresAreKeptHighestFirstAndMatchTheirChecksum() {
+        saveScore("Cleo", 300);
+        saveScore("Ada", 100);
+        saveScore("Eve", 500);
+        saveScore("Bo", 200);
+        saveScore("Dan", 400);
+        saveScore("Low", 50);    // below the fifth place: not kept
+        saveScore("Max", 600);   // replaces the fifth place (Ada, 100)
+
+        GameData.loadHighscores();
+        String[] ranked = GameData.getRankedHighscoreKeys().stream().map(HighScoresTest::nameAt).toArray(String[]::new);
+        assertEquals(Arrays.asList("Max", "Eve", "Dan", "Cleo", "Bo"), Arrays.asList(ranked));
+        assertEquals(200, GameData.getTopScore());
+        assertEquals(true, tableMatchesChecksum());
+    }
+
+    @Test
+    public void anEditedTableNoLongerMatches() {
+        saveScore("Eve", 500);
+        saveScore("Dan", 400);
+        assertEquals(true, tableMatchesChecksum());
+
+        GameData.preferences.putLong("highscore_s" + GameData.getRankedHighscoreKeys().get(1), 900);
+        GameData.preferences.flush();
+        assertEquals(false, tableMatchesChecksum());
+
+        GameData.clearHighscores();
+        GameData.loadHighscores();
+        saveScore("Eve", 500);
+        GameData.preferences.putString("highscore_n" + GameData.getRankedHighscoreKeys().get(0), "Mallory");
+        GameData.preferences.flush();
+        assertEquals(false, tableMatchesChecksum());
+    }
+
+    @Test
+    public void checksumDependsOnEveryValueAndItsOrder() {
+        assertEquals(Checksum.compute("a", 1L, 2), Checksum.compute("a", 1L, 2));
+        assertNotEquals(Checksum.compute("a", 1L, 2), Checksum.compute("a", 2L, 1));
+        assertNotEquals(Checksum.compute("a", 1L, 2), Checksum.compute("b", 1L, 2));
+    }
+}

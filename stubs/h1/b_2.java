@@ -1,0 +1,78 @@
+// Stand-in for com.badlogic.gdx.scenes.scene2d.Actor: a real actor (a WidgetGroup) with the obfuscated names the game calls; draw calls r, act calls i.
+package h1;
+
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+
+public class b_2 extends WidgetGroup {
+    public b_2() {
+        setTransform(false);
+    }
+
+    @Override
+    public void draw(Batch batch, float parentAlpha) { r((r0.b_2) batch, parentAlpha); }
+
+    public void r(r0.b_2 batch, float parentAlpha) { super.draw(batch, parentAlpha); }
+
+    @Override
+    public void act(float delta) { i(delta); }
+
+    public void i(float delta) { super.act(delta); }
+
+    /** A plain actor is laid out at its own size, as a real Actor in a Table is. */
+    @Override
+    public float getPrefWidth() { return getWidth(); }
+
+    @Override
+    public float getPrefHeight() { return getHeight(); }
+
+    public void e0(float x, float y) { setPosition(x, y); }
+
+    public void Y(float x, float y, float width, float height) { setBounds(x, y, width, height); }
+
+    public void i0(boolean visible) { setVisible(visible); }
+
+    public boolean N() { return isVisible(); }
+
+    public float I() { return getX(); }
+
+    public float J() { return getY(); }
+
+    public float H() { return getWidth(); }
+
+    public float x() { return getHeight(); }
+
+    public void c0(float originX, float originY) { setOrigin(originX, originY); }
+
+    public void j(Action action) { addAction(action); }
+
+    public boolean k(EventListener listener) { return addListener(listener); }
+
+    public void k0(float x) { setX(x); }
+
+    public void l0(float y) { setY(y); }
+
+    public void f0(float width, float height) { setSize(width, height); }
+
+    public void j0(float width) { setWidth(width); }
+
+    public void b0(float height) { setHeight(height); }
+
+    public void Z(q0.b_2 color) { setColor(color.toGdx()); }
+
+    public void setColor(q0.b_2 color) { setColor(color.toGdx()); }
+
+    public q0.b_2 v() { return new q0.b_2(getColor()); }
+
+    public float z() { return getOriginX(); }
+
+    public float A() { return getOriginY(); }
+
+    public float D() { return getScaleX(); }
+
+    public float E() { return getScaleY(); }
+
+    public float C() { return getRotation(); }
+}

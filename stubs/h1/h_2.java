@@ -1,0 +1,24 @@
+// Stand-in for com.badlogic.gdx.scenes.scene2d.Stage: a real stage drawing with the r0.m_2 SpriteBatch, with the obfuscated names the game calls.
+package h1;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.viewport.Viewport;
+
+public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage {
+    public h_2(Viewport viewport) {
+        super(viewport, new r0.m_2());
+    }
+
+    public void z(Actor actor) { addActor(actor); }
+
+    public void w(float delta) { act(delta); }
+
+    public void K() { draw(); }
+
+    public n1.e_2 U() { return (n1.e_2) getViewport(); }
+
+    public q0.k_2 P() { return (q0.k_2) getCamera(); }
+
+    /** A TextField stand-in hands the focus on to the real field it holds. */
+    public boolean Z(Actor actor) { return setKeyboardFocus(actor instanceof j1.r_2 ? ((j1.r_2) actor).textField : actor); }
+}

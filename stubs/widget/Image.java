@@ -1,0 +1,15 @@
+// Stand-in for com.badlogic.gdx.scenes.scene2d.ui.Image under the name widget.Image (the class is j1.d_2).
+package widget;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+
+public class Image extends j1.d_2 {
+    public Image(TextureRegion region) {
+        super(region);
+    }
+
+    public Image(Drawable drawable) {
+        super(drawable);
+    }
+}
