@@ -130,23 +130,23 @@ public class GameSettings {
 
     // ============ VISUAL SETTINGS ============
     /**
-     * Whether animations/transitions are enabled.
+     * Whether a human player won the last game (the result screen celebrates).
      */
     public static boolean animationsEnabled = true;
 
     /**
-     * Default player colour.
+     * Colour of the last game's winner.
      */
     public static Colour defaultPersonType = Colour.B;
 
     // ============ GAME EVENT TRACKING ============
     /**
-     * Player slot.
+     * Piece (1 to 8) of the last game's winner.
      */
     public static int playerSlot = 1;
 
     /**
-     * Elapsed game time.
+     * Final score of the last game: the winner's money.
      */
     public static long elapsedTime = 0;
 
