@@ -31,22 +31,22 @@ public class GameSettings {
 
     // ============ GAME SETTINGS ============
     /**
-     * Currently selected item index.
+     * Number of human players in the game (1 to 4).
      */
     public static int selectedItem;
 
     /**
-     * Number of human players in the game.
+     * Number of computer players (0 to 3).
      */
     public static int numPlayers = 2;
 
     /**
-     * Number of AI/Computer players.
+     * Number of dice (1 or 2).
      */
     public static int numComputers = 1;
 
     /**
-     * Number of dice.
+     * Computer players' level: 1 easy, 2 medium, 3 hard.
      */
     public static int numDice = 3;
 

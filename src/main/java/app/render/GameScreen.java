@@ -192,7 +192,7 @@ public class GameScreen extends l_2 {
             bank.initialize(this, cityManager);
             pickPlane();
             // Only the dice for the chosen count are created. The other dice fields stay null.
-            if (GameSettings.numDice == 1) {
+            if (GameSettings.numComputers == 1) {
                 dice = new RollTrack(false, 0);
                 dice.resetToFull();
             } else {
@@ -554,7 +554,7 @@ public class GameScreen extends l_2 {
 
     private void handleDiceTouch() {
         if (Gdx.input.justTouched()) {
-            if (GameSettings.numDice == 1) {
+            if (GameSettings.numComputers == 1) {
                 dialogText = (dice.getValue() == 6 && currentPerson.getActionCount() > 0) ? GameAssets.localeBundle.get("turn.extra") : "";
                 dice.roll();
             } else {
@@ -776,7 +776,7 @@ public class GameScreen extends l_2 {
                 GameData.loadHighscores();
                 // The high-score dialog opens only for a single human player who beats the stored
                 // top score. The isShown check above holds this step until the dialog closes.
-                if (GameSettings.elapsedTime > GameData.getTopScore() && GameSettings.numPlayers == 1) { sceneHost.show(); }
+                if (GameSettings.elapsedTime > GameData.getTopScore() && GameSettings.selectedItem == 1) { sceneHost.show(); }
                 else { game.setScreen(new LoadScreen(game, 3)); transitionPending = true; }
             } else {
                 GameSettings.animationsEnabled = false;
@@ -956,7 +956,7 @@ public class GameScreen extends l_2 {
         currentPerson.setMood(Mood.NORMAL);
         if (opponentPerson != null) opponentPerson.setMood(Mood.NORMAL);
 
-        if (GameSettings.numDice == 1) {
+        if (GameSettings.numComputers == 1) {
             // A six, or a double with two dice, gives the same player another roll. The exceptions
             // are a player who just went bankrupt (stateType 17), one marked done, or one held by
             // setPrisonState.
@@ -1041,7 +1041,7 @@ public class GameScreen extends l_2 {
     }
 
     private void setupTurnOrder() {
-        playerCount = GameSettings.numComputers + GameSettings.numPlayers;
+        playerCount = GameSettings.numPlayers + GameSettings.selectedItem;
         turnOrder = new ArrayList<>();
         ArrayList<Colour> colourChoices = new ArrayList<Colour>();
         colourChoices.add(Colour.R);
@@ -1057,7 +1057,7 @@ public class GameScreen extends l_2 {
         iconChoices.add(6);
         iconChoices.add(7);
         iconChoices.add(8);
-        for (int i = 1; i <= GameSettings.numPlayers; i++) {
+        for (int i = 1; i <= GameSettings.selectedItem; i++) {
             switch (i) {
                 case 1:
                     addPerson(GameSettings.primaryPersonName, GameSettings.primaryPersonType, GameSettings.primaryPersonIndex, true);
@@ -1085,12 +1085,12 @@ public class GameScreen extends l_2 {
                     break;
             }
         }
-        if (GameSettings.numComputers > 0) {
+        if (GameSettings.numPlayers > 0) {
             // Computers take the first numComputers entries of the shuffled pools, so numComputers
             // must not exceed the colours left after the humans.
             Collections.shuffle(colourChoices);
             Collections.shuffle(iconChoices);
-            for (int i = 0; i < GameSettings.numComputers; i++) {
+            for (int i = 0; i < GameSettings.numPlayers; i++) {
                 String playerName = getOwnerNames(iconChoices.get(i));
                 addPerson(playerName, colourChoices.get(i), iconChoices.get(i), false);
             }
@@ -1199,9 +1199,9 @@ public class GameScreen extends l_2 {
 
     private void resumeSavedGame() {
         try {
-            GameSettings.numComputers = SavedGame.numComputers;
-            GameSettings.numPlayers = SavedGame.numPlayers;
-            GameSettings.numDice = SavedGame.numDice;
+            GameSettings.numPlayers = SavedGame.numComputers;
+            GameSettings.selectedItem = SavedGame.numPlayers;
+            GameSettings.numComputers = SavedGame.numDice;
             state = SavedGame.gameState;
             if (SavedGame.boxBlue == null) blueBox = null; else { blueBox = new Board(); blueBox.copyFrom(SavedGame.boxBlue); }
             if (SavedGame.boxGreen == null) greenBox = null; else { greenBox = new Board(); greenBox.copyFrom(SavedGame.boxGreen); }
@@ -1241,9 +1241,9 @@ public class GameScreen extends l_2 {
             // has to come after those assignments and before the dice, timer and person references
             // are rebuilt.
             values[0] = state;
-            values[1] = GameSettings.numPlayers;
-            values[2] = GameSettings.numComputers;
-            values[3] = GameSettings.numDice;
+            values[1] = GameSettings.selectedItem;
+            values[2] = GameSettings.numPlayers;
+            values[3] = GameSettings.numComputers;
             values[4] = moneyPayment;
             values[5] = moneyToPay;
             values[6] = sellPrice;
@@ -1259,7 +1259,7 @@ public class GameScreen extends l_2 {
                 state = GameState.RESUME_FAILED;
                 return;
             }
-            if (GameSettings.numDice == 1) {
+            if (GameSettings.numComputers == 1) {
                 dice = new RollTrack(false, 0);
                 dice.copyFrom(SavedGame.dice);
             } else {
@@ -1351,7 +1351,7 @@ public class GameScreen extends l_2 {
         if (yellowPerson != null) { ps.capture(yellowPerson); GameData.preferences.putString("person_yellow", json.toJson(ps, PersonSave.class)); } else { GameData.preferences.putString("person_yellow", json.toJson(null, PersonSave.class)); }
         DiceSave ds = new DiceSave();
         // The keys written depend on numDice, matching the fields resumeSavedGame fills.
-        if (GameSettings.numDice == 1) {
+        if (GameSettings.numComputers == 1) {
             ds.capture(dice);
             GameData.preferences.putString("dice", json.toJson(ds, DiceSave.class));
         } else {
@@ -1568,7 +1568,7 @@ public class GameScreen extends l_2 {
             stateType = 18;
             state = GameState.SELECT_DICE;
         } else {
-            if (GameSettings.numDice == 1) {
+            if (GameSettings.numComputers == 1) {
                 if (dice.getValue() == 6 && currentPerson.getActionCount() > 0) {
                     dialogText = GameAssets.localeBundle.get("turn.extra");
                 } else {
@@ -1614,9 +1614,9 @@ public class GameScreen extends l_2 {
         if (state == GameState.START || state == GameState.GAME_OVER || state == GameState.RESUME_FAILED) return;
         Json json = new Json();
         GameData.preferences.putInteger("version_code", GameSettings.versionCode);
-        GameData.preferences.putInteger("num_player", GameSettings.numPlayers);
-        GameData.preferences.putInteger("num_computer", GameSettings.numComputers);
-        GameData.preferences.putInteger("num_dice", GameSettings.numDice);
+        GameData.preferences.putInteger("num_player", GameSettings.selectedItem);
+        GameData.preferences.putInteger("num_computer", GameSettings.numPlayers);
+        GameData.preferences.putInteger("num_dice", GameSettings.numComputers);
         GameData.preferences.putString("game_state", state.toString());
         GameData.preferences.putString("dialog_text", dialogText);
         GameData.preferences.putString("plane_text", planeText);
@@ -1646,9 +1646,9 @@ public class GameScreen extends l_2 {
         // The order must match resumeSavedGame. Changing one side alone makes every existing save
         // fail to resume. An absent player counts as 0.
         values[0] = state;
-        values[1] = GameSettings.numPlayers;
-        values[2] = GameSettings.numComputers;
-        values[3] = GameSettings.numDice;
+        values[1] = GameSettings.selectedItem;
+        values[2] = GameSettings.numPlayers;
+        values[3] = GameSettings.numComputers;
         values[4] = moneyPayment;
         values[5] = moneyToPay;
         values[6] = sellPrice;
@@ -1720,7 +1720,7 @@ public class GameScreen extends l_2 {
                 break;
             case DICE_ROLL: {
                 highlight.update(deltaMillis);
-                int diceCount = GameSettings.numDice;
+                int diceCount = GameSettings.numComputers;
                 // Only one set of dice exists. One die uses dice; two dice use dice1 and dice2.
                 // The unused fields stay null, so every access branches on numDice.
                 if (diceCount == 1) {

@@ -79,13 +79,13 @@ public class MenuScreen extends BaseScreen {
       @Override
       public void onActivate() {
         // debugMode is true only when LoadScreen loaded the saved state without an exception. In
-        // that case thirdPanel opens instead of SelectScreen. cheatsEnabled is cleared only on the
+        // that case thirdPanel opens instead of SelectScreen. resumeGame is cleared only on the
         // direct path.
         if (GameSettings.debugMode == true) {
           thirdPanel.i0(true);
           game.getToggle().setEnabled(true);
         } else {
-          GameSettings.cheatsEnabled = false;
+          GameSettings.resumeGame = false;
           game.setScreen(new SelectScreen(game));
         }
       }

@@ -92,7 +92,7 @@ public class PlayerSelectScreen extends BaseScreen {
 
         characterImage = new Image(GameAssets.shirt1Red);
 
-        rRadio = new OptionGroup(GameAssets.btnRed, Colour.B, true);
+        rRadio = new OptionGroup(GameAssets.btnRed, Colour.R, true);
         gRadio = new OptionGroup(GameAssets.btnGreen, Colour.G, false);
         bRadio = new OptionGroup(GameAssets.btnBlue, Colour.B, false);
         yRadio = new OptionGroup(GameAssets.btnYellow, Colour.Y, false);

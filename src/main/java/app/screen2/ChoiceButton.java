@@ -69,11 +69,8 @@ public class ChoiceButton extends app.ui.ChoiceButton<ChoiceState> {
 			case C0:
 				GameSettings.numPlayers = 0;
 				if (options.get(0).active) {
-					// This resets the own group as well, so index 2 ends up on even though this
-					// button was just switched on.
-					selectOnly(siblings, 2);
+					// One human and no computer is too few, so a second human is selected.
 					selectOnly(options, 1);
-					GameSettings.numPlayers = 2;
 					GameSettings.selectedItem = 2;
 				}
 				break;

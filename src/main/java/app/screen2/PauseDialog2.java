@@ -66,7 +66,7 @@ public class PauseDialog2 extends BaseScreen {
 		ActionButton okButton = new ActionButton(GameAssets.btnNew) {
 			@Override
 			public void onActivate() {
-				GameSettings.cheatsEnabled = false;
+				GameSettings.resumeGame = false;
 				game.setScreen(new SelectScreen(game));
 			}
 		};
@@ -75,7 +75,7 @@ public class PauseDialog2 extends BaseScreen {
 			public void onActivate() {
 				// The flag is set before the screen change, so the new screen sees it from its
 				// start.
-				GameSettings.cheatsEnabled = true;
+				GameSettings.resumeGame = true;
 				game.setScreen(new LoadScreen(game, 1));
 			}
 		};
