@@ -8,12 +8,18 @@ import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import app.assets.GameData;
+import app.assets.GameSettings;
+import app.core.Game;
+import desktop.DesktopPlatform;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 
 /** Test base: libGDX's headless backend with a stub GL20, a sized screen and an input that keeps its processor; frames run on the test thread. */
 public abstract class HeadlessTest {
-   public static final int WIDTH = 1280;
+   public static final int WIDTH = 1200;
    public static final int HEIGHT = 720;
    private static InputProcessor processor;
 
@@ -63,5 +69,46 @@ public abstract class HeadlessTest {
    public static void tap(int x, int y) {
       processor.touchDown(x, y, 0, 0);
       processor.touchUp(x, y, 0, 0);
+   }
+
+   /** The game as the launcher makes it, from empty preferences, after create(). */
+   public static Game startGame() {
+      GameData.preferences.clear();
+      GameData.preferences.flush();
+      // No house-ad server here: the ads address points at a closed port of this machine.
+      GameSettings.adsAddress = "http://127.0.0.1:9";
+      Game game = new Game(new DesktopPlatform());
+      game.create();
+      return game;
+   }
+
+   /** Renders frames until the current screen is of the given class (at most max frames). */
+   public static <T> T until(Game game, Class<T> type, int max) {
+      for (int i = 0; i < max && !type.isInstance(game.getScreen()); i++) {
+         game.render();
+         sleep(10);
+      }
+      return type.cast(game.getScreen());
+   }
+
+   static void sleep(long millis) {
+      try {
+         Thread.sleep(millis);
+      } catch (InterruptedException e) {
+         Thread.currentThread().interrupt();
+      }
+   }
+
+   public static void frames(Game game, int count) {
+      for (int i = 0; i < count; i++) {
+         game.render();
+      }
+   }
+
+   /** Touches the middle of an actor on its stage, as a player does. */
+   public static void tap(Actor actor) {
+      Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+      actor.getStage().stageToScreenCoordinates(point);
+      tap((int) point.x, (int) point.y);
    }
 }
