@@ -2,6 +2,7 @@ package app;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
@@ -10,12 +11,17 @@ import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import app.assets.GameData;
 import app.assets.GameSettings;
 import app.core.Game;
 import desktop.DesktopPlatform;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Test base: libGDX's headless backend with a stub GL20, a sized screen and an input that keeps its processor; frames run on the test thread. */
 public abstract class HeadlessTest {
@@ -105,10 +111,49 @@ public abstract class HeadlessTest {
       }
    }
 
+   /** The texts of every label inside an actor, in drawing order. */
+   public static List<String> texts(Actor actor) {
+      List<String> texts = new ArrayList<>();
+      if (actor instanceof Label) {
+         texts.add(((Label) actor).getText().toString());
+      }
+      if (actor instanceof Group) {
+         for (Actor child : ((Group) actor).getChildren()) {
+            texts.addAll(texts(child));
+         }
+      }
+      return texts;
+   }
+
    /** Touches the middle of an actor on its stage, as a player does. */
    public static void tap(Actor actor) {
       Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
       actor.getStage().stageToScreenCoordinates(point);
       tap((int) point.x, (int) point.y);
+   }
+
+   /** The stage the program set to receive input (alone or after the screen in a multiplexer). */
+   public static Stage stage() {
+      InputProcessor current = processor;
+      if (current instanceof InputMultiplexer) {
+         for (InputProcessor each : ((InputMultiplexer) current).getProcessors()) {
+            if (each instanceof Stage) current = each;
+         }
+      }
+      return (Stage) current;
+   }
+
+   /** The actors of a type on a stage, in the order they were added (children after their group). */
+   public static <T> List<T> find(Stage stage, Class<T> type) {
+      List<T> found = new ArrayList<>();
+      collect(stage.getRoot(), type, found);
+      return found;
+   }
+
+   private static <T> void collect(Actor actor, Class<T> type, List<T> found) {
+      if (type.isInstance(actor)) found.add(type.cast(actor));
+      if (actor instanceof Group) {
+         for (Actor child : ((Group) actor).getChildren()) collect(child, type, found);
+      }
    }
 }

@@ -1,0 +1,107 @@
+package app.render;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.HeadlessTest;
+import app.assets.GameData;
+import app.assets.GameSettings;
+import app.board.Prisoner;
+import app.core.Game;
+import app.screen2.HelpDialog;
+import app.ui.ActionButton;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import theme.Colour;
+import theme.GameState;
+
+public class NewGameTest extends HeadlessTest {
+
+   @Test
+   public void theChosenCountsSeatHumansAndComputersWithOneDie() {
+      Game game = startGame();
+      GameScreen controller = GameDriver.controller(GameDriver.newGame(game, 1, 2, 1, false));
+      frames(game, 60);
+      List<Colour> order = controller.getTurnOrder();
+      assertEquals(3, order.size());
+      assertTrue(order.contains(Colour.R));
+      int computers = 0;
+      for (Colour colour : order) {
+         Prisoner person = controller.getPersonByType(colour);
+         assertEquals(GameSettings.startMoney, person.money);
+         assertEquals(Character.isLowerCase(colour.toString().charAt(0)), !person.isSpecial());
+         if (!person.isSpecial()) {
+            computers++;
+            assertFalse(person.name.isEmpty());
+         }
+      }
+      assertEquals(2, computers);
+      assertEquals("Ann", controller.getPersonByType(Colour.R).name);
+      assertNotNull(controller.getDice());
+      assertNull(controller.getDice1());
+      assertNotEquals(GameState.START, controller.getState());
+   }
+
+   @Test
+   public void helpTipsPageAndClosingThemRollsTheDice() {
+      Game game = startGame();
+      GameScreen controller = GameDriver.controller(GameDriver.newGame(game, 1, 1, 2, true));
+      frames(game, 10);
+      assertEquals(GameState.START, controller.getState());
+      HelpDialog help = null;
+      Stage stage = (Stage) ((InputMultiplexer) input()).getProcessors().get(1);
+      for (Actor actor : stage.getActors()) {
+         if (actor instanceof HelpDialog) {
+            help = (HelpDialog) actor;
+         }
+      }
+      assertTrue(help.isVisible());
+      List<ActionButton> buttons = new ArrayList<>();
+      List<Label> labels = new ArrayList<>();
+      collect(help, buttons, labels);
+      String first = texts(labels);
+      tap(buttons.get(1));
+      frames(game, 2);
+      String second = texts(labels);
+      assertNotEquals(first, second);
+      tap(buttons.get(0));
+      frames(game, 2);
+      assertEquals(first, texts(labels));
+      assertEquals(GameState.START, controller.getState());
+      tap(help.closeButton);
+      frames(game, 2);
+      assertFalse(help.isVisible());
+      assertTrue(GameData.preferences.getBoolean("help", false));
+      assertTrue(controller.getState() == GameState.SELECT_DICE || controller.getState() == GameState.DICE_ROLL);
+   }
+
+   private static void collect(Group group, List<ActionButton> buttons, List<Label> labels) {
+      for (Actor actor : group.getChildren()) {
+         if (actor instanceof ActionButton) {
+            buttons.add((ActionButton) actor);
+         } else if (actor instanceof Label) {
+            labels.add((Label) actor);
+         } else if (actor instanceof Group) {
+            collect((Group) actor, buttons, labels);
+         }
+      }
+   }
+
+   private static String texts(List<Label> labels) {
+      StringBuilder all = new StringBuilder();
+      for (Label label : labels) {
+         all.append(label.getText()).append('|');
+      }
+      return all.toString();
+   }
+}

@@ -1,0 +1,56 @@
+package app.render;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.HeadlessTest;
+import app.assets.GameAssets;
+import app.board.Prisoner;
+import app.core.Game;
+import org.junit.Test;
+import theme.GameState;
+
+/** Prison (square 11 on this wide board; square 29 sends there), played by two humans with one die. */
+public class PrisonTest extends HeadlessTest {
+
+   /** The player on turn moves one square from the given square; renders until the next player's dice or a prompt. */
+   static Prisoner move(Game game, GameScreen c, int from) {
+      Prisoner player = c.getCurrentPerson();
+      c.getCurrentBox().setIndex(from);
+      GameDriver.roll(game, c, 1);
+      GameDriver.until(game, () -> c.getState() == GameState.PLAYER_SELECT
+            || c.getState() == GameState.SELECT_DICE && c.getCurrentPerson() != player, 900);
+      return player;
+   }
+
+   /** The player on turn lands on 29 and is taken to prison; the other then passes start. */
+   static Prisoner jail(Game game, GameScreen c) {
+      Prisoner prisoner = move(game, c, 28);
+      assertEquals(GameAssets.localeBundle.get("prison.go"), c.getDialogText());
+      assertTrue(prisoner.isReady());
+      assertEquals(11, c.getBoxByType(prisoner.getColour()).getIndex());
+      assertTrue(c.getBoxByType(prisoner.getColour()).marked);
+      return prisoner;
+   }
+
+   @Test
+   public void goingInVisitingAndPayingTheFee() {
+      Game game = startGame();
+      GameScreen c = GameDriver.controller(GameDriver.newGame(game, 2, 0, 1, false));
+      Prisoner prisoner = jail(game, c);
+      Prisoner visitor = c.getCurrentPerson();
+      long visitorMoney = visitor.money;
+      move(game, c, 10);
+      assertEquals(visitorMoney - 200, visitor.money);
+      long money = prisoner.money;
+      move(game, c, 11);
+      assertEquals(12, c.getStateType());
+      assertEquals(GameAssets.localeBundle.get("prison.use.money"), c.getDialogText());
+      GameDriver.touchButton(game, c, "yes");
+      assertTrue(GameDriver.until(game, () -> !prisoner.isReady(), 300));
+      assertEquals(GameAssets.localeBundle.get("prison.paid"), c.getDialogText());
+      assertEquals(money - 500, prisoner.money);
+      assertFalse(c.getBoxByType(prisoner.getColour()).marked);
+   }
+}
