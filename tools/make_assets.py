@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Writes the placeholder atlases, fonts and sounds into src/main/resources (needs Pillow and sox).
+"""Writes the placeholder atlases, fonts and sounds into src/main/resources (needs Pillow, sox and fonts-liberation).
 
 Each region is one plain shape; sizes are in 480-height units, times the atlas's factor per height.
 """
@@ -12,6 +12,12 @@ HEIGHTS = (480, 720, 768, 1080)
 MENU_F = {480: 1, 720: 1.5, 768: 1.2, 1080: 2.25}
 GAME_F = {480: 1, 720: 1.5, 768: 1.41, 1080: 2.25}
 SCREEN = {480: (800, 480), 720: (1200, 720), 768: (1024, 768), 1080: (1800, 1080)}
+# The ring of squares as the code lays it out (LevelScene, GameScreen.placeLevelButtons): squares
+# per row and the centre's left and right x, squares per column and the centre's bottom and top y.
+RING = {480: (10, 90, 710, 6, 78, 402), 720: (10, 135, 1065, 6, 117, 603),
+        768: (9, 117, 909, 7, 98, 672), 1080: (10, 202, 1597, 6, 175, 904)}
+# Where SlotPainter.drawBoardCells puts the properties tray.
+TRAY = {480: (70, 58), 720: (105, 88), 768: (85, 66), 1080: (157, 130)}
 RED, YELLOW, GREEN, BLUE = (214, 40, 40), (240, 196, 25), (40, 160, 60), (40, 90, 220)
 GREY, DARK, WHITE, GOLD = (128, 128, 128), (40, 40, 40), (250, 250, 250), (225, 170, 40)
 PLAYER = [(200, 80, 40), (150, 60, 170), (30, 150, 150), (120, 90, 50),
@@ -19,8 +25,9 @@ PLAYER = [(200, 80, 40), (150, 60, 170), (30, 150, 150), (120, 90, 50),
 COLOURS = {"red": RED, "yellow": YELLOW, "green": GREEN, "blue": BLUE, "black": DARK}
 
 
-def reg(w, h, colour, shape="r", word=None, frames=None, alpha=255):
-    return dict(w=w, h=h, colour=colour, shape=shape, word=word, frames=frames, alpha=alpha)
+def reg(w, h, colour, shape="r", word=None, frames=None, alpha=255, turn=False):
+    # turn: frame 1 is frame 0 turned upright (width and height swapped), for the board's columns
+    return dict(w=w, h=h, colour=colour, shape=shape, word=word, frames=frames, alpha=alpha, turn=turn)
 
 
 def button(w, h, colour, word, frames=2):
@@ -54,21 +61,22 @@ def menu():
          "btn_continue": button(150, 55, GREEN, "Continue"), "btn_back": button(150, 55, GREY, "Back"),
          "btn_top": button(150, 60, GOLD, "Top"), "btn_new": button(150, 55, BLUE, "New"),
          "btn_setting": button(150, 60, GREY, "Setting"),
-         "btn_easy": button(140, 70, GREEN, "Easy"), "btn_medium": button(140, 70, YELLOW, "Medium"),
-         "btn_hard": button(140, 70, RED, "Hard"),
-         "btn_minus": button(60, 58, GREY, "-", 3), "btn_plus": button(60, 58, GREY, "+", 3),
+         "btn_easy": button(95, 70, GREEN, "Easy"), "btn_medium": button(95, 70, YELLOW, "Medium"),
+         "btn_hard": button(95, 70, RED, "Hard"),
+         "btn_minus": button(110, 58, GREY, "-", 3), "btn_plus": button(110, 58, GREY, "+", 3),
          "btn_local": button(240, 64, BLUE, "Local"), "btn_global": button(240, 64, GREEN, "Global"),
          "city": reg(480, 160, (70, 80, 110)), "coins": reg(300, 40, GOLD), "money": reg(480, 120, (60, 150, 80)),
          "halo": reg(1218, 814, (255, 230, 120), "c", alpha=90),
          "firework1": reg(100, 100, (255, 120, 40), "c", frames=10),
          "firework2": reg(100, 100, (120, 200, 255), "c", frames=10)}
     for n in range(5):
-        r["btn%d" % n] = button(140, 70, BLUE, str(n), 3)
+        r["btn%d" % n] = button(95, 70, BLUE, str(n), 3)
     return r
 
 
 def game():
-    r = {"board": reg(0, 0, (200, 225, 200)), "properties_tray": reg(0, 0, (230, 240, 230)),
+    # dark board and tray under the code's white names, pastel prices and light grey status line
+    r = {"board": reg(0, 0, (34, 60, 52)), "properties_tray": reg(0, 0, (46, 78, 68)),
          "prison": reg(0, 0, (90, 90, 110)), "rect_chance": reg(0, 0, (250, 160, 40)),
          "rect_risk": reg(0, 0, (150, 60, 160)), "rect_red": reg(0, 0, (200, 30, 30)),
          "bank": reg(120, 36, (30, 110, 60)), "prison_card": reg(40, 28, (240, 140, 0)),
@@ -76,7 +84,7 @@ def game():
          "hurricane": reg(50, 50, (120, 130, 150), "c", alpha=200), "thinking": reg(40, 30, WHITE),
          "turn": reg(20, 20, (255, 100, 0)), "total_money": reg(132, 40, (40, 60, 80)),
          "black_overlay": reg(250, 67, (0, 0, 0), alpha=160),
-         "hotel": reg(35, 14, (170, 20, 60), frames=2), "dust": reg(40, 40, (200, 190, 170), "c", frames=15),
+         "hotel": reg(35, 14, (170, 20, 60), frames=2, turn=True), "dust": reg(40, 40, (200, 190, 170), "c", frames=15),
          "plane": reg(520, 380, (230, 230, 240), "p", frames=2),
          "dice": reg(130, 134, WHITE, word="1", frames=12),
          "btn_no": button(120, 50, RED, "No", 3), "btn_yes": button(120, 50, GREEN, "Yes", 3),
@@ -87,8 +95,8 @@ def game():
     for c, rgb in COLOURS.items():
         if c != "black":
             r["box_player_" + c] = reg(24, 24, rgb, "c")
-            r["box_com_" + c] = reg(24, 24, tuple(v // 2 for v in rgb), "c")
-            r["property_" + c] = reg(60, 18, rgb, frames=2)
+            r["box_com_" + c] = reg(24, 24, tuple((v + 255) // 2 for v in rgb), "c")
+            r["property_" + c] = reg(62, 20, rgb, frames=2, turn=True)
         r["house_" + c] = reg(12, 10, rgb)
     for n in range(5):
         r["btn%d" % n] = button(70, 70, BLUE, str(n), 3)
@@ -97,11 +105,35 @@ def game():
 
 def exact(name, h):
     w, hh = SCREEN[h]
-    tray = {480: (70, 58), 720: (105, 88), 768: (85, 66), 1080: (157, 130)}[h]
+    tray = TRAY[h]
+    ring = RING[h]
     card = {480: (585, 134), 720: (878, 201), 768: (765, 215), 1080: (1318, 304)}[h]
-    return {"board": (w, hh), "properties_tray": (w - 2 * tray[0], hh - 2 * tray[1]),
+    sizes = {"board": (w, hh), "properties_tray": (w - 2 * tray[0], hh - 2 * tray[1]),
             "prison": (tray[0] - 6, tray[1] - 6), "rect_chance": card, "rect_risk": card, "rect_red": card,
-            "bg": {480: (854, 600), 720: (1280, 900), 768: (1024, 768), 1080: (1920, 1350)}[h]}.get(name)
+            # frame 0 lies in a row square's strip inside the tray's edge, frame 1 in a column square's
+            "property_red": ((round((ring[2] - ring[1]) / ring[0]), ring[4] - tray[1]),
+                             (ring[1] - tray[0], round((ring[5] - ring[4]) / ring[3]))),
+            "bg": {480: (854, 600), 720: (1280, 900), 768: (1024, 768), 1080: (1920, 1350)}[h]}
+    tile = sizes["property_red"]
+    sizes.update({"property_" + c: tile for c in ("yellow", "green", "blue")})
+    return sizes.get(name)
+
+
+def squares(h):
+    """The 36 squares as (left, bottom, right, top) in the screen's y-up pixels."""
+    w, hh = SCREEN[h]
+    n_row, x0, x1, n_col, y0, y1 = RING[h]
+    xs = [0] + [round(x0 + (x1 - x0) * i / n_row) for i in range(n_row + 1)] + [w]
+    ys = [0] + [round(y0 + (y1 - y0) * i / n_col) for i in range(n_col + 1)] + [hh]
+    rows = [(xs[i], b, xs[i + 1], t) for i in range(len(xs) - 1) for b, t in ((0, y0), (y1, hh))]
+    cols = [(l, ys[i], r, ys[i + 1]) for i in range(1, len(ys) - 2) for l, r in ((0, x0), (x1, w))]
+    return rows + cols
+
+
+def grid(d, h, left, bottom, height):
+    """Outlines every square on an image placed at (left, bottom) of the screen, height pixels high."""
+    for l, b, r, t in squares(h):
+        d.rectangle((l - left, height - (t - bottom), r - left - 1, height - (b - bottom) - 1), outline=(120, 150, 140, 255), width=2)
 
 
 def shade(rgb, frame):
@@ -109,28 +141,42 @@ def shade(rgb, frame):
     return tuple(max(0, min(255, int(v * k))) for v in rgb)
 
 
-def paint(spec, w, h, frame, name):
+def paint(spec, w, h, frame, name, screen):
     img = Image.new("RGBA", (w, h), (0, 0, 0, 0))
     d = ImageDraw.Draw(img)
-    rgb = shade(spec["colour"], frame) if spec["frames"] else spec["colour"]
+    rgb = shade(spec["colour"], frame) if spec["frames"] and not spec["turn"] else spec["colour"]
     fill = rgb + (spec["alpha"],)
     word = spec["word"]
     if name == "dice":
         word = str(frame % 6 + 1)  # frames 0-5 are the faces 1-6, frames 6-11 the tumbling ones
         fill = (WHITE if frame < 6 else (200, 200, 200)) + (255,)
     if spec["shape"] == "c" or (name == "dice" and frame >= 6):
-        d.ellipse((0, 0, w - 1, h - 1), fill=fill)
+        ring = (255, 255, 255, 255) if name.startswith("box_") else None  # a token stands out on a dark square
+        d.ellipse((0, 0, w - 1, h - 1), fill=fill, outline=ring, width=max(1, w // 12))
     elif spec["shape"] == "p":
         # the flight lane runs along the region's near edge (Runner lanes are one square apart)
         box = ((w - w // 3) // 2, 0, (w + w // 3) // 2, h // 9) if frame else (0, (h - h // 3) // 2, w // 9, (h + h // 3) // 2)
         d.ellipse(box, fill=fill)
     else:
         d.rectangle((0, 0, w - 1, h - 1), fill=fill)
+    if name == "board":
+        # light corner squares: the plane's city is written in dark blue in the top-left one
+        n_row, x0, x1, n_col, y0, y1 = RING[screen]
+        for l, b, r, t in ((0, 0, x0, y0), (x1, 0, w, y0), (0, y1, x0, h), (x1, y1, w, h)):
+            d.rectangle((l, h - t, r - 1, h - b - 1), fill=(200, 215, 205, 255))
+        grid(d, screen, 0, 0, h)
+    elif name == "properties_tray":
+        grid(d, screen, TRAY[screen][0], TRAY[screen][1], h)
+        # the corner squares keep their own face (the plane's city is written in the top-left one)
+        (tx, ty), (n_row, x0, x1, n_col, y0, y1) = TRAY[screen], RING[screen]
+        for l, b, r, t in ((0, 0, x0, y0), (x1, 0, w + tx, y0), (0, y1, x0, h + ty), (x1, y1, w + tx, h + ty)):
+            d.rectangle((l - tx, h - (t - ty), r - tx - 1, h - (b - ty) - 1), fill=(0, 0, 0, 0))
     if word:
         size = max(6, int(min(h * 0.5, w * 1.25 / max(2, len(word)))))
         font = ImageFont.truetype(BOLD, size)
         ink = (0, 0, 0, 255) if sum(fill[:3]) > 450 else (255, 255, 255, 255)
-        d.text((w / 2, h / 2), word, font=font, fill=ink, anchor="mm")
+        # a piece's number stays in its top half, above the shirt drawn over its lower half
+        d.text((w / 2, h / 4 if name.startswith("player") else h / 2), word, font=font, fill=ink, anchor="mm")
     return img
 
 
@@ -141,8 +187,9 @@ def write_atlas(kind, regions, factor, h):
     for name, spec in regions.items():
         size = exact(name, h) or (max(1, round(spec["w"] * factor)), max(1, round(spec["h"] * factor)))
         for frame in range(spec["frames"] or 1):
-            turned = name == "plane" and frame == 1  # frame 1 flies across: width and height swapped
-            items.append((name, frame if spec["frames"] else -1, size[::-1] if turned else size, spec))
+            turned = (name == "plane" or spec["turn"]) and frame == 1  # plane frame 1 flies across
+            fsize = size[min(frame, 1)] if isinstance(size[0], tuple) else size[::-1] if turned else size
+            items.append((name, frame if spec["frames"] else -1, fsize, spec))
     items.sort(key=lambda it: -it[2][1])
     limit = 4096
     pages, x, y, row = [[]], 0, 0, 0
@@ -161,7 +208,7 @@ def write_atlas(kind, regions, factor, h):
         ph = max(y + it[2][1] for it, x, y in placed)
         page = Image.new("RGBA", (pw, ph), (0, 0, 0, 0))
         for (name, frame, (w, hh), spec), x, y in placed:
-            page.paste(paint(spec, w, hh, max(frame, 0), name), (x, y))
+            page.paste(paint(spec, w, hh, max(frame, 0), name, h), (x, y))
         file = "%s_%d%s.png" % (kind, h, "" if p == 0 else "_%d" % (p + 1))
         page.save(os.path.join(folder, file), optimize=True)
         lines += ["", file, "size:%d,%d" % (pw, ph), "filter:Linear,Linear"]
@@ -188,10 +235,12 @@ def sounds():
 
 def fonts():
     src = "/usr/share/fonts/truetype/dejavu/"
-    for name, dejavu in (("utm_helvetins.ttf", "DejaVuSansCondensed-Bold.ttf"), ("americancaptain.ttf", "DejaVuSans-Bold.ttf"),
-                         ("avenirnext.ttf", "DejaVuSans.ttf"), ("agency.ttf", "DejaVuSansCondensed.ttf")):
+    for name, dejavu in (("avenirnext.ttf", "DejaVuSans.ttf"), ("agency.ttf", "DejaVuSansCondensed.ttf")):
         shutil.copyfile(src + dejavu, os.path.join(RES, name))
-
+    # The board's names and prices must fit the narrow squares the code gives them ("$3500" in 61 px
+    # at size 24): Liberation Sans Narrow (Debian's fonts-liberation) does, no DejaVu face does.
+    for name in ("utm_helvetins.ttf", "americancaptain.ttf"):
+        shutil.copyfile("/usr/share/fonts/truetype/liberation/LiberationSansNarrow-Bold.ttf", os.path.join(RES, name))
 
 if __name__ == "__main__":
     for h in HEIGHTS:

@@ -1,5 +1,6 @@
 package app;
 
+import com.badlogic.gdx.Application;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
@@ -28,11 +29,12 @@ public abstract class HeadlessTest {
    public static final int WIDTH = 1200;
    public static final int HEIGHT = 720;
    private static InputProcessor processor;
+   private static Application headless;
 
    static {
       HeadlessApplicationConfiguration cfg = new HeadlessApplicationConfiguration();
       cfg.updatesPerSecond = -1;
-      new HeadlessApplication(new ApplicationAdapter() {}, cfg);
+      headless = new HeadlessApplication(new ApplicationAdapter() {}, cfg);
       Gdx.gl = Gdx.gl20 = stubGl();
       Gdx.graphics = new MockGraphics() {
          @Override public int getWidth() { return WIDTH; }
@@ -84,8 +86,15 @@ public abstract class HeadlessTest {
       // No house-ad server here: the ads address points at a closed port of this machine.
       GameSettings.adsAddress = "http://127.0.0.1:9";
       Game game = new Game(new DesktopPlatform());
+      Gdx.app = running(game);
       game.create();
       return game;
+   }
+
+   /** The headless application with the game as its listener, as the launcher's application has it. */
+   private static Application running(Game game) {
+      return (Application) Proxy.newProxyInstance(Application.class.getClassLoader(), new Class<?>[] {Application.class},
+            (proxy, m, a) -> m.getName().equals("getApplicationListener") ? game : m.invoke(headless, a));
    }
 
    /** Renders frames until the current screen is of the given class (at most max frames). */

@@ -157,9 +157,9 @@ public class ResultScreen extends BaseScreen {
         if (GameSettings.animationsEnabled) {
             for (int i = 0; i < 8; i++) {
                 SpinWheel f = new SpinWheel();
-                f.level = i;
+                f.level = i + 1;
                 // Indices 0, 2, 5 and 7 use the first frame set and the other four use the second.
-                // The level is set to the index before advanceLevel runs.
+                // The level, 1 to 8, picks the column advanceLevel places the firework in.
                 if (i == 0 || i == 2 || i == 5 || i == 7)
                     f.initFrames(GameAssets.firework1);
                 else
@@ -388,6 +388,7 @@ public class ResultScreen extends BaseScreen {
     public boolean keyDown(int keycode) {
         // 4 is the Android back key
         if (keycode == 4 || keycode == 30) {
+            game.getEffects().stop();
             game.setScreen(new MenuScreen(game));
         }
         // Returning false lets the multiplexer still pass the key on to the stage.

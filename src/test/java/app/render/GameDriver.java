@@ -28,11 +28,16 @@ final class GameDriver {
     * yellow) and the help switch, opens the game as MapSelectScreen's OK does and renders until the game screen is up.
     */
    static app.screen.GameScreen newGame(Game game, int humans, int computers, int dice, boolean help) {
+      return newGame(game, humans, computers, dice, 3, help);
+   }
+
+   /** The same with the AI level AiSelectScreen writes (1 easy, 2 medium, 3 hard). */
+   static app.screen.GameScreen newGame(Game game, int humans, int computers, int dice, int aiLevel, boolean help) {
       HeadlessTest.until(game, MenuScreen.class, 300);
       GameSettings.selectedItem = humans;
       GameSettings.numPlayers = computers;
       GameSettings.numComputers = dice;
-      GameSettings.numDice = 3;
+      GameSettings.numDice = aiLevel;
       GameSettings.primaryPersonType = Colour.R;
       GameSettings.primaryPersonIndex = 1;
       GameSettings.primaryPersonName = "Ann";

@@ -48,9 +48,58 @@ public class PrisonTest extends HeadlessTest {
       assertEquals(12, c.getStateType());
       assertEquals(GameAssets.localeBundle.get("prison.use.money"), c.getDialogText());
       GameDriver.touchButton(game, c, "yes");
-      assertTrue(GameDriver.until(game, () -> !prisoner.isReady(), 300));
+      assertTrue(GameDriver.until(game, () -> c.getState() == GameState.SELECT_DICE, 600));
       assertEquals(GameAssets.localeBundle.get("prison.paid"), c.getDialogText());
+      assertFalse(prisoner.isReady());
       assertEquals(money - 500, prisoner.money);
       assertFalse(c.getBoxByType(prisoner.getColour()).marked);
+   }
+
+   @Test
+   public void leavingWithACardOrOnASix() {
+      Game game = startGame();
+      GameScreen c = GameDriver.controller(GameDriver.newGame(game, 2, 0, 1, false));
+      Prisoner prisoner = jail(game, c);
+      move(game, c, 35);
+      prisoner.adjustRequests(true);
+      long money = prisoner.money;
+      move(game, c, 11);
+      assertEquals(11, c.getStateType());
+      assertEquals(GameAssets.localeBundle.get("prison.use.card"), c.getDialogText());
+      GameDriver.touchButton(game, c, "yes");
+      assertEquals(GameAssets.localeBundle.get("prison.card.used"), c.getDialogText());
+      assertFalse(prisoner.isReady());
+      assertEquals(0, prisoner.getRequestCount());
+      assertEquals(money, prisoner.money);
+
+      GameDriver.until(game, () -> c.getState() == GameState.SELECT_DICE, 300);
+      move(game, c, 35);
+      jail(game, c);
+      move(game, c, 35);
+      GameDriver.roll(game, c, 6);
+      assertTrue(GameDriver.until(game, () -> c.getState() == GameState.DIALOG_NOTE, 300));
+      assertEquals(GameAssets.localeBundle.get("prison.dice.6"), c.getDialogText());
+      assertFalse(prisoner.isReady());
+      assertEquals(11, c.getCurrentBox().getIndex());
+   }
+
+   @Test
+   public void refusingTheFeeThreeTimesForcesPayment() {
+      Game game = startGame();
+      GameScreen c = GameDriver.controller(GameDriver.newGame(game, 2, 0, 1, false));
+      Prisoner prisoner = jail(game, c);
+      long money = prisoner.money;
+      for (int refusal = 1; refusal <= 3; refusal++) {
+         move(game, c, 35);
+         move(game, c, 11);
+         assertEquals(12, c.getStateType());
+         GameDriver.touchButton(game, c, "no");
+         assertEquals(GameAssets.localeBundle.get(refusal < 3 ? "prison.stay" : "prison.force.out"), c.getDialogText());
+         assertTrue(prisoner.isReady());
+         assertTrue(GameDriver.until(game, () -> c.getState() == GameState.SELECT_DICE, 600));
+      }
+      assertEquals(GameAssets.localeBundle.get("prison.paid"), c.getDialogText());
+      assertFalse(prisoner.isReady());
+      assertEquals(money - 500, prisoner.money);
    }
 }

@@ -12,6 +12,7 @@ import app.screen2.AuctionDialog;
 import app.screen2.PropertyDialog;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import theme.Colour;
@@ -38,11 +39,18 @@ public class SquareInfoTest extends HeadlessTest {
       assertTrue(cityInfo.isVisible());
       List<String> texts = texts(cityInfo);
       assertTrue(texts.contains(GameAssets.localeBundle.format("dialog.property.info", controller.getCityManager().getNames()[2])));
+      // Row by row: the price label and value, then the fee label and value, from no house to the hotel.
+      String[] rows = {"", ".house1", ".house2", ".house3", ".house4", ".hotel"};
+      List<String> table = new ArrayList<>();
       for (int level = 0; level <= 5; level++) {
-         assertTrue(texts.contains("$" + controller.getBank().getRent(2, level)));
-         assertTrue(texts.contains("$" + controller.getBank().getFee(2, level)));
+         table.add(GameAssets.localeBundle.get("dialog.property" + rows[level] + ".price"));
+         table.add("$" + controller.getBank().getRent(2, level));
+         table.add(GameAssets.localeBundle.get("dialog.property" + rows[level] + ".fee"));
+         table.add("$" + controller.getBank().getFee(2, level));
       }
-      assertEquals("$" + controller.getBank().getRent(2, 0), texts.get(texts.indexOf(GameAssets.localeBundle.get("dialog.property.price")) + 1));
+      int first = texts.indexOf(table.get(0));
+      assertEquals(table, texts.subList(first, first + table.size()));
+      frames(game, 1);
       tap(cityInfo.closeButton);
       assertFalse(cityInfo.isVisible());
 
@@ -60,6 +68,7 @@ public class SquareInfoTest extends HeadlessTest {
          if (!controller.getPersonByType(colour).isSpecial()) computer = controller.getPersonByType(colour);
       }
       assertEquals(GameAssets.localeBundle.get("dialog.auction.info.wait"), texts.get(texts.indexOf(computer.name) + 1));
+      frames(game, 1);
       tap(stationInfo.closeButton);
       assertFalse(stationInfo.isVisible());
    }

@@ -62,9 +62,11 @@ public class MenuFlowTest extends HeadlessTest {
    private static app.render.GameScreen saveAGame(Game game) {
       tap(button(until(game, MenuScreen.class, 300).stage, 0));
       app.render.GameScreen controller = controller(okThroughSetup(game));
+      frames(game, 1);
       tap(find(stage(), HelpDialog.class).get(0).closeButton);
       frames(game, 5);
       input().keyUp(Keys.BACK);
+      frames(game, 1);
       tap(find(stage(), QuitDialog.class).get(0).okButton);
       assertTrue(until(game, MenuScreen.class, 300) != null);
       assertTrue(GameSettings.debugMode);
@@ -93,6 +95,7 @@ public class MenuFlowTest extends HeadlessTest {
       tap(button(menu.stage, 1));
       SettingsScreen settings = find(menu.stage, SettingsScreen.class).get(0);
       assertTrue(settings.isVisible());
+      frames(game, 1);
       tap(settings.closeButton);
       assertFalse(settings.isVisible());
       tap(button(menu.stage, 2));
@@ -117,6 +120,7 @@ public class MenuFlowTest extends HeadlessTest {
       tap(button(menu.stage, 0));
       PauseDialog2 dialog = find(menu.stage, PauseDialog2.class).get(0);
       assertTrue(dialog.isVisible());
+      frames(game, 1);
       List<ActionButton> choices = find(menu.stage, ActionButton.class);
       tap(choices.get(choices.size() - 1));
       app.render.GameScreen resumed = controller(until(game, GameScreen.class, 300));
@@ -135,6 +139,7 @@ public class MenuFlowTest extends HeadlessTest {
       saveAGame(game);
       MenuScreen menu = (MenuScreen) game.getScreen();
       tap(button(menu.stage, 0));
+      frames(game, 1);
       List<ActionButton> choices = find(menu.stage, ActionButton.class);
       tap(choices.get(choices.size() - 2));
       assertTrue(game.getScreen() instanceof SelectScreen);

@@ -1,0 +1,131 @@
+package app.render;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.HeadlessTest;
+import app.assets.GameAssets;
+import app.assets.GameData;
+import app.assets.GameSettings;
+import app.board.Prisoner;
+import app.core.Game;
+import app.screen.LoadScreen;
+import app.screen.MenuScreen;
+import app.screen.ResultScreen;
+import app.screen2.SaveScoreDialog;
+import app.ui.ActionButton;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import render.TextureAtlas.AtlasRegion;
+import theme.Colour;
+import theme.GameState;
+
+/** J28: the last player left wins; the score entry and the result screen read what the game wrote at the end. */
+public class GameOverTest extends HeadlessTest {
+
+   /** One human (red, piece 6, as chosen in the menus) against one computer, at the human's first roll. */
+   private static GameScreen newGame(Game game) {
+      GameDriver.newGame(game, 1, 1, 2, false);
+      game.setScreen(new LoadScreen(game, 0));
+      until(game, MenuScreen.class, 300);
+      GameSettings.primaryPersonIndex = 6;
+      game.setScreen(new LoadScreen(game, 1));
+      GameScreen controller = GameDriver.controller(until(game, app.screen.GameScreen.class, 300));
+      assertTrue(GameDriver.until(game, () -> controller.getState() == GameState.SELECT_DICE, 3000));
+      return controller;
+   }
+
+   /** The loser has no money and stands 3 squares before the winner's city 5; the next rolls are 1 + 2. */
+   private static void setUpLastRent(GameScreen controller, Prisoner winner, Prisoner loser) {
+      controller.getBank().buyProperty(winner, 5);
+      loser.money = 0;
+      controller.getBoxByType(loser.getColour()).setIndex(2);
+      controller.getBoxByType(winner.getColour()).setIndex(33);
+      GameDriver.force(controller, 1, 2);
+   }
+
+   private static Prisoner other(GameScreen controller, Prisoner person) {
+      for (Colour colour : controller.getTurnOrder()) {
+         if (controller.getPersonByType(colour) != person) return controller.getPersonByType(colour);
+      }
+      return null;
+   }
+
+   /** Replaces a region by one that notes when a picture is made of it. */
+   private static AtlasRegion spy(AtlasRegion region, List<String> used, String name) {
+      return new AtlasRegion(region) {
+         @Override public int getRegionWidth() {
+            used.add(name);
+            return super.getRegionWidth();
+         }
+      };
+   }
+
+   private static List<Label> yellowLabels(ResultScreen result) {
+      List<Label> yellow = new ArrayList<>();
+      for (Label label : find(stage(), Label.class)) {
+         if (label.getColor().equals(Color.YELLOW)) yellow.add(label);
+      }
+      return yellow;
+   }
+
+   @Test
+   public void aHumanWinnerEntersTheHighScoreAndSeesItsRowAndPiece() {
+      Game game = startGame();
+      GameScreen controller = newGame(game);
+      Prisoner human = controller.getCurrentPerson();
+      setUpLastRent(controller, human, other(controller, human));
+      GameDriver.roll(game, controller, 1, 2);
+      SaveScoreDialog entry = find(stage(), SaveScoreDialog.class).get(0);
+      assertTrue(GameDriver.until(game, entry::isShown, 3000));
+
+      assertEquals(GameState.GAME_OVER, controller.getState());
+      assertEquals(human.money, GameSettings.elapsedTime);
+      assertTrue(human.money > 20000);
+      assertTrue(GameSettings.animationsEnabled);
+      assertEquals(Colour.R, GameSettings.defaultPersonType);
+      assertEquals(6, GameSettings.playerSlot);
+      assertEquals(Long.valueOf(GameSettings.elapsedTime), ((desktop.DesktopPlatform) game.getPlatform()).scores.get(0));
+
+      frames(game, 1);
+      tap(find(stage(), ActionButton.class).stream().filter(b -> b.isDescendantOf(entry)).findFirst().get());
+      int rank = GameData.lastHighscoreRank;
+      // The field offers the name saved at the player set-up.
+      assertEquals(GameSettings.playerName, GameData.preferences.getString("highscore_n" + rank));
+      assertEquals(GameSettings.elapsedTime, GameData.preferences.getLong("highscore_s" + rank));
+      assertEquals(GameData.getHighscoreChecksum(), GameData.preferences.getString("highscores_checksum"));
+
+      List<String> used = new ArrayList<>();
+      GameAssets.player6.set(0, spy(GameAssets.player6.get(0), used, "piece 6"));
+      GameAssets.shirt6Red = spy(GameAssets.shirt6Red, used, "red shirt 6");
+      ResultScreen result = until(game, ResultScreen.class, 300);
+      assertTrue(used.toString(), used.contains("piece 6") && used.contains("red shirt 6"));
+      List<String> row = new ArrayList<>();
+      for (Label label : yellowLabels(result)) row.add(label.getText().toString());
+      assertTrue(row.toString(), row.size() == 3 && row.contains(GameSettings.playerName) && row.contains("$" + GameSettings.elapsedTime));
+   }
+
+   @Test
+   public void aComputerWinnerGoesStraightToTheResultWithoutEntry() {
+      Game game = startGame();
+      GameScreen controller = newGame(game);
+      Prisoner human = controller.getCurrentPerson();
+      Prisoner computer = other(controller, human);
+      setUpLastRent(controller, computer, human);
+      GameDriver.roll(game, controller, 1, 2);
+      ResultScreen result = until(game, ResultScreen.class, 3000);
+
+      assertEquals(computer.money, GameSettings.elapsedTime);
+      assertFalse(GameSettings.animationsEnabled);
+      assertEquals(computer.getColour(), GameSettings.defaultPersonType);
+      assertEquals(computer.slot, GameSettings.playerSlot);
+      for (int rank = 1; rank <= 5; rank++) {
+         assertTrue(GameData.preferences.getLong("highscore_s" + rank, 0) != computer.money);
+      }
+      assertTrue(yellowLabels(result).isEmpty());
+   }
+}
