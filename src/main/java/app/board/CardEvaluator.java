@@ -510,7 +510,7 @@ public class CardEvaluator {
                 return subType;
             case 1:
                 // Returns 1 only when money left after the buy price still exceeds patience.
-                if (prb > patience)
+                if (prb - board.getBuyPrice(propId) > patience)
                     return 1;
                 return 2;
             case 15:

@@ -69,6 +69,7 @@ public class DebtTest extends HeadlessTest {
       long lot = bank.calcBuildCost(0, 2);
       Prisoner owner = landOnRent(game, c);
       long ownerMoney = owner.money;
+      assertTrue(bank.getRentDue(35) > 100 + lot);
       assertTrue(GameDriver.until(game, () -> c.getState() == GameState.PLAYER_SELECT, 300));
       assertEquals(15, c.getStateType());
       GameDriver.touchButton(game, c, "yes");

@@ -24,7 +24,7 @@ public class PrisonTest extends HeadlessTest {
       return player;
    }
 
-   /** The player on turn lands on 29 and is taken to prison; the other then passes start. */
+   /** The player on turn lands on 29 and is taken to prison: square 11, token marked. */
    static Prisoner jail(Game game, GameScreen c) {
       Prisoner prisoner = move(game, c, 28);
       assertEquals(GameAssets.localeBundle.get("prison.go"), c.getDialogText());
