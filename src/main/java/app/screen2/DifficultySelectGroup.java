@@ -6,7 +6,7 @@ import render.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.utils.Array;
 
 /**
- * Three-way difficulty choice that writes the number of dice to GameSettings.
+ * Three-way difficulty choice that writes the computer players' level to GameSettings.numDice.
  */
 public class DifficultySelectGroup extends ChoiceButton<Integer>
 {

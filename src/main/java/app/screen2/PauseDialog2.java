@@ -61,8 +61,8 @@ public class PauseDialog2 extends BaseScreen {
 		j1.d_2 line = new j1.d_2(new k1.j_2(GameAssets.rectTint)
 				.s(skin.F(GameSettings.lineOpacityKey)));
 
-		// Despite the names, okButton shows btnNew and starts over from SelectScreen with cheats
-		// off. cancelButton shows btnContinue and opens LoadScreen with cheats on.
+		// Despite the names, okButton shows btnNew and starts over from SelectScreen without
+		// resuming. cancelButton shows btnContinue and opens LoadScreen to resume the saved game.
 		ActionButton okButton = new ActionButton(GameAssets.btnNew) {
 			@Override
 			public void onActivate() {

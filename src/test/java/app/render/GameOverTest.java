@@ -65,7 +65,8 @@ public class GameOverTest extends HeadlessTest {
       };
    }
 
-   private static List<Label> yellowLabels(ResultScreen result) {
+   /** The labels of the result table drawn in the highlight colour. */
+   private static List<Label> yellowLabels() {
       List<Label> yellow = new ArrayList<>();
       for (Label label : find(stage(), Label.class)) {
          if (label.getColor().equals(Color.YELLOW)) yellow.add(label);
@@ -100,12 +101,15 @@ public class GameOverTest extends HeadlessTest {
       assertEquals(GameData.getHighscoreChecksum(), GameData.preferences.getString("highscores_checksum"));
 
       List<String> used = new ArrayList<>();
-      GameAssets.player6.set(0, spy(GameAssets.player6.get(0), used, "piece 6"));
-      GameAssets.shirt6Red = spy(GameAssets.shirt6Red, used, "red shirt 6");
-      ResultScreen result = until(game, ResultScreen.class, 300);
+      AtlasRegion piece = GameAssets.player6.get(0), shirt = GameAssets.shirt6Red;
+      GameAssets.player6.set(0, spy(piece, used, "piece 6"));
+      GameAssets.shirt6Red = spy(shirt, used, "red shirt 6");
+      until(game, ResultScreen.class, 300);
+      GameAssets.player6.set(0, piece);
+      GameAssets.shirt6Red = shirt;
       assertTrue(used.toString(), used.contains("piece 6") && used.contains("red shirt 6"));
       List<String> row = new ArrayList<>();
-      for (Label label : yellowLabels(result)) row.add(label.getText().toString());
+      for (Label label : yellowLabels()) row.add(label.getText().toString());
       assertTrue(row.toString(), row.size() == 3 && row.contains(GameSettings.playerName) && row.contains("$" + GameSettings.elapsedTime));
    }
 
@@ -117,7 +121,7 @@ public class GameOverTest extends HeadlessTest {
       Prisoner computer = other(controller, human);
       setUpLastRent(controller, computer, human);
       GameDriver.roll(game, controller, 1, 2);
-      ResultScreen result = until(game, ResultScreen.class, 3000);
+      until(game, ResultScreen.class, 3000);
 
       assertEquals(computer.money, GameSettings.elapsedTime);
       assertFalse(GameSettings.animationsEnabled);
@@ -126,6 +130,6 @@ public class GameOverTest extends HeadlessTest {
       for (int rank = 1; rank <= 5; rank++) {
          assertTrue(GameData.preferences.getLong("highscore_s" + rank, 0) != computer.money);
       }
-      assertTrue(yellowLabels(result).isEmpty());
+      assertTrue(yellowLabels().isEmpty());
    }
 }
