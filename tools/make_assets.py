@@ -171,6 +171,8 @@ def paint(spec, w, h, frame, name, screen):
         (tx, ty), (n_row, x0, x1, n_col, y0, y1) = TRAY[screen], RING[screen]
         for l, b, r, t in ((0, 0, x0, y0), (x1, 0, w + tx, y0), (0, y1, x0, h + ty), (x1, y1, w + tx, h + ty)):
             d.rectangle((l - tx, h - (t - ty), r - tx - 1, h - (b - ty) - 1), fill=(0, 0, 0, 0))
+        # the centre stays clear: the prompt and its buttons are drawn before the tray
+        d.rectangle((x0 - tx, h - (y1 - ty), x1 - tx - 1, h - (y0 - ty) - 1), fill=(0, 0, 0, 0))
     if word:
         size = max(6, int(min(h * 0.5, w * 1.25 / max(2, len(word)))))
         font = ImageFont.truetype(BOLD, size)

@@ -74,10 +74,6 @@ public class AdServer {
       }
    }
 
-   public void stop() {
-      server.stop(0);
-   }
-
    public static void main(String[] args) throws IOException {
       int port = args.length > 0 ? Integer.parseInt(args[0]) : 8765;
       File folder = new File(args.length > 1 ? args[1] : "stubs/adserver/images");

@@ -9,8 +9,6 @@ import java.util.List;
 public class DesktopPlatform implements PlatformServices {
    public boolean bannerVisible;
    public boolean signedIn;
-   public boolean effectsRunning;
-   public int gamesStarted;
    public final List<Long> scores = new ArrayList<>();
 
    private static void log(String message) {
@@ -47,19 +45,16 @@ public class DesktopPlatform implements PlatformServices {
 
    @Override
    public void onGameStart() {
-      gamesStarted++;
       log("game started");
    }
 
    @Override
    public void start() {
-      effectsRunning = true;
       log("effects started");
    }
 
    @Override
    public void stop() {
-      effectsRunning = false;
       log("effects stopped");
    }
 }

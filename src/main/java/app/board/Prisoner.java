@@ -349,7 +349,7 @@ public class Prisoner {
     served = false;
     released = false;
 
-    // Three dice give the shortest base patience (1000), two dice 2200, and any other count 4500.
+    // Level 3 gives the shortest base patience (1000), level 2 2200, and any other level 4500.
     if(GameSettings.numDice == 3){
       patienceTime = RandomUtil.randomInt(1200) + 1000;
     } else if(GameSettings.numDice == 2) {

@@ -1086,7 +1086,7 @@ public class GameScreen extends l_2 {
             }
         }
         if (GameSettings.numPlayers > 0) {
-            // Computers take the first numComputers entries of the shuffled pools, so numComputers
+            // Computers take the first numPlayers entries of the shuffled pools, so numPlayers
             // must not exceed the colours left after the humans.
             Collections.shuffle(colourChoices);
             Collections.shuffle(iconChoices);
@@ -1350,7 +1350,7 @@ public class GameScreen extends l_2 {
         if (redPerson != null) { ps.capture(redPerson); GameData.preferences.putString("person_red", json.toJson(ps, PersonSave.class)); } else { GameData.preferences.putString("person_red", json.toJson(null, PersonSave.class)); }
         if (yellowPerson != null) { ps.capture(yellowPerson); GameData.preferences.putString("person_yellow", json.toJson(ps, PersonSave.class)); } else { GameData.preferences.putString("person_yellow", json.toJson(null, PersonSave.class)); }
         DiceSave ds = new DiceSave();
-        // The keys written depend on numDice, matching the fields resumeSavedGame fills.
+        // The keys written depend on numComputers, matching the fields resumeSavedGame fills.
         if (GameSettings.numComputers == 1) {
             ds.capture(dice);
             GameData.preferences.putString("dice", json.toJson(ds, DiceSave.class));
@@ -1722,7 +1722,7 @@ public class GameScreen extends l_2 {
                 highlight.update(deltaMillis);
                 int diceCount = GameSettings.numComputers;
                 // Only one set of dice exists. One die uses dice; two dice use dice1 and dice2.
-                // The unused fields stay null, so every access branches on numDice.
+                // The unused fields stay null, so every access branches on numComputers.
                 if (diceCount == 1) {
                     if (dice.isRolled()) {
                         if (!initDelay) { dialogTimer.start(1000 / GameSettings.gameSpeed); initDelay = true; }

@@ -88,7 +88,7 @@ public class SlotPainter {
 
     public SlotPainter(GameScreen game) {
         this.game = game;
-        // Only one panel setup is filled: with one computer mainPanel is set and leftPanel and
+        // Only one panel setup is filled: with one die mainPanel is set and leftPanel and
         // rightPanel stay null, otherwise the reverse.
         if (GameSettings.numComputers == 1) {
             mainPanel = game.getDice();
@@ -4265,8 +4265,7 @@ public class SlotPainter {
     }
 
     /**
-     * Exactly one computer draws only mainPanel. Any other count, including zero, draws leftPanel
-     * and rightPanel.
+     * One die draws only mainPanel. Two dice draw leftPanel and rightPanel.
      */
     private void drawPanels(float dt) {
         if (GameSettings.numComputers == 1)

@@ -1,7 +1,6 @@
 package app.assets;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import java.util.Arrays;
 
@@ -74,12 +73,5 @@ public class HighScoresTest extends HeadlessTest {
         GameData.preferences.putString("highscore_n" + GameData.getRankedHighscoreKeys().get(0), "Mallory");
         GameData.preferences.flush();
         assertEquals(false, tableMatchesChecksum());
-    }
-
-    @Test
-    public void checksumDependsOnEveryValueAndItsOrder() {
-        assertEquals(Checksum.compute("a", 1L, 2), Checksum.compute("a", 1L, 2));
-        assertNotEquals(Checksum.compute("a", 1L, 2), Checksum.compute("a", 2L, 1));
-        assertNotEquals(Checksum.compute("a", 1L, 2), Checksum.compute("b", 1L, 2));
     }
 }

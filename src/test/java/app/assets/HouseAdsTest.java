@@ -26,7 +26,7 @@ public class HouseAdsTest extends HeadlessTest {
 
    @After
    public void stopServer() {
-      server.stop();
+      server.server.stop(0);
    }
 
    private static void awaitAds(long since) throws InterruptedException {
