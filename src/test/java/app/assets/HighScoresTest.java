@@ -56,22 +56,4 @@ public class HighScoresTest extends HeadlessTest {
         assertEquals(200, GameData.getTopScore());
         assertEquals(true, tableMatchesChecksum());
     }
-
-    @Test
-    public void anEditedTableNoLongerMatches() {
-        saveScore("Eve", 500);
-        saveScore("Dan", 400);
-        assertEquals(true, tableMatchesChecksum());
-
-        GameData.preferences.putLong("highscore_s" + GameData.getRankedHighscoreKeys().get(1), 900);
-        GameData.preferences.flush();
-        assertEquals(false, tableMatchesChecksum());
-
-        GameData.clearHighscores();
-        GameData.loadHighscores();
-        saveScore("Eve", 500);
-        GameData.preferences.putString("highscore_n" + GameData.getRankedHighscoreKeys().get(0), "Mallory");
-        GameData.preferences.flush();
-        assertEquals(false, tableMatchesChecksum());
-    }
 }

@@ -27,16 +27,24 @@ import theme.GameState;
 /** J28: the last player left wins; the score entry and the result screen read what the game wrote at the end. */
 public class GameOverTest extends HeadlessTest {
 
-   /** One human (red, piece 6, as chosen in the menus) against one computer, at the human's first roll. */
+   /**
+    * One human (red, piece 6, as chosen in the menus) against one computer, at the human's first
+    * roll. The turn order is shuffled: a game the computer opens is set up anew, so that the loser
+    * owns nothing it could sell.
+    */
    private static GameScreen newGame(Game game) {
       GameDriver.newGame(game, 1, 1, 2, false);
-      game.setScreen(new LoadScreen(game, 0));
-      until(game, MenuScreen.class, 300);
-      GameSettings.primaryPersonIndex = 6;
-      game.setScreen(new LoadScreen(game, 1));
-      GameScreen controller = GameDriver.controller(until(game, app.screen.GameScreen.class, 300));
-      assertTrue(GameDriver.until(game, () -> controller.getState() == GameState.SELECT_DICE, 3000));
-      return controller;
+      for (int tries = 0; ; tries++) {
+         game.setScreen(new LoadScreen(game, 0));
+         until(game, MenuScreen.class, 300);
+         GameSettings.primaryPersonIndex = 6;
+         game.setScreen(new LoadScreen(game, 1));
+         GameScreen controller = GameDriver.controller(until(game, app.screen.GameScreen.class, 300));
+         assertTrue(GameDriver.until(game, () -> controller.getState() == GameState.SELECT_DICE, 3000));
+         if (controller.getTurnOrder().get(0) == Colour.R || tries == 20) {
+            return controller;
+         }
+      }
    }
 
    /** The loser has no money and stands 3 squares before the winner's city 5; the next rolls are 1 + 2. */

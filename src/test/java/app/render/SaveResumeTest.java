@@ -1,6 +1,7 @@
 package app.render;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -67,6 +68,9 @@ public class SaveResumeTest extends HeadlessTest {
       GameScreen resumed = GameDriver.controller((app.screen.GameScreen) game.getScreen());
 
       assertEquals(GameState.PLAYER_SELECT, resumed.getState());
+      // Continue resumes without the cheat set-up.
+      assertTrue(GameSettings.resumeGame);
+      assertFalse(GameSettings.cheatsEnabled);
       assertEquals(1, GameSettings.selectedItem);
       assertEquals(1, GameSettings.numPlayers);
       assertEquals(saved.getTurnOrder(), resumed.getTurnOrder());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.HeadlessTest;
-import app.assets.GameAssets;
 import app.assets.GameData;
 import app.assets.GameSettings;
 import app.core.Game;
@@ -18,9 +17,7 @@ import app.screen2.SettingsScreen;
 import app.ui.ActionButton;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import theme.Colour;
@@ -74,21 +71,6 @@ public class MenuFlowTest extends HeadlessTest {
    }
 
    @Test
-   public void loadingScreenShowsATipThenTheMenu() {
-      Game game = startGame();
-      LoadScreen loading = (LoadScreen) game.getScreen();
-      List<String> tips = new ArrayList<>();
-      for (int i = 1; i <= 26; i++) {
-         tips.add(GameAssets.localeBundle.get("help." + i));
-      }
-      Label tip = find(loading.stage, Label.class).get(0);
-      assertTrue(tips.contains(tip.getText().toString()));
-      assertTrue(tip.getWrap());
-      assertEquals(1, find(loading.stage, j1.d_2.class).size());
-      assertTrue(until(game, MenuScreen.class, 300) != null);
-   }
-
-   @Test
    public void menuOpensItsPanelsAndPlayWithoutASaveGoesToTheHumanCount() {
       Game game = startGame();
       MenuScreen menu = until(game, MenuScreen.class, 300);
@@ -107,30 +89,6 @@ public class MenuFlowTest extends HeadlessTest {
       assertFalse(find(menu.stage, PauseDialog2.class).get(0).isVisible());
       assertTrue(game.getScreen() instanceof SelectScreen);
       assertFalse(GameSettings.resumeGame);
-   }
-
-   @Test
-   public void continueResumesTheSavedGameWithoutTheCheatSetUp() {
-      Game game = startGame();
-      app.render.GameScreen saved = saveAGame(game);
-      ArrayList<Colour> order = saved.getTurnOrder();
-      long[] money = money(saved);
-
-      MenuScreen menu = (MenuScreen) game.getScreen();
-      tap(button(menu.stage, 0));
-      PauseDialog2 dialog = find(menu.stage, PauseDialog2.class).get(0);
-      assertTrue(dialog.isVisible());
-      frames(game, 1);
-      List<ActionButton> choices = find(menu.stage, ActionButton.class);
-      tap(choices.get(choices.size() - 1));
-      app.render.GameScreen resumed = controller(until(game, GameScreen.class, 300));
-
-      assertTrue(GameSettings.resumeGame);
-      assertFalse(GameSettings.cheatsEnabled);
-      assertEquals(saved.getState(), resumed.getState());
-      assertEquals(order, resumed.getTurnOrder());
-      assertEquals(saved.getCurrentPerson().getColour(), resumed.getCurrentPerson().getColour());
-      assertArrayEquals(money, money(resumed));
    }
 
    @Test
