@@ -97,9 +97,11 @@ public abstract class HeadlessTest {
             (proxy, m, a) -> m.getName().equals("getApplicationListener") ? game : m.invoke(headless, a));
    }
 
-   /** Renders frames until the current screen is of the given class (at most max frames). */
+   /** Renders frames until the current screen is of the given class (for max frames, or a minute if that is longer). */
    public static <T> T until(Game game, Class<T> type, int max) {
-      for (int i = 0; i < max && !type.isInstance(game.getScreen()); i++) {
+      // Loading runs on the asset manager's own thread: a slow machine gets up to a minute.
+      long deadline = System.currentTimeMillis() + 60000;
+      for (int i = 0; (i < max || System.currentTimeMillis() < deadline) && !type.isInstance(game.getScreen()); i++) {
          game.render();
          sleep(10);
       }

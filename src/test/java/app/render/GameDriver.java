@@ -59,6 +59,17 @@ final class GameDriver {
       return HeadlessTest.until(game, app.screen.GameScreen.class, 300);
    }
 
+   /** The same, set up anew (back through the menu) until the given colour opens: the turn order is shuffled. */
+   static app.screen.GameScreen newGame(Game game, int humans, int computers, int dice, boolean help, Colour first) {
+      for (int tries = 0; ; tries++) {
+         app.screen.GameScreen screen = newGame(game, humans, computers, dice, help);
+         if (controller(screen).getTurnOrder().get(0) == first || tries == 20) {
+            return screen;
+         }
+         game.setScreen(new LoadScreen(game, 0));
+      }
+   }
+
    /** The controller the game screen made (its private field: there is no getter). */
    static GameScreen controller(app.screen.GameScreen screen) {
       try {

@@ -26,9 +26,12 @@ import theme.GameState;
 /** J25: a game saved when the app pauses is resumed through the menu's Continue; an edited save is refused. */
 public class SaveResumeTest extends HeadlessTest {
 
-   /** Plays the human's first roll (3 + 4) up to the purchase offer on square 7, then the app pauses (which saves). */
+   /**
+    * Plays the human's first roll (3 + 4) up to the purchase offer on square 7, then the app pauses (which saves).
+    * The human opens, so the computer owns no square yet.
+    */
    private static GameScreen playAndPause(Game game) {
-      GameScreen controller = GameDriver.controller(GameDriver.newGame(game, 1, 1, 2, false));
+      GameScreen controller = GameDriver.controller(GameDriver.newGame(game, 1, 1, 2, false, Colour.R));
       GameDriver.until(game, () -> controller.getState() == GameState.SELECT_DICE, 3000);
       int from = controller.getCurrentBox().getIndex();
       GameDriver.roll(game, controller, 3, 4);
