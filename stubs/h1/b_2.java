@@ -3,8 +3,10 @@ package h1;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
+import com.badlogic.gdx.scenes.scene2d.utils.Layout;
 
 public class b_2 extends WidgetGroup {
     public b_2() {
@@ -21,12 +23,28 @@ public class b_2 extends WidgetGroup {
 
     public void i(float delta) { super.act(delta); }
 
-    /** A plain actor is laid out at its own size, as a real Actor in a Table is. */
-    @Override
-    public float getPrefWidth() { return getWidth(); }
+    /** The real widget a widget stand-in holds (Label, Table, ...), or null for a plain actor. */
+    private Layout filler;
+
+    /** Adds the real widget this stand-in holds: it fills this actor and gives its preferred size. */
+    protected <T extends Actor & Layout> T fill(T widget) {
+        filler = widget;
+        super.addActor(widget);
+        setSize(widget.getWidth(), widget.getHeight());
+        return widget;
+    }
 
     @Override
-    public float getPrefHeight() { return getHeight(); }
+    public void layout() {
+        if (filler != null) ((Actor) filler).setBounds(0, 0, getWidth(), getHeight());
+    }
+
+    /** A plain actor is laid out at its own size, as a real Actor in a Table is. */
+    @Override
+    public float getPrefWidth() { return filler != null ? filler.getPrefWidth() : getWidth(); }
+
+    @Override
+    public float getPrefHeight() { return filler != null ? filler.getPrefHeight() : getHeight(); }
 
     public void e0(float x, float y) { setPosition(x, y); }
 

@@ -10,9 +10,7 @@ public class c_2 extends scene.Actor {
     private final CheckBox checkBox;
 
     public c_2(String text, a_2 style) {
-        checkBox = new CheckBox(text, style.toGdx());
-        addActor(checkBox);
-        setSize(checkBox.getWidth(), checkBox.getHeight());
+        checkBox = fill(new CheckBox(text, style.toGdx()));
     }
 
     public void l1(boolean isChecked) { setChecked(isChecked); }
@@ -24,15 +22,6 @@ public class c_2 extends scene.Actor {
     public boolean isChecked() { return checkBox.isChecked(); }
 
     public Cell getImageCell() { return checkBox.getImageCell(); }
-
-    @Override
-    public void layout() { checkBox.setBounds(0, 0, getWidth(), getHeight()); }
-
-    @Override
-    public float getPrefWidth() { return checkBox.getPrefWidth(); }
-
-    @Override
-    public float getPrefHeight() { return checkBox.getPrefHeight(); }
 
     /** Stand-in for CheckBox.CheckBoxStyle: p is the font, z checkboxOn, A checkboxOff. */
     public static class a_2 {

@@ -9,9 +9,7 @@ public class g_2 extends scene.Actor {
     private final Label label;
 
     public g_2(CharSequence text, a_2 style) {
-        label = new Label(text, style.toGdx());
-        addActor(label);
-        setSize(label.getWidth(), label.getHeight());
+        label = fill(new Label(text, style.toGdx()));
     }
 
     public void u0(int alignment) { setAlignment(alignment); }
@@ -31,15 +29,6 @@ public class g_2 extends scene.Actor {
         super.setColor(color);
         label.setColor(color);
     }
-
-    @Override
-    public void layout() { label.setBounds(0, 0, getWidth(), getHeight()); }
-
-    @Override
-    public float getPrefWidth() { return label.getPrefWidth(); }
-
-    @Override
-    public float getPrefHeight() { return label.getPrefHeight(); }
 
     /** Stand-in for Label.LabelStyle: a is the font, b the font colour. */
     public static class a_2 {

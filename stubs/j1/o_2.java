@@ -9,21 +9,10 @@ public class o_2 extends h1.e_2 {
     private final Stack stack;
 
     public o_2() {
-        stack = new Stack();
-        super.addActor(stack);
-        setSize(stack.getWidth(), stack.getHeight());
+        stack = fill(new Stack());
         setTouchable(Touchable.childrenOnly);
     }
 
     @Override
     public void addActor(Actor actor) { stack.addActor(actor); }
-
-    @Override
-    public void layout() { stack.setBounds(0, 0, getWidth(), getHeight()); }
-
-    @Override
-    public float getPrefWidth() { return stack.getPrefWidth(); }
-
-    @Override
-    public float getPrefHeight() { return stack.getPrefHeight(); }
 }

@@ -10,9 +10,7 @@ public class p_2 extends scene.Actor {
     protected final Table table;
 
     public p_2() {
-        table = new Table();
-        super.addActor(table);
-        setSize(table.getWidth(), table.getHeight());
+        table = fill(new Table());
         setTouchable(Touchable.childrenOnly);
     }
 
@@ -29,13 +27,4 @@ public class p_2 extends scene.Actor {
     public Cell row() { return new Cell(table.row()); }
 
     public Cell addSpacer() { return row(); }
-
-    @Override
-    public void layout() { table.setBounds(0, 0, getWidth(), getHeight()); }
-
-    @Override
-    public float getPrefWidth() { return table.getPrefWidth(); }
-
-    @Override
-    public float getPrefHeight() { return table.getPrefHeight(); }
 }

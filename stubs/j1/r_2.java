@@ -9,9 +9,7 @@ public class r_2 extends scene.Actor {
     public final TextField textField;
 
     public r_2(String text, h_2 style) {
-        textField = new TextField(text, style.toGdx());
-        addActor(textField);
-        setSize(textField.getWidth(), textField.getHeight());
+        textField = fill(new TextField(text, style.toGdx()));
     }
 
     public void Q0(int maxLength) { textField.setMaxLength(maxLength); }
@@ -23,15 +21,6 @@ public class r_2 extends scene.Actor {
     public String F0() { return textField.getText(); }
 
     public c_2 E0() { return textField.getOnscreenKeyboard()::show; }
-
-    @Override
-    public void layout() { textField.setBounds(0, 0, getWidth(), getHeight()); }
-
-    @Override
-    public float getPrefWidth() { return textField.getPrefWidth(); }
-
-    @Override
-    public float getPrefHeight() { return textField.getPrefHeight(); }
 
     /** Stand-in for TextField.OnscreenKeyboard: a is show. */
     public interface c_2 {

@@ -1,14 +1,15 @@
 package app.screen;
 
 import app.core.Game;
-import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Screen;
 
 /**
  * Base for screens that build their own stage and input set-up, such as the in-game screen. It
- * holds the game, and every callback does nothing until a subclass overrides it.
+ * holds the game, and every callback (the input ones from InputAdapter) does nothing until a
+ * subclass overrides it.
  */
-public abstract class AppScreen implements Screen, InputProcessor {
+public abstract class AppScreen extends InputAdapter implements Screen {
     protected Game gameApp;
 
     public AppScreen(Game gameApp) {
@@ -41,45 +42,5 @@ public abstract class AppScreen implements Screen, InputProcessor {
 
     @Override
     public void dispose() {
-    }
-
-    @Override
-    public boolean keyDown(int keycode) {
-        return false;
-    }
-
-    @Override
-    public boolean keyUp(int keycode) {
-        return false;
-    }
-
-    @Override
-    public boolean keyTyped(char character) {
-        return false;
-    }
-
-    @Override
-    public boolean touchDown(int x, int y, int pointer, int button) {
-        return false;
-    }
-
-    @Override
-    public boolean touchUp(int x, int y, int pointer, int button) {
-        return false;
-    }
-
-    @Override
-    public boolean touchDragged(int x, int y, int pointer) {
-        return false;
-    }
-
-    @Override
-    public boolean mouseMoved(int x, int y) {
-        return false;
-    }
-
-    @Override
-    public boolean scrolled(float amountX, float amountY) {
-        return false;
     }
 }
