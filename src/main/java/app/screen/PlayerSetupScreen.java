@@ -252,6 +252,7 @@ public class PlayerSetupScreen extends BaseScreen {
 			GameData.saveBooleanSetting("show_name", GameSettings.showName);
 			if (GameSettings.selectedItem == 1) {
 				GameData.saveStringSetting("player_name", player);
+				GameSettings.playerName = player;
 			}
 			
 			game.setScreen(new AiSelectScreen(game));
@@ -585,7 +586,7 @@ public class PlayerSetupScreen extends BaseScreen {
 	 */
 	@Override
 	public boolean keyUp(int keycode) {
-		if (keycode == 4 || keycode == 30) {
+		if (keycode == 4) {
 			game.setScreen(new PlayerSelectScreen(game));
 		}
 		

@@ -16,6 +16,7 @@ import app.screen2.DifficultySelectGroup;
 import app.screen2.ModeSelectGroup;
 import app.screen2.OptionGroup;
 import app.ui.ActionButton;
+import com.badlogic.gdx.Input;
 import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Test;
@@ -38,14 +39,17 @@ public class SetupScreensTest extends HeadlessTest {
       frames(game, 1);
    }
 
-   /** Deletes the text of the focused field and types another, as a player does on the keyboard. */
+   /** Deletes the text of the focused field and types another, as a player does on the keyboard: each letter a key down, typed and up. */
    private static void type(String text) {
       for (int i = 0; i < 30; i++) {
          input().keyTyped('\b');
          input().keyTyped((char) 127);
       }
       for (char c : text.toCharArray()) {
+         int key = Input.Keys.valueOf(String.valueOf(Character.toUpperCase(c)));
+         input().keyDown(key);
          input().keyTyped(c);
+         input().keyUp(key);
       }
    }
 
@@ -125,12 +129,14 @@ public class SetupScreensTest extends HeadlessTest {
       tap(find(stage(), j1.c_2.class).get(0));
       j1.r_2 field = find(stage(), j1.r_2.class).get(0);
       tap(field);
-      type("Ada");
+      type("Bob");
+      assertTrue(game.getScreen() instanceof PlayerSetupScreen);
+      assertEquals("Bob", field.F0());
       ok(game);
       tap(field);
       type("");
       ok(game);
-      assertEquals("Ada", GameSettings.primaryPersonName);
+      assertEquals("Bob", GameSettings.primaryPersonName);
       assertEquals("NONAME", GameSettings.secondaryPersonName);
       assertFalse(GameData.preferences.getBoolean("show_name"));
       assertFalse(GameData.preferences.contains("player_name"));
@@ -138,13 +144,19 @@ public class SetupScreensTest extends HeadlessTest {
    }
 
    @Test
-   public void aSingleHumanKeepingTheDefaultNameIsSavedAsNoname() {
+   public void aSingleHumansNameIsSavedAndOfferedOnTheNextVisit() {
       Game game = atSelectScreen();
       ok(game);
       ok(game);
+      tap(find(stage(), j1.r_2.class).get(0));
+      type("Carol");
       ok(game);
-      assertEquals("NONAME", GameSettings.primaryPersonName);
-      assertEquals("NONAME", GameData.preferences.getString("player_name"));
+      assertEquals("Carol", GameSettings.primaryPersonName);
+      assertEquals("Carol", GameData.preferences.getString("player_name"));
+      input().keyUp(Input.Keys.BACK);
+      frames(game, 1);
+      assertTrue(game.getScreen() instanceof PlayerSetupScreen);
+      assertEquals("Carol", find(stage(), j1.r_2.class).get(0).F0());
    }
 
    @Test
