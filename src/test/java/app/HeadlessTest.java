@@ -81,10 +81,15 @@ public abstract class HeadlessTest {
 
    /** The game as the launcher makes it, from empty preferences, after create(). */
    public static Game startGame() {
+      // No house-ad server here: the ads address points at a closed port of this machine.
+      return startGame("http://127.0.0.1:9");
+   }
+
+   /** The game as the launcher makes it with -Dads at the given address, from empty preferences, after create(). */
+   public static Game startGame(String adsAddress) {
       GameData.preferences.clear();
       GameData.preferences.flush();
-      // No house-ad server here: the ads address points at a closed port of this machine.
-      GameSettings.adsAddress = "http://127.0.0.1:9";
+      GameSettings.adsAddress = adsAddress;
       Game game = new Game(new DesktopPlatform());
       Gdx.app = running(game);
       game.create();

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.assets.AdManager;
 import app.assets.GameAssets;
 import app.assets.GameData;
 import app.assets.GameSettings;
@@ -39,7 +38,6 @@ public class Game extends com.badlogic.gdx.Game {
         skin.add(GameSettings.dialogBorderColorKey, new Color(0.95f, 0.75f, 0.2f, 1));
         skin.add(GameSettings.dialogBackgroundColorKey, new Color(0.1f, 0.15f, 0.3f, 0.95f));
         skin.add(GameSettings.lineOpacityKey, new Color(1, 1, 1, 0.3f));
-        AdManager.loadAds();
         setScreen(new LoadScreen(this, 2));
     }
 

@@ -1,5 +1,6 @@
 package app.screen;
 
+import app.assets.AdManager;
 import app.assets.GameAssets;
 import app.assets.GameData;
 import app.assets.GameSettings;
@@ -142,6 +143,7 @@ public class LoadScreen extends BaseScreen {
             Gdx.app.log("billionairechess2", "load error: " + e);
             GameSettings.debugMode = false;
           }
+          AdManager.loadAds();
           game.setScreen(new MenuScreen(game));
           break;
         case 1:

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import adserver.AdServer;
 import app.HeadlessTest;
+import app.screen.MenuScreen;
 import app.screen2.AdBannerView;
 import com.badlogic.gdx.Gdx;
 import java.io.File;
@@ -42,8 +43,8 @@ public class HouseAdsTest extends HeadlessTest {
    }
 
    @Test
-   public void adsAreStoredAndTheBannerShowsOne() throws Exception {
-      AdManager.loadAds();
+   public void adsFetchedOnTheFirstStartAreKeptAndTheBannerShowsOne() throws Exception {
+      until(startGame(server.address()), MenuScreen.class, 300);
       awaitAds(0);
       String[] names = new com.badlogic.gdx.utils.Json().fromJson(String[].class, GameData.preferences.getString("ads"));
       assertEquals(2, names.length);
