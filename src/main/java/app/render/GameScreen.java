@@ -2050,7 +2050,7 @@ public class GameScreen extends l_2 {
                     // used for any other situation.
                     if (GameAssets.localeBundle.get("place.not.found").equals(dialogText)) {
                         waitThenNextTurn(deltaMillis, 3000 / GameSettings.gameSpeed);
-                    } else if (stateType == 9) {
+                    } else if (stateType == 9 || stateType == 42) {
                         waitThenNextTurn(deltaMillis, 3000 / GameSettings.gameSpeed);
                     } else if (currentBox.getIndex() != 0) {
                         landOnSquare();

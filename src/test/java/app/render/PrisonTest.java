@@ -56,6 +56,19 @@ public class PrisonTest extends HeadlessTest {
    }
 
    @Test
+   public void theRiskCardToPrisonEndsTheTurnWithNoVisitFee() {
+      Game game = startGame();
+      GameScreen c = GameDriver.controller(GameDriver.newGame(game, 2, 0, 1, false));
+      jail(game, c);
+      Prisoner player = CardsTest.land(game, c, 8, 10);
+      long money = player.money;
+      assertTrue(GameDriver.until(game, () -> CardsTest.turnPassed(c, player), 900));
+      assertEquals(GameAssets.localeBundle.get("risk.prison"), c.getDialogText());
+      assertTrue(player.isReady());
+      assertEquals(money, player.money);
+   }
+
+   @Test
    public void leavingWithACardOrOnASix() {
       Game game = startGame();
       GameScreen c = GameDriver.controller(GameDriver.newGame(game, 2, 0, 1, false));
