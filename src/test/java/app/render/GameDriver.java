@@ -19,7 +19,7 @@ import theme.Colour;
 import theme.GameState;
 
 /** Drives a game as a player does: the menus' settings, touches on the board, forced dice. Shared by the game tests. */
-final class GameDriver {
+public final class GameDriver {
    private GameDriver() {
    }
 
@@ -71,7 +71,7 @@ final class GameDriver {
    }
 
    /** The controller the game screen made (its private field: there is no getter). */
-   static GameScreen controller(app.screen.GameScreen screen) {
+   public static GameScreen controller(app.screen.GameScreen screen) {
       try {
          Field field = app.screen.GameScreen.class.getDeclaredField("game");
          field.setAccessible(true);

@@ -14,13 +14,8 @@ import app.board.Prisoner;
 import app.core.Game;
 import app.screen2.HelpDialog;
 import app.ui.ActionButton;
-import com.badlogic.gdx.InputMultiplexer;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import theme.Colour;
 import theme.GameState;
@@ -58,50 +53,21 @@ public class NewGameTest extends HeadlessTest {
       GameScreen controller = GameDriver.controller(GameDriver.newGame(game, 1, 1, 2, true));
       frames(game, 10);
       assertEquals(GameState.START, controller.getState());
-      HelpDialog help = null;
-      Stage stage = (Stage) ((InputMultiplexer) input()).getProcessors().get(1);
-      for (Actor actor : stage.getActors()) {
-         if (actor instanceof HelpDialog) {
-            help = (HelpDialog) actor;
-         }
-      }
+      HelpDialog help = find(stage(), HelpDialog.class).get(0);
       assertTrue(help.isVisible());
-      List<ActionButton> buttons = new ArrayList<>();
-      List<Label> labels = new ArrayList<>();
-      collect(help, buttons, labels);
-      String first = texts(labels);
+      List<ActionButton> buttons = find(stage(), ActionButton.class).stream().filter(b -> b.isDescendantOf(help)).collect(Collectors.toList());
+      List<String> first = texts(help);
       tap(buttons.get(1));
       frames(game, 2);
-      String second = texts(labels);
-      assertNotEquals(first, second);
+      assertNotEquals(first, texts(help));
       tap(buttons.get(0));
       frames(game, 2);
-      assertEquals(first, texts(labels));
+      assertEquals(first, texts(help));
       assertEquals(GameState.START, controller.getState());
       tap(help.closeButton);
       frames(game, 2);
       assertFalse(help.isVisible());
       assertTrue(GameData.preferences.getBoolean("help", false));
       assertTrue(controller.getState() == GameState.SELECT_DICE || controller.getState() == GameState.DICE_ROLL);
-   }
-
-   private static void collect(Group group, List<ActionButton> buttons, List<Label> labels) {
-      for (Actor actor : group.getChildren()) {
-         if (actor instanceof ActionButton) {
-            buttons.add((ActionButton) actor);
-         } else if (actor instanceof Label) {
-            labels.add((Label) actor);
-         } else if (actor instanceof Group) {
-            collect((Group) actor, buttons, labels);
-         }
-      }
-   }
-
-   private static String texts(List<Label> labels) {
-      StringBuilder all = new StringBuilder();
-      for (Label label : labels) {
-         all.append(label.getText()).append('|');
-      }
-      return all.toString();
    }
 }

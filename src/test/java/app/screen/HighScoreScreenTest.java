@@ -13,7 +13,6 @@ import app.screen2.PauseScreen;
 import app.ui.ActionButton;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import desktop.DesktopPlatform;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -51,21 +50,13 @@ public class HighScoreScreenTest extends HeadlessTest {
       return buttons;
    }
 
-   private static List<String> texts(HighScoreScreen screen) {
-      List<String> texts = new ArrayList<>();
-      for (Label label : find(screen.stage, Label.class)) {
-         texts.add(label.getText().toString());
-      }
-      return texts;
-   }
-
    @Test
    public void localTableShowsTheScoresHighestFirst() {
       Game game = topPanel(new String[] {"Ada", "Bo", "Cleo", "Dan", "Eve"}, new long[] {100, 200, 300, 400, 500});
       tap(choices(game).get(0));
       HighScoreScreen table = (HighScoreScreen) game.getScreen();
       frames(game, 1);
-      List<String> texts = texts(table);
+      List<String> texts = texts(table.stage.getRoot());
       int first = texts.indexOf("1");
       assertEquals(Arrays.asList("1", "Eve", "$500", "2", "Dan", "$400", "3", "Cleo", "$300", "4", "Bo", "$200", "5", "Ada", "$100"),
             texts.subList(first, first + 15));
@@ -81,7 +72,7 @@ public class HighScoreScreenTest extends HeadlessTest {
       HighScoreScreen table = (HighScoreScreen) game.getScreen();
       frames(game, 1);
       assertTrue(find(table.stage, LoadingDialog.class).get(0).isVisible());
-      assertTrue(texts(table).contains(GameAssets.localeBundle.get("alert.fake.scores")));
+      assertTrue(texts(table.stage.getRoot()).contains(GameAssets.localeBundle.get("alert.fake.scores")));
       assertFalse(GameData.preferences.contains("highscore_s1"));
       assertFalse(GameData.preferences.contains("highscore_n2"));
       tap(600, 360);

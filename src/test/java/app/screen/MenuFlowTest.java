@@ -9,6 +9,7 @@ import app.HeadlessTest;
 import app.assets.GameData;
 import app.assets.GameSettings;
 import app.core.Game;
+import app.render.GameDriver;
 import app.screen2.HelpDialog;
 import app.screen2.PauseDialog2;
 import app.screen2.PauseScreen;
@@ -17,7 +18,6 @@ import app.screen2.SettingsScreen;
 import app.ui.ActionButton;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Test;
 import theme.Colour;
@@ -25,17 +25,6 @@ import theme.GameState;
 
 /** The loading screen, the main menu, the resume-or-new dialog and the start of a game from the last set-up screen. */
 public class MenuFlowTest extends HeadlessTest {
-
-   /** The controller the game screen made (its private field: there is no getter). */
-   private static app.render.GameScreen controller(GameScreen screen) {
-      try {
-         Field field = GameScreen.class.getDeclaredField("game");
-         field.setAccessible(true);
-         return (app.render.GameScreen) field.get(screen);
-      } catch (ReflectiveOperationException e) {
-         throw new AssertionError(e);
-      }
-   }
 
    private static ActionButton button(Stage stage, int index) {
       return find(stage, ActionButton.class).get(index);
@@ -58,7 +47,7 @@ public class MenuFlowTest extends HeadlessTest {
    /** Plays to the first roll of a new game (help closed), then quits with saving; returns the controller that saved. */
    private static app.render.GameScreen saveAGame(Game game) {
       tap(button(until(game, MenuScreen.class, 300).stage, 0));
-      app.render.GameScreen controller = controller(okThroughSetup(game));
+      app.render.GameScreen controller = GameDriver.controller(okThroughSetup(game));
       frames(game, 1);
       tap(find(stage(), HelpDialog.class).get(0).closeButton);
       frames(game, 5);
@@ -103,7 +92,7 @@ public class MenuFlowTest extends HeadlessTest {
       assertTrue(game.getScreen() instanceof SelectScreen);
       assertFalse(GameSettings.resumeGame);
 
-      app.render.GameScreen fresh = controller(okThroughSetup(game));
+      app.render.GameScreen fresh = GameDriver.controller(okThroughSetup(game));
       assertEquals(GameState.START, fresh.getState());
       assertArrayEquals(new long[] {20000, 20000}, money(fresh));
    }
@@ -128,7 +117,7 @@ public class MenuFlowTest extends HeadlessTest {
       assertEquals(1, GameData.preferences.getInteger("board_type"));
       assertEquals(14000, GameData.preferences.getInteger("start_money"));
 
-      app.render.GameScreen controller = controller(until(game, GameScreen.class, 300));
+      app.render.GameScreen controller = GameDriver.controller(until(game, GameScreen.class, 300));
       assertArrayEquals(new long[] {14000, 14000}, money(controller));
       assertEquals(0, controller.getCityManager().levels[2]);
    }

@@ -11,13 +11,13 @@ import app.HeadlessTest;
 import app.assets.GameData;
 import app.assets.GameSettings;
 import app.core.Game;
+import app.render.GameDriver;
 import app.screen2.ChoiceButton;
 import app.screen2.DifficultySelectGroup;
 import app.screen2.ModeSelectGroup;
 import app.screen2.OptionGroup;
 import app.ui.ActionButton;
 import com.badlogic.gdx.Input;
-import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Test;
 
@@ -160,7 +160,7 @@ public class SetupScreensTest extends HeadlessTest {
    }
 
    @Test
-   public void levelAndDiceCountReachTheGame() throws ReflectiveOperationException {
+   public void levelAndDiceCountReachTheGame() {
       Game game = atSelectScreen();
       ok(game);
       ok(game);
@@ -172,9 +172,7 @@ public class SetupScreensTest extends HeadlessTest {
       ok(game);
       assertTrue(game.getScreen() instanceof MapSelectScreen);
       ok(game);
-      Field field = GameScreen.class.getDeclaredField("game");
-      field.setAccessible(true);
-      app.render.GameScreen controller = (app.render.GameScreen) field.get(until(game, GameScreen.class, 300));
+      app.render.GameScreen controller = GameDriver.controller(until(game, GameScreen.class, 300));
       assertNotNull(controller.getDice());
       assertNull(controller.getDice1());
       assertEquals(2, controller.getTurnOrder().size());
