@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Writes the placeholder atlases, fonts and sounds into src/main/resources (needs Pillow, sox and fonts-liberation).
+"""Writes the placeholder atlases, fonts and sounds into src/main/resources (needs Pillow, sox with libsox-fmt-mp3, and fonts-liberation).
 
 Each region is one plain shape; sizes are in 480-height units, times the atlas's factor per height.
 """
@@ -130,10 +130,10 @@ def squares(h):
     return rows + cols
 
 
-def grid(d, h, left, bottom, height):
-    """Outlines every square on an image placed at (left, bottom) of the screen, height pixels high."""
-    for l, b, r, t in squares(h):
-        d.rectangle((l - left, height - (t - bottom), r - left - 1, height - (b - bottom) - 1), outline=(120, 150, 140, 255), width=2)
+def boxes(d, screen_boxes, left, bottom, height, **style):
+    """Draws (left, bottom, right, top) screen boxes on an image placed at (left, bottom) of the screen, height pixels high."""
+    for l, b, r, t in screen_boxes:
+        d.rectangle((l - left, height - (t - bottom), r - left - 1, height - (b - bottom) - 1), **style)
 
 
 def shade(rgb, frame):
@@ -159,20 +159,21 @@ def paint(spec, w, h, frame, name, screen):
         d.ellipse(box, fill=fill)
     else:
         d.rectangle((0, 0, w - 1, h - 1), fill=fill)
-    if name == "board":
-        # light corner squares: the plane's city is written in dark blue in the top-left one
+    if name in ("board", "properties_tray"):
+        # the board fills the screen; the tray lies inside it at TRAY's offset
+        tx, ty = TRAY[screen] if name == "properties_tray" else (0, 0)
         n_row, x0, x1, n_col, y0, y1 = RING[screen]
-        for l, b, r, t in ((0, 0, x0, y0), (x1, 0, w, y0), (0, y1, x0, h), (x1, y1, w, h)):
-            d.rectangle((l, h - t, r - 1, h - b - 1), fill=(200, 215, 205, 255))
-        grid(d, screen, 0, 0, h)
-    elif name == "properties_tray":
-        grid(d, screen, TRAY[screen][0], TRAY[screen][1], h)
-        # the corner squares keep their own face (the plane's city is written in the top-left one)
-        (tx, ty), (n_row, x0, x1, n_col, y0, y1) = TRAY[screen], RING[screen]
-        for l, b, r, t in ((0, 0, x0, y0), (x1, 0, w + tx, y0), (0, y1, x0, h + ty), (x1, y1, w + tx, h + ty)):
-            d.rectangle((l - tx, h - (t - ty), r - tx - 1, h - (b - ty) - 1), fill=(0, 0, 0, 0))
-        # the centre stays clear: the prompt and its buttons are drawn before the tray
-        d.rectangle((x0 - tx, h - (y1 - ty), x1 - tx - 1, h - (y0 - ty) - 1), fill=(0, 0, 0, 0))
+        corners = ((0, 0, x0, y0), (x1, 0, w + tx, y0), (0, y1, x0, h + ty), (x1, y1, w + tx, h + ty))
+        grid = dict(outline=(120, 150, 140, 255), width=2)
+        if name == "board":
+            # light corner squares: the plane's city is written in dark blue in the top-left one
+            boxes(d, corners, tx, ty, h, fill=(200, 215, 205, 255))
+            boxes(d, squares(screen), tx, ty, h, **grid)
+        else:
+            boxes(d, squares(screen), tx, ty, h, **grid)
+            # the corner squares keep the board's face, and the centre stays clear: the prompt and
+            # its buttons are drawn before the tray
+            boxes(d, corners + ((x0, y0, x1, y1),), tx, ty, h, fill=(0, 0, 0, 0))
     if word:
         size = max(6, int(min(h * 0.5, w * 1.25 / max(2, len(word)))))
         font = ImageFont.truetype(BOLD, size)
