@@ -389,9 +389,12 @@ public class GameAssets {
         // Font color
         Color colorMaroon = new Color(22 / 255f, 109 / 255f, 146 / 255f, 1);
 
-        // Replaces whatever fontAvenirHighlight loadMenuAtlas set, without disposing it. This
-        // colorMaroon has different components from the one in loadMenuAtlas despite the shared
-        // name. The fallback branch uses the same values as 720.
+        // Disposes and replaces whatever fontAvenirHighlight the screen left behind (loadMenuAtlas
+        // or an earlier call set it). This colorMaroon has different components from the one in
+        // loadMenuAtlas despite the shared name. The fallback branch uses the same values as 720.
+        if (fontAvenirHighlight != null) {
+            fontAvenirHighlight.dispose();
+        }
         if (GameSettings.screenHeight == 480) {
             // The character string is identical in all four branches; text drawn with this font
             // needs its characters included in each.
@@ -730,11 +733,11 @@ public class GameAssets {
     }
 
     /**
-     * Dispose of and clear the agency, body and lowercase fonts.
+     * Dispose of and clear the agency, body, lowercase and small fonts.
      */
     public static void disposeMenuFonts() {
-        // As above, a null field stops the sequence at that point. fontAvenirSmall and
-        // fontAvenirHighlight, also created by loadMenuAtlas, are left alone.
+        // As above, a null field stops the sequence at that point. fontAvenirHighlight, also
+        // created by loadMenuAtlas, is disposed by the loadHighlightFont that replaces it.
         try {
             fontAgency.dispose();
             fontAgency = null;
@@ -744,6 +747,9 @@ public class GameAssets {
 
             fontUtmLowercase.dispose();
             fontUtmLowercase = null;
+
+            fontAvenirSmall.dispose();
+            fontAvenirSmall = null;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -187,7 +187,7 @@ public class LevelScene {
             this.sprite.l = 904.0F;
             break;
         case 24:
-            this.width = 138;
+            this.width = 137;
             this.height = 169;
             this.sprite.k = 900.0F;
             this.sprite.l = 904.0F;

@@ -1579,7 +1579,7 @@ public class PropertyState
                     if(popupSlot == 0)
                     {
 						
-                        a.setBounds(topView? 629:649, 396, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());   
+                        a.setBounds(topView? 624:649, 396, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());   
                     }
                     else if(popupSlot == 500)
                     {

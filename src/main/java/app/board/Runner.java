@@ -1524,6 +1524,9 @@ public class Runner {
      * @param save a game save
      */
     public void restore(PlaneSave save) {
+        // setStage runs first, for the stage's track; the saved position, size, flags and
+        // finished state then replace its starting values, so the board resumes where it was.
+        setStage(save.stage);
         boardHeight = save.boardHeight;
         stage = save.stage;
         finished = save.finished;
@@ -1534,12 +1537,6 @@ public class Runner {
         // old position object no longer follows the board.
         position = save.position;
         boardWidth = save.boardWidth;
-        // setStage runs after the copies above, so it clears finished again. For any stage that
-        // has a layout at the current screen height, it also replaces position.k, position.l, the
-        // board size, reversed, flipped and track with that stage's starting values. The saved
-        // coordinates and flags survive only when the stage has no case at this height, and then
-        // track keeps whatever it held before.
-        setStage(stage);
     }
 
     // moves the board across the screen and marks it finished once it has left

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.HeadlessTest;
 import app.assets.GameAssets;
+import app.assets.GameSettings;
+import app.board.LevelScene;
 import app.board.Prisoner;
 import app.core.Game;
 import org.junit.Test;
@@ -68,5 +70,33 @@ public class DiceAndMoveTest extends HeadlessTest {
       assertTrue(player.isReady());
       assertEquals(11, controller.getBoxByType(player.getColour()).getIndex());
       assertNotSame(player, controller.getCurrentPerson());
+   }
+
+   /** At every screen height, a square's frame lies on its strip: as wide and at the same x on a row, as high and at the same y on a column. */
+   @Test
+   public void everySquaresFrameLinesUpWithItsStrip() {
+      LevelScene frame = new LevelScene();
+      frame.sprite = new e1.l_2();
+      try {
+         for (int height : new int[] {480, 720, 768, 1080}) {
+            GameSettings.screenHeight = height;
+            for (int square = 0; square < 36; square++) {
+               frame.width = -1;
+               frame.setCompactLevelLayout(square);
+               if (frame.width < 0) continue;
+               float stripX = frame.sprite.k, stripY = frame.sprite.l, stripWidth = frame.width, stripHeight = frame.height;
+               frame.setLevelLayout(square);
+               String at = height + ": square " + square;
+               if (stripHeight != frame.height) {
+                  assertEquals(at, stripX, frame.sprite.k, 0);
+                  assertEquals(at, stripWidth, frame.width, 0);
+               } else {
+                  assertEquals(at, stripY, frame.sprite.l, 0);
+               }
+            }
+         }
+      } finally {
+         GameSettings.screenHeight = HEIGHT;
+      }
    }
 }

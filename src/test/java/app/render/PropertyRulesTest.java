@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import app.HeadlessTest;
 import app.assets.GameAssets;
+import app.assets.GameSettings;
 import app.board.Prisoner;
 import app.board.PropertyState;
 import app.core.Game;
+import java.lang.reflect.Field;
+import java.util.List;
 import org.junit.Test;
+import render.AnimationDrawer;
 import theme.GameState;
 
 public class PropertyRulesTest extends HeadlessTest {
@@ -84,5 +88,31 @@ public class PropertyRulesTest extends HeadlessTest {
       GameDriver.untilAsked(game, controller);
       assertEquals(tenantMoney, tenant.money);
       assertEquals(ownerMoney, owner.money);
+   }
+
+   /** At every screen height and in both views, a rest below 100 comes as one note where a first 100 note lies. */
+   @Test
+   @SuppressWarnings("unchecked")
+   public void aRestNoteTakesTheFirstNotesPlace() throws Exception {
+      Game game = startGame();
+      PropertyState bank = GameDriver.controller(GameDriver.newGame(game, 2, 0, 2, false)).getBank();
+      Field popups = PropertyState.class.getDeclaredField("popups");
+      popups.setAccessible(true);
+      try {
+         for (int height : new int[] {480, 720, 768, 1080}) {
+            GameSettings.screenHeight = height;
+            for (boolean topView : new boolean[] {true, false}) {
+               float[] x = new float[2];
+               for (int i = 0; i < 2; i++) {
+                  bank.startTurn(i == 0 ? 100 : 50);
+                  bank.advancePopupsMirrored(200, topView);
+                  x[i] = ((List<AnimationDrawer>) popups.get(bank)).get(0).getX();
+               }
+               assertEquals(height + (topView ? " top view" : ""), x[0], x[1], 0);
+            }
+         }
+      } finally {
+         GameSettings.screenHeight = HEIGHT;
+      }
    }
 }

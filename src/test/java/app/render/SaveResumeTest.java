@@ -10,6 +10,7 @@ import app.assets.GameAssets;
 import app.assets.GameData;
 import app.assets.GameSettings;
 import app.board.Prisoner;
+import app.board.Runner;
 import app.core.Game;
 import app.screen.MenuScreen;
 import app.screen2.LoadingDialog;
@@ -92,6 +93,28 @@ public class SaveResumeTest extends HeadlessTest {
       GameDriver.touchButton(game, resumed, "yes");
       GameDriver.until(game, () -> resumed.getCurrentPerson().money < money, 600);
       assertTrue(resumed.getCurrentPerson().money < money);
+   }
+
+   @Test
+   public void aPlaneSavedInFlightFliesOnFromWhereItWas() {
+      Game game = startGame();
+      GameScreen saved = GameDriver.controller(GameDriver.newGame(game, 1, 1, 2, false, Colour.R));
+      GameDriver.until(game, () -> saved.getState() == GameState.SELECT_DICE, 3000);
+      GameDriver.place(saved, 15);
+      GameDriver.roll(game, saved, 1, 2);
+      assertTrue(GameDriver.until(game, () -> saved.getState() == GameState.PLANE, 600));
+      Runner plane = saved.getPlane();
+      float startX = plane.position.k, startY = plane.position.l;
+      frames(game, 30);
+      float x = plane.position.k, y = plane.position.l;
+      assertTrue(x != startX || y != startY);
+      game.pause();
+
+      Runner resumed = GameDriver.controller((app.screen.GameScreen) relaunchAndContinue().getScreen()).getPlane();
+      assertEquals(plane.getStage(), resumed.getStage());
+      assertEquals(x, resumed.position.k, 0);
+      assertEquals(y, resumed.position.l, 0);
+      assertFalse(resumed.isFinished());
    }
 
    @Test
