@@ -9,6 +9,7 @@ import java.util.List;
 public class DesktopPlatform implements PlatformServices {
    public boolean bannerVisible;
    public boolean signedIn;
+   public boolean effectsRunning;
    public final List<Long> scores = new ArrayList<>();
 
    private static void log(String message) {
@@ -50,11 +51,13 @@ public class DesktopPlatform implements PlatformServices {
 
    @Override
    public void start() {
+      effectsRunning = true;
       log("effects started");
    }
 
    @Override
    public void stop() {
+      effectsRunning = false;
       log("effects stopped");
    }
 }

@@ -9,6 +9,10 @@ public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage {
         super(viewport, new r0.m_2());
     }
 
+    /** Like the real Stage(Viewport), it owns its batch and disposes of it too. */
+    @Override
+    public void dispose() { super.dispose(); getBatch().dispose(); }
+
     public void z(Actor actor) { addActor(actor); }
 
     public void w(float delta) { act(delta); }

@@ -121,6 +121,11 @@ public abstract class HeadlessTest {
       }
    }
 
+   /** Runs what the program posted to run after a frame, as the desktop application does after each frame. */
+   public static void runPosted() {
+      ((HeadlessApplication) headless).executeRunnables();
+   }
+
    public static void frames(Game game, int count) {
       for (int i = 0; i < count; i++) {
          game.render();

@@ -2,6 +2,7 @@ package app.assets;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
+import com.badlogic.gdx.net.HttpStatus;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
@@ -30,6 +31,8 @@ public class AdManager {
 
                     try {
 
+                        // An error answer is no image and is not cached.
+                        if (httpResponse.getStatus().getStatusCode() != HttpStatus.SC_OK) return;
                         // Passing false overwrites an existing file of the same name instead of
                         // appending.
                         Gdx.files.local("ads/" + getImageFileName(url)).write(httpResponse.getResultAsStream(), false);

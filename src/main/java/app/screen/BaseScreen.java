@@ -78,10 +78,15 @@ public abstract class BaseScreen implements Screen, InputProcessor {
 
     @Override
     public void hide() {
+        // Every screen is built anew when it is next shown, so a hidden one is released: after
+        // the current frame, since the frame that leaves a screen may still draw it.
+        com.badlogic.gdx.Gdx.app.postRunnable(this::dispose);
     }
 
     @Override
     public void dispose() {
+        stage.dispose();
+        if (ground != null) ground.dispose();
     }
 
     abstract void buildUi();

@@ -469,6 +469,13 @@ public class GameScreen extends AppScreen {
     }
 
     @Override
+    public void hide() {
+        // The game screen is built anew for the next game, so the stage is released after the
+        // frame that left it.
+        Gdx.app.postRunnable(stage::dispose);
+    }
+
+    @Override
     public void pause() {
         // This saves with false, while confirming exit saves with true.
         game.saveGame(false);

@@ -13,6 +13,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.net.HttpStatus;
 import com.badlogic.gdx.utils.Json;
 
 /**
@@ -48,6 +49,15 @@ public class AdBannerView extends TextureActor
         this.setVisible(false);
 
         loadBanner();
+    }
+
+    /**
+     * Releases the banner's texture; the screen that holds the banner calls this when it is
+     * released.
+     */
+    public void dispose()
+    {
+        if (bannerTexture != null) bannerTexture.dispose();
     }
 
     private void showBannerFile(FileHandle file)
@@ -111,6 +121,10 @@ public class AdBannerView extends TextureActor
                                     // This is the same path the exists() check uses, so the next
                                     // banner with this ad finds the cached file.
                                     final FileHandle file = Gdx.files.local("ads/" + AdManager.getImageFileName(ad.imageUrl));
+
+                                    // An error answer is no image: it is neither cached nor shown,
+                                    // so a later banner asks for the image again.
+                                    if (httpResponse.getStatus().getStatusCode() != HttpStatus.SC_OK) return;
 
                                     // The false argument overwrites any existing file rather than
                                     // appending to it.

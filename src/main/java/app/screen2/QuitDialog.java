@@ -53,7 +53,8 @@ public class QuitDialog extends BaseScreen {
 		ActionButton cancelButton = new ActionButton(GameAssets.btnCancel) {
 			@Override
 			public void onActivate() {
-				// Cancel turns audio off and then only hides the dialog.
+				// Cancel hides the ad banner that the quit button showed (getAudio is the
+				// platform services; sound is untouched) and then only hides the dialog.
 				game.getAudio().setEnabled(false);
 				QuitDialog.this.i0(false);
 			}

@@ -29,7 +29,7 @@ public abstract class ChoiceButton <T> extends TextureActor {
     @Override
     public void r(r0.b_2 renderer, float alpha) {
         q0.b_2 color = v();
-        renderer.t(color.a, color.b, color.c, color.d);
+        renderer.t(color.a, color.b, color.c, color.d * alpha);
         if (N()) {
             // active is read on every draw, so changing it switches the sprite with no further
             // call.

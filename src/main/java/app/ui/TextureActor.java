@@ -26,7 +26,7 @@ public class TextureActor extends h1.b_2 {
     @Override
     public void r(r0.b_2 renderer, float parentAlpha) {
         q0.b_2 color = this.v();
-        renderer.t(color.a, color.b, color.c, color.d);
+        renderer.t(color.a, color.b, color.c, color.d * parentAlpha);
         if (N()) {
             renderer.v(drawable, I(), J(), z(), A(), H(), x(), D(), E(), C());
         }

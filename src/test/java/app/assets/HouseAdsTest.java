@@ -1,6 +1,7 @@
 package app.assets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,8 @@ import app.HeadlessTest;
 import app.screen.MenuScreen;
 import app.screen2.AdBannerView;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Json;
+import data.AdInfo;
 import java.io.File;
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +54,18 @@ public class HouseAdsTest extends HeadlessTest {
       assertEquals(60 * 60 * 1000, GameData.preferences.getLong("ads_expire"));
       assertTrue(GameData.preferences.getString("ad_house_ad_orange").contains("house_ad_orange"));
       assertTrue(new AdBannerView(320, 50).isVisible());
+   }
+
+   @Test
+   public void anImageTheServerDoesNotHaveIsNotCached() throws Exception {
+      String missing = server.address() + "/img/house_ad_gone.png";
+      Gdx.files.local("ads/house_ad_gone.png").delete();
+      GameData.preferences.putString("ads", "[gone]");
+      GameData.preferences.putString("ad_gone", new Json().toJson(new AdInfo("gone", "gone", missing, ""), AdInfo.class));
+      AdManager.downloadImage(missing);
+      new AdBannerView(320, 50);
+      Thread.sleep(500);
+      assertFalse(Gdx.files.local("ads/house_ad_gone.png").exists());
    }
 
    @Test

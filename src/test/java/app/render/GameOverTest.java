@@ -15,8 +15,10 @@ import app.screen.MenuScreen;
 import app.screen.ResultScreen;
 import app.screen2.SaveScoreDialog;
 import app.ui.ActionButton;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import desktop.DesktopPlatform;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -139,5 +141,10 @@ public class GameOverTest extends HeadlessTest {
          assertTrue(GameData.preferences.getLong("highscore_s" + rank, 0) != computer.money);
       }
       assertTrue(yellowLabels().isEmpty());
+      DesktopPlatform platform = (DesktopPlatform) game.getPlatform();
+      assertTrue(platform.effectsRunning);
+      input().keyDown(Keys.BACK);
+      assertTrue(game.getScreen() instanceof MenuScreen);
+      assertFalse(platform.effectsRunning);
    }
 }

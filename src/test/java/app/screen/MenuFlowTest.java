@@ -3,9 +3,11 @@ package app.screen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.HeadlessTest;
+import app.assets.GameAssets;
 import app.assets.GameData;
 import app.assets.GameSettings;
 import app.core.Game;
@@ -17,6 +19,7 @@ import app.screen2.QuitDialog;
 import app.screen2.SettingsScreen;
 import app.ui.ActionButton;
 import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import java.util.List;
 import org.junit.Test;
@@ -78,6 +81,19 @@ public class MenuFlowTest extends HeadlessTest {
       assertFalse(find(menu.stage, PauseDialog2.class).get(0).isVisible());
       assertTrue(game.getScreen() instanceof SelectScreen);
       assertFalse(GameSettings.resumeGame);
+   }
+
+   @Test
+   public void screensLeftAreReleasedWithTheMenuFonts() {
+      Game game = startGame();
+      MenuScreen menu = until(game, MenuScreen.class, 300);
+      BitmapFont small = GameAssets.fontAvenirSmall, highlight = GameAssets.fontAvenirHighlight;
+      app.render.GameScreen controller = saveAGame(game);
+      runPosted();
+      assertEquals(0, menu.stage.getActors().size);
+      assertNull(controller.sceneHost.getStage());
+      assertEquals(0, small.getRegion().getTexture().getTextureObjectHandle());
+      assertEquals(0, highlight.getRegion().getTexture().getTextureObjectHandle());
    }
 
    @Test
