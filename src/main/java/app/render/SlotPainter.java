@@ -1094,9 +1094,8 @@ public class SlotPainter {
             // number: 585 for slot 2, 523 for slot 3, down to 275 for slot 7. Slot 10 is three
             // steps on from slot 7, so 275 - 3 * 62 = 89.
             case 2:
-                // No t call precedes this region call in the method. The last t call before it is
-                // whatever the caller or an earlier drawCount made, and after a count of 1 to 4
-                // that call had 0.4f as its fourth argument.
+                // No t call precedes this region call in the method: drawCell, its one caller, puts
+                // the tint back to full after each cell, so the 0.4f below fades no later slot.
                 batch.D(indexedRegion(side, 0), 585f, 57);
                 // Zero and negative counts stop here, so t is not called and only the region is
                 // drawn.
@@ -3696,7 +3695,7 @@ public class SlotPainter {
                         GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
                         GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 910, 539, 150, 8, true);
                         GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 910, 484, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 910, 430, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 910, 430, 150, 8, true);
                         batch.D(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 506);
                         batch.D(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 450);
                         batch.D(colorRegion(tempCityManager.get(2).toString()), (912) - 49, 395);

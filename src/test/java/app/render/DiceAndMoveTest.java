@@ -70,6 +70,11 @@ public class DiceAndMoveTest extends HeadlessTest {
       assertTrue(player.isReady());
       assertEquals(11, controller.getBoxByType(player.getColour()).getIndex());
       assertNotSame(player, controller.getCurrentPerson());
+      // The dice still show the double, but the next player's roll is no extra turn.
+      GameDriver.force(controller, 2, 3);
+      GameDriver.touch(game, controller, 600, 360);
+      assertEquals(GameState.DICE_ROLL, controller.getState());
+      assertEquals("", controller.getDialogText());
    }
 
    /** At every screen height, a square's frame lies on its strip: as wide and at the same x on a row, as high and at the same y on a column. */
