@@ -49,7 +49,7 @@ public class HouseAdsTest extends HeadlessTest {
    public void adsFetchedOnTheFirstStartAreKeptAndTheBannerShowsOne() throws Exception {
       until(startGame(server.address()), MenuScreen.class, 300);
       awaitAds(0);
-      String[] names = new com.badlogic.gdx.utils.Json().fromJson(String[].class, GameData.preferences.getString("ads"));
+      String[] names = new Json().fromJson(String[].class, GameData.preferences.getString("ads"));
       assertEquals(2, names.length);
       assertEquals(60 * 60 * 1000, GameData.preferences.getLong("ads_expire"));
       assertTrue(GameData.preferences.getString("ad_house_ad_orange").contains("house_ad_orange"));

@@ -100,7 +100,7 @@ public class GameOverTest extends HeadlessTest {
       assertTrue(GameSettings.animationsEnabled);
       assertEquals(Colour.R, GameSettings.defaultPersonType);
       assertEquals(6, GameSettings.playerSlot);
-      assertEquals(Long.valueOf(GameSettings.elapsedTime), ((desktop.DesktopPlatform) game.getPlatform()).scores.get(0));
+      assertEquals(Long.valueOf(GameSettings.elapsedTime), ((DesktopPlatform) game.getPlatform()).scores.get(0));
 
       frames(game, 1);
       tap(find(stage(), ActionButton.class).stream().filter(b -> b.isDescendantOf(entry)).findFirst().get());
