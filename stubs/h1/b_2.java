@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.ui.WidgetGroup;
 import com.badlogic.gdx.scenes.scene2d.utils.Layout;
+import com.badlogic.gdx.graphics.Color;
 
 public class b_2 extends WidgetGroup {
     public b_2() {
@@ -78,11 +79,9 @@ public class b_2 extends WidgetGroup {
 
     public void b0(float height) { setHeight(height); }
 
-    public void Z(q0.b_2 color) { setColor(color.toGdx()); }
+    public void Z(Color color) { setColor(color); }
 
-    public void setColor(q0.b_2 color) { setColor(color.toGdx()); }
-
-    public q0.b_2 v() { return new q0.b_2(getColor()); }
+    public Color v() { return new Color(getColor()); }
 
     public float z() { return getOriginX(); }
 

@@ -33,16 +33,16 @@ public class g_2 extends scene.Actor {
     /** Stand-in for Label.LabelStyle: a is the font, b the font colour. */
     public static class a_2 {
         public BitmapFont a;
-        public q0.b_2 b;
+        public Color b;
 
         public a_2() {
         }
 
-        public a_2(BitmapFont font, q0.b_2 fontColor) {
+        public a_2(BitmapFont font, Color fontColor) {
             a = font;
             b = fontColor;
         }
 
-        Label.LabelStyle toGdx() { return new Label.LabelStyle(a, b == null ? null : b.toGdx()); }
+        Label.LabelStyle toGdx() { return new Label.LabelStyle(a, b == null ? null : b); }
     }
 }

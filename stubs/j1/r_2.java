@@ -4,6 +4,7 @@ package j1;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.graphics.Color;
 
 public class r_2 extends scene.Actor {
     public final TextField textField;
@@ -35,10 +36,10 @@ public class r_2 extends scene.Actor {
     /** Stand-in for TextField.TextFieldStyle: a is the font, b the font colour, e the background, h the cursor. */
     public static class h_2 {
         public BitmapFont a;
-        public q0.b_2 b;
+        public Color b;
         public k1.d_2 e;
         public Drawable h;
 
-        TextField.TextFieldStyle toGdx() { return new TextField.TextFieldStyle(a, b.toGdx(), h, null, e); }
+        TextField.TextFieldStyle toGdx() { return new TextField.TextFieldStyle(a, b, h, null, e); }
     }
 }

@@ -15,11 +15,7 @@ public class j_2 extends TextureRegionDrawable implements SceneDrawable {
     @Override
     public SceneDrawable tint(Color color) { return new TintedDrawable((SpriteDrawable) super.tint(color)); }
 
-    public SceneDrawable tint(q0.b_2 color) { return tint(color.toGdx()); }
-
     public SceneDrawable s(Color color) { return tint(color); }
-
-    public SceneDrawable s(q0.b_2 color) { return tint(color.toGdx()); }
 
     /** The SpriteDrawable that the real tint returns, as a drawable stand-in. */
     public static class TintedDrawable extends SpriteDrawable implements SceneDrawable {

@@ -4,13 +4,14 @@ package r0;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.Color;
 
 public class l_2 extends Sprite {
     public void m(TextureRegion region) { setRegion(region); }
 
     public void D(float x, float y, float width, float height) { setBounds(x, y, width, height); }
 
-    public void F(q0.b_2 tint) { setColor(tint.a, tint.b, tint.c, tint.d); }
+    public void F(Color tint) { setColor(tint.r, tint.g, tint.b, tint.a); }
 
     public void o(Batch batch) { draw(batch); }
 

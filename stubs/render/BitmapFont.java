@@ -3,6 +3,7 @@ package render;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.Color;
 
 public class BitmapFont extends com.badlogic.gdx.graphics.g2d.BitmapFont {
     public BitmapFont(com.badlogic.gdx.graphics.g2d.BitmapFont font) {
@@ -18,9 +19,9 @@ public class BitmapFont extends com.badlogic.gdx.graphics.g2d.BitmapFont {
         return draw(batch, text, x, y, targetWidth, halign, wrap);
     }
 
-    public void setColor(q0.b_2 color) { setColor(color.a, color.b, color.c, color.d); }
+    public void setColor(Color color) { setColor(color.r, color.g, color.b, color.a); }
 
-    public void g(q0.b_2 color) { setColor(color); }
+    public void g(Color color) { setColor(color); }
 
     public void t(float r, float g, float b, float a) { setColor(r, g, b, a); }
 }

@@ -3,6 +3,7 @@ package widget;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.graphics.Color;
 
 public class CheckBox extends j1.c_2 {
     public CheckBox(String text, CheckBoxStyle style) {
@@ -12,11 +13,11 @@ public class CheckBox extends j1.c_2 {
     public static class CheckBoxStyle extends j1.c_2.a_2 {
         public Drawable checkboxOn, checkboxOff;
         public BitmapFont font;
-        public q0.b_2 fontColor;
+        public Color fontColor;
 
         @Override
         protected com.badlogic.gdx.scenes.scene2d.ui.CheckBox.CheckBoxStyle toGdx() {
-            return new com.badlogic.gdx.scenes.scene2d.ui.CheckBox.CheckBoxStyle(checkboxOff, checkboxOn, font, fontColor.toGdx());
+            return new com.badlogic.gdx.scenes.scene2d.ui.CheckBox.CheckBoxStyle(checkboxOff, checkboxOn, font, fontColor);
         }
     }
 }

@@ -2,6 +2,7 @@
 package widget;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.Color;
 
 public class Label extends j1.g_2 {
     public Label(CharSequence text, LabelStyle style) {
@@ -9,7 +10,7 @@ public class Label extends j1.g_2 {
     }
 
     public static class LabelStyle extends j1.g_2.a_2 {
-        public LabelStyle(BitmapFont font, q0.b_2 fontColor) {
+        public LabelStyle(BitmapFont font, Color fontColor) {
             super(font, fontColor);
         }
     }

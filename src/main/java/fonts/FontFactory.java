@@ -1,6 +1,6 @@
 package fonts;
 
-import color.Color;
+import com.badlogic.gdx.graphics.Color;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
@@ -23,8 +23,8 @@ public class FontFactory {
                                               int offX, int offY) {
 
         FreeTypeFontParameter parameter = parameter(size, chars);
-        parameter.color = color.toGdx();
-        parameter.shadowColor = shadowColor.toGdx();
+        parameter.color = color;
+        parameter.shadowColor = shadowColor;
         parameter.shadowOffsetX = offX;
         parameter.shadowOffsetY = offY;
         return generate(ttf, parameter);
@@ -34,8 +34,8 @@ public class FontFactory {
                                               int borderWidth) {
 
         FreeTypeFontParameter parameter = parameter(size, chars);
-        parameter.color = color.toGdx();
-        parameter.borderColor = borderColor.toGdx();
+        parameter.color = color;
+        parameter.borderColor = borderColor;
         parameter.borderWidth = borderWidth;
         return generate(ttf, parameter);
     }
@@ -43,7 +43,7 @@ public class FontFactory {
     public static BitmapFont generateColored(String ttf, int size, String chars, Color color) {
 
         FreeTypeFontParameter parameter = parameter(size, chars);
-        parameter.color = color.toGdx();
+        parameter.color = color;
         return generate(ttf, parameter);
     }
 

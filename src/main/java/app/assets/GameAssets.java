@@ -1,6 +1,6 @@
 package app.assets;
 
-import color.Color;
+import com.badlogic.gdx.graphics.Color;
 
 import com.badlogic.gdx.utils.Array;
 import loading.I18NBundle;
@@ -268,7 +268,7 @@ public class GameAssets {
             );
 
             fontAmericanDigits = FontFactory.generateShadowed("americancaptain.ttf", 35,
-                    "$0123456789", Color.DEFAULT, colorGray, 1, 1
+                    "$0123456789", Color.WHITE, colorGray, 1, 1
             );
 
             fontAvenirBody = FontFactory.generate("avenirnext.ttf", 30,
@@ -282,7 +282,7 @@ public class GameAssets {
             // The trailing 1 grows with the screen, to 2 at 720 and 3 at 1080, together with the
             // font size.
             fontUtmLowercase = FontFactory.generateBordered("utm_helvetins.ttf", 24,
-                    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", Color.DEFAULT,
+                    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", Color.WHITE,
                     colorBlue, 1
             );
         } else if (GameSettings.screenHeight == 720) {
@@ -295,7 +295,7 @@ public class GameAssets {
             );
 
             fontAmericanDigits = FontFactory.generateShadowed("americancaptain.ttf", 53,
-                    "$0123456789", Color.DEFAULT, colorGray, 1, 1
+                    "$0123456789", Color.WHITE, colorGray, 1, 1
             );
 
             fontAvenirBody = FontFactory.generate("avenirnext.ttf", 45,
@@ -307,7 +307,7 @@ public class GameAssets {
             );
 
             fontUtmLowercase = FontFactory.generateBordered("utm_helvetins.ttf", 36,
-                    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", Color.DEFAULT,
+                    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", Color.WHITE,
                     colorBlue, 2
             );
         } else if (GameSettings.screenHeight == 1080) {
@@ -320,7 +320,7 @@ public class GameAssets {
             );
 
             fontAmericanDigits = FontFactory.generateShadowed("americancaptain.ttf", 79,
-                    "$0123456789", Color.DEFAULT, colorGray, 2, 2
+                    "$0123456789", Color.WHITE, colorGray, 2, 2
             );
 
             fontAvenirBody = FontFactory.generate("avenirnext.ttf", 68,
@@ -332,7 +332,7 @@ public class GameAssets {
             );
 
             fontUtmLowercase = FontFactory.generateBordered("utm_helvetins.ttf", 54,
-                    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", Color.DEFAULT,
+                    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", Color.WHITE,
                     colorBlue, 3
             );
         } else {
@@ -348,7 +348,7 @@ public class GameAssets {
             );
 
             fontAmericanDigits = FontFactory.generateShadowed("americancaptain.ttf", 53,
-                    "$0123456789", Color.DEFAULT, colorGray, 1, 1
+                    "$0123456789", Color.WHITE, colorGray, 1, 1
             );
 
             fontAvenirBody = FontFactory.generate("avenirnext.ttf", 40,
@@ -360,7 +360,7 @@ public class GameAssets {
             );
 
             fontUtmLowercase = FontFactory.generateBordered("utm_helvetins.ttf", 36,
-                    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", Color.DEFAULT,
+                    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", Color.WHITE,
                     colorBlue, 2
             );
         }
@@ -399,22 +399,22 @@ public class GameAssets {
             // The character string is identical in all four branches; text drawn with this font
             // needs its characters included in each.
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 30,
-                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.DEFAULT, colorMaroon, 1,
+                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.WHITE, colorMaroon, 1,
                     1
             );
         } else if (GameSettings.screenHeight == 720) {
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 45,
-                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.DEFAULT, colorMaroon, 2,
+                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.WHITE, colorMaroon, 2,
                     2
             );
         } else if (GameSettings.screenHeight == 1080) {
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 68,
-                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.DEFAULT, colorMaroon, 3,
+                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.WHITE, colorMaroon, 3,
                     3
             );
         } else {
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 45,
-                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.DEFAULT, colorMaroon, 2,
+                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.WHITE, colorMaroon, 2,
                     2
             );
         }
@@ -504,7 +504,7 @@ public class GameAssets {
         if (GameSettings.screenHeight == 480) {
             // Characters needed for the current language
             String iconDrawingString = TextFormatter.characterSet(GameSettings.language);
-            fontAgency = FontFactory.generateShadowed("agency.ttf", 20, iconDrawingString, Color.DEFAULT,
+            fontAgency = FontFactory.generateShadowed("agency.ttf", 20, iconDrawingString, Color.WHITE,
                     colorMaroon, 2, 2
             );
 
@@ -513,13 +513,13 @@ public class GameAssets {
             );
 
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 30,
-                    "Don'tdisplayermEubw:f1ScAIh234vgUG056789", Color.DEFAULT, colorTurquoise, 1, 1
+                    "Don'tdisplayermEubw:f1ScAIh234vgUG056789", Color.WHITE, colorTurquoise, 1, 1
             );
 
             // Only at 480 is fontUtmLowercase made with generateColored; the other heights use
             // plain generate.
             fontUtmLowercase = FontFactory.generateColored("utm_helvetins.ttf", 30,
-                    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", Color.DEFAULT
+                    "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789", Color.WHITE
             );
             fontAvenirSmall = FontFactory.generate("avenirnext.ttf", 20,
                     "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789"
@@ -527,7 +527,7 @@ public class GameAssets {
         } else if (GameSettings.screenHeight == 720) {
             // Characters needed for the current language
             String iconDrawingString = TextFormatter.characterSet(GameSettings.language);
-            fontAgency = FontFactory.generateShadowed("agency.ttf", 30, iconDrawingString, Color.DEFAULT,
+            fontAgency = FontFactory.generateShadowed("agency.ttf", 30, iconDrawingString, Color.WHITE,
                     colorMaroon, 2, 2
             );
 
@@ -536,7 +536,7 @@ public class GameAssets {
             );
 
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 45,
-                    "Don'tdisplayermEubw:f1ScAIh234vgUG056789", Color.DEFAULT, colorTurquoise, 2, 2
+                    "Don'tdisplayermEubw:f1ScAIh234vgUG056789", Color.WHITE, colorTurquoise, 2, 2
             );
 
             fontUtmLowercase = FontFactory.generate("utm_helvetins.ttf", 45,
@@ -548,7 +548,7 @@ public class GameAssets {
         } else if (GameSettings.screenHeight == 1080) {
             // Characters needed for the current language
             String iconDrawingString = TextFormatter.characterSet(GameSettings.language);
-            fontAgency = FontFactory.generateShadowed("agency.ttf", 45, iconDrawingString, Color.DEFAULT,
+            fontAgency = FontFactory.generateShadowed("agency.ttf", 45, iconDrawingString, Color.WHITE,
                     colorMaroon, 2, 2
             );
 
@@ -557,7 +557,7 @@ public class GameAssets {
             );
 
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 68,
-                    "Don'tdisplayermEubw:f1ScAIh234vgUG056789", Color.DEFAULT, colorTurquoise, 3, 3
+                    "Don'tdisplayermEubw:f1ScAIh234vgUG056789", Color.WHITE, colorTurquoise, 3, 3
             );
 
             fontUtmLowercase = FontFactory.generate("utm_helvetins.ttf", 68,
@@ -570,7 +570,7 @@ public class GameAssets {
             // Any other screen height
             String iconDrawingString = TextFormatter.characterSet(GameSettings.language);
             // The fallback branch uses the same sizes and offsets as the 720 branch.
-            fontAgency = FontFactory.generateShadowed("agency.ttf", 30, iconDrawingString, Color.DEFAULT,
+            fontAgency = FontFactory.generateShadowed("agency.ttf", 30, iconDrawingString, Color.WHITE,
                     colorMaroon, 2, 2
             );
 
@@ -579,7 +579,7 @@ public class GameAssets {
             );
 
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 45,
-                    "Don'tdisplayermEubw:f1ScAIh234vgUG056789", Color.DEFAULT, colorTurquoise, 2, 2
+                    "Don'tdisplayermEubw:f1ScAIh234vgUG056789", Color.WHITE, colorTurquoise, 2, 2
             );
 
             fontUtmLowercase = FontFactory.generate("utm_helvetins.ttf", 45,

@@ -4,7 +4,7 @@ import app.assets.GameAssets;
 import app.assets.GameSettings;
 import app.save.CityManagerSave;
 import e1.f_2;
-import q0.b_2;
+import com.badlogic.gdx.graphics.Color;
 import r0.m_2;
 
 /**
@@ -1815,7 +1815,7 @@ public class CityData {
                 GameAssets.fontAmericanSymbols.w(canvas, "$" + costs[34], 729, 157, 67, 1, true);
                 GameAssets.fontAmericanSymbols.w(canvas, "$" + costs[35], 729, 103, 67, 1, true);
 
-                GameAssets.fontUtmHeading.g(b_2.e);
+                GameAssets.fontUtmHeading.g(Color.WHITE);
                 GameAssets.fontUtmHeading.w(canvas, names[2], 586, 50, 61, 1, true);
                 GameAssets.fontUtmHeading.w(canvas, names[3], 524, 50, 61, 1, true);
                 GameAssets.fontUtmHeading.w(canvas, names[4], 462, 50, 61, 1, true);
@@ -1891,7 +1891,7 @@ public class CityData {
                 GameAssets.fontAmericanSymbols.w(canvas, "$" + costs[34], 1093, 236, 102, 1, true);
                 GameAssets.fontAmericanSymbols.w(canvas, "$" + costs[35], 1093, 155, 102, 1, true);
 
-                GameAssets.fontUtmHeading.g(b_2.e);
+                GameAssets.fontUtmHeading.g(Color.WHITE);
                 GameAssets.fontUtmHeading.w(canvas, names[2], 879, 76, 91, 1, true);
                 GameAssets.fontUtmHeading.w(canvas, names[3], 786, 76, 91, 1, true);
                 GameAssets.fontUtmHeading.w(canvas, names[4], 693, 76, 91, 1, true);
@@ -1965,7 +1965,7 @@ public class CityData {
                 GameAssets.fontAmericanSymbols.w(canvas, "$" + costs[34], 1639, 353, 153, 1, true);
                 GameAssets.fontAmericanSymbols.w(canvas, "$" + costs[35], 1639, 232, 153, 1, true);
 
-                GameAssets.fontUtmHeading.g(b_2.e);
+                GameAssets.fontUtmHeading.g(Color.WHITE);
                 GameAssets.fontUtmHeading.w(canvas, names[2], 1318, 113, 138, 1, true);
                 GameAssets.fontUtmHeading.w(canvas, names[3], 1179, 113, 137, 1, true);
                 GameAssets.fontUtmHeading.w(canvas, names[4], 1039, 113, 138, 1, true);
@@ -2043,7 +2043,7 @@ public class CityData {
                 GameAssets.fontAmericanSymbols.w(canvas, "$" + costs[34], 939, 214, 82, 1, true);
                 GameAssets.fontAmericanSymbols.w(canvas, "$" + costs[35], 939, 132, 82, 1, true);
 
-                GameAssets.fontUtmHeading.g(b_2.e);
+                GameAssets.fontUtmHeading.g(Color.WHITE);
                 GameAssets.fontUtmHeading.w(canvas, names[2], 733, 58, 86, 1, true);
                 GameAssets.fontUtmHeading.w(canvas, names[3], 645, 58, 86, 1, true);
                 GameAssets.fontUtmHeading.w(canvas, names[4], 557, 58, 86, 1, true);

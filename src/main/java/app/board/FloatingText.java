@@ -4,7 +4,7 @@ import accessors.FloatingTextAccessor;
 import app.save.MoneyTextSave;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
-import color.Color;
+import com.badlogic.gdx.graphics.Color;
 import easing.Easing;
 import math.Vector2;
 import render.Canvas;
@@ -73,8 +73,8 @@ public class FloatingText
 	public void draw(Canvas batch)
 	{
 		// The colour objects are reused, so alpha is applied again before every draw.
-		dimColor.d = alpha;
-		brightColor.d = alpha;
+		dimColor.a = alpha;
+		brightColor.a = alpha;
 		
 		GameAssets.fontAmericanSymbols.setColor(dimColor);
 		// A dim copy offset by (+1,-1), (+2,-2) or (+3,-3), depending on height, is drawn first as

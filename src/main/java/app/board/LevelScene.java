@@ -4,6 +4,7 @@ import app.assets.GameAssets;
 import app.assets.GameSettings;
 import app.handler.TweenHandler;
 import app.save.HighlightSave;
+import com.badlogic.gdx.graphics.Color;
 
 public class LevelScene {
     /**
@@ -19,14 +20,14 @@ public class LevelScene {
      */
     public int width;
     public int height;
-    private q0.b_2 tint;
+    private Color tint;
 
     // Fades the tint towards transparent, repeating endlessly.
     private void startFadeEffect() {
         // This is set before the effect is built, so the effect starts from 0.9 rather than the
         // 1.0 given to the constructor. Each call replaces effect with a new object, and update
         // drives only the newest one.
-        tint.d = 0.9F;
+        tint.a = 0.9F;
         effect = new j0.h_2();
         j0.d_2.L(this, 2, 500.0F).J(1.0F, 1.0F, 1.0F, 0.0F).q(-1, 0.0F).u(effect);
     }
@@ -1705,7 +1706,7 @@ public class LevelScene {
         this.node = new r0.l_2();
         this.node.m(GameAssets.rectTint);
         // This must be created before startFadeEffect, which writes tint.d straight away.
-        this.tint = new q0.b_2(1.0F, 1.0F, 1.0F, 1.0F);
+        this.tint = new Color(1.0F, 1.0F, 1.0F, 1.0F);
         this.startFadeEffect();
     }
 
@@ -1725,7 +1726,7 @@ public class LevelScene {
     public void restoreState(HighlightSave save) {
         // This puts tint.d back to the same 0.9 that startFadeEffect starts from. The running
         // effect is not replaced here.
-        this.tint.d = 0.9F;
+        this.tint.a = 0.9F;
         this.height = save.height;
         this.width = save.width;
         // This shares the save's sprite object rather than copying it. Later layout calls
@@ -1778,7 +1779,7 @@ public class LevelScene {
      * This returns the same object render passes to node.F, so changes made through it show on the
      * next render.
      */
-    public q0.b_2 getTint() {
+    public Color getTint() {
         return this.tint;
     }
 
@@ -1786,7 +1787,7 @@ public class LevelScene {
      * This replaces the object render uses. The 0.9 written into the old tint by startFadeEffect
      * or restoreState is not carried over to the new one.
      */
-    public void setTint(q0.b_2 tint) {
+    public void setTint(Color tint) {
         this.tint = tint;
     }
 

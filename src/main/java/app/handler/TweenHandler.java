@@ -2,9 +2,10 @@ package app.handler;
 
 import app.board.LevelScene;
 import aurelienribon.tweenengine.TweenAccessor;
+import com.badlogic.gdx.graphics.Color;
 
 /**
- * Tween type 2 changes the highlight's tint: its channels a, b, c, d are red, green, blue, alpha.
+ * Tween type 2 changes the highlight's tint: its channels are red, green, blue and alpha.
  */
 public class TweenHandler implements TweenAccessor<LevelScene> {
 
@@ -12,10 +13,10 @@ public class TweenHandler implements TweenAccessor<LevelScene> {
     public int getValues(LevelScene target, int tweenType, float[] returnValues) {
         switch (tweenType) {
             case 2:
-                returnValues[0] = target.getTint().a;
-                returnValues[1] = target.getTint().b;
-                returnValues[2] = target.getTint().c;
-                returnValues[3] = target.getTint().d;
+                returnValues[0] = target.getTint().r;
+                returnValues[1] = target.getTint().g;
+                returnValues[2] = target.getTint().b;
+                returnValues[3] = target.getTint().a;
                 return 4;
             default:
                 return 0;
@@ -26,7 +27,7 @@ public class TweenHandler implements TweenAccessor<LevelScene> {
     public void setValues(LevelScene target, int tweenType, float[] newValues) {
         switch (tweenType) {
             case 2:
-                target.setTint(new q0.b_2(newValues[0], newValues[1], newValues[2], newValues[3]));
+                target.setTint(new Color(newValues[0], newValues[1], newValues[2], newValues[3]));
                 break;
             default:
                 break;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import n1.d_2;
 import n1.e_2;
-import q0.b_2;
+import com.badlogic.gdx.graphics.Color;
 import q0.k_2;
 import r0.l_2;
 import r0.m_2;
@@ -50,11 +50,11 @@ public class SlotPainter {
      * Each channel is 216/255 (0.84705883 * 255 = 216), applied as the body-text colour for most
      * dialog states.
      */
-    private final q0.b_2 lightGray = new q0.b_2(0.84705883f, 0.84705883f, 0.84705883f, 1f);
+    private final Color lightGray = new Color(0.84705883f, 0.84705883f, 0.84705883f, 1f);
     /**
      * Each channel is 49/255. drawForState uses it for body text in states 30 to 37.
      */
-    private final q0.b_2 darkGray = new q0.b_2(0.19215687f, 0.19215687f, 0.19215687f, 1f);
+    private final Color darkGray = new Color(0.19215687f, 0.19215687f, 0.19215687f, 1f);
 
     private GameScreen game;
     private RollTrack mainPanel, leftPanel, rightPanel;
@@ -4150,8 +4150,8 @@ public class SlotPainter {
      * so it relies on the lightGray set here.
      */
     private void drawPrisonCards(float dt) {
-        GameAssets.fontAvenirSmall.g(q0.b_2.e);
-        GameAssets.fontAmericanSymbols.g(q0.b_2.x);
+        GameAssets.fontAvenirSmall.g(Color.WHITE);
+        GameAssets.fontAmericanSymbols.g(Color.YELLOW);
         GameAssets.fontAvenirBody.g(lightGray);
         drawStatus(game.getDialogText());
         drawTurnIndicator(dt);
@@ -4527,8 +4527,8 @@ public class SlotPainter {
      * Draws the money payout display for the current player.
      */
     private void drawMoneyToPay() {
-        GameAssets.fontAvenirSmall.g(b_2.e);
-        GameAssets.fontAmericanSymbols.g(b_2.E);
+        GameAssets.fontAvenirSmall.g(Color.WHITE);
+        GameAssets.fontAmericanSymbols.g(Color.RED);
 
         // The 720 and 1080 positions are the 480 ones times 1.5 and 2.25, rounded: x 274 → 411 →
         // 617, text width 250 → 375 → 563. Any other height falls to the default layout, which is

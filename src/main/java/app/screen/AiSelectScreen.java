@@ -8,6 +8,7 @@ import app.ui.ActionButton;
 import app.ui.ChoiceButton;
 import app.core.Game;
 import layout.Layout;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Lets the player choose difficulty and mode, then continues to MapSelectScreen. No choice is
@@ -35,7 +36,7 @@ public class AiSelectScreen extends BaseScreen {
 	void buildUi() {
 		addBackdrop();
 		
-		j1.g_2.a_2 ls = new j1.g_2.a_2(GameAssets.fontAvenirHighlight, q0.b_2.e);
+		j1.g_2.a_2 ls = new j1.g_2.a_2(GameAssets.fontAvenirHighlight, Color.WHITE);
 		
 		j1.g_2 label = new j1.g_2(GameAssets.localeBundle.get("select4.ai"), ls);
 		label.u0(1);

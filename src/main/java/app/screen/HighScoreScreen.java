@@ -9,7 +9,7 @@ import app.assets.GameData;
 import app.assets.GameSettings;
 import com.badlogic.gdx.Input;
 import drawable.TextureRegionDrawable;
-import graphics.Color;
+import com.badlogic.gdx.graphics.Color;
 import scene2d.Actor;
 import theme.GameContext;
 import ui.Cell;
@@ -28,7 +28,7 @@ public class HighScoreScreen extends BaseScreen {
     @Override
     void buildUi() {
 
-        q0.b_2 c = Color.e;
+        Color c = Color.WHITE;
         Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirSmall, c);
 
         Actor city = new Image(GameAssets.city);

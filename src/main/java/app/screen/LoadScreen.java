@@ -7,7 +7,7 @@ import app.assets.GameSettings;
 import app.board.HelpTips;
 import app.core.Game;
 import audio.Sound;
-import color.Color;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.Align;
@@ -54,7 +54,7 @@ public class LoadScreen extends BaseScreen {
     GameAssets.loadHighlightFont();
     GameAssets.localeBundle = game.getAssets().G("i18n/help", I18NBundle.class);
 
-    Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.e);
+    Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.WHITE);
     Label help = new Label(HelpTips.random(), labelStyle);
     help.y0(true);
     help.u0(Align.center);

@@ -6,6 +6,7 @@ import app.assets.GameSettings;
 import app.ui.ActionButton;
 import app.core.Game;
 import layout.Layout;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Sets the board type and starting money. Both are written to GameData only when OK is pressed.
@@ -34,7 +35,7 @@ public class MapSelectScreen extends BaseScreen {
 	void buildUi() {
 		addBackdrop();
 		
-		j1.g_2.a_2 ls = new j1.g_2.a_2(GameAssets.fontAvenirHighlight, q0.b_2.e);
+		j1.g_2.a_2 ls = new j1.g_2.a_2(GameAssets.fontAvenirHighlight, Color.WHITE);
 		
 		j1.c_2.a_2 cbs = new j1.c_2.a_2();
 		cbs.p = GameAssets.fontAvenirHighlight;

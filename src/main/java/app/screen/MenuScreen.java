@@ -10,7 +10,7 @@ import app.screen2.PauseDialog2;
 import app.screen2.PauseScreen;
 import app.screen2.SettingsScreen;
 import app.ui.ActionButton;
-import color.Color;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.utils.Align;
@@ -134,7 +134,7 @@ public class MenuScreen extends BaseScreen {
     moreButton.e0(scale(85), scale(-196));
 
     // Version label
-    Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAgency, Color.e);
+    Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAgency, Color.WHITE);
     Label versionLabel = new Label(GameSettings.versionName, labelStyle);
     versionLabel.u0(Align.center);
     versionLabel.Y(scale(-95), scale(-233), scale(190), scale(30));

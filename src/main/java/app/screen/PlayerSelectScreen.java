@@ -2,7 +2,7 @@ package app.screen;
 
 import app.assets.GameAssets;
 import app.assets.GameSettings;
-import color.Color;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Array;
 import app.core.Game;
 import drawables.RegionDrawable;
@@ -67,7 +67,7 @@ public class PlayerSelectScreen extends BaseScreen {
     void buildUi() {
         addBackdrop();
 
-        final Label.LabelStyle textStyle = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.TEXT);
+        final Label.LabelStyle textStyle = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.WHITE);
         String titleText;
 
         // A selectedItem of 1 gets its own title key. Any other count starts with the first-player

@@ -9,6 +9,7 @@ import r0.n_2;
 import r0.o_2;
 import theme.Colour;
 import layout.Layout;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Collects one name per player in turn; playerIndex counts confirmed names, and when it reaches
@@ -106,7 +107,7 @@ public class PlayerSetupScreen extends BaseScreen {
 		
 		j1.r_2.h_2 tfs = new j1.r_2.h_2();
 		tfs.a = GameAssets.fontUtmLowercase;
-		tfs.b = q0.b_2.i;
+		tfs.b = Color.BLACK;
 		
 		img = new k1.j_2(GameAssets.textField);
 		

@@ -14,6 +14,7 @@ import app.ui.ActionButton;
 import layout.Layout;
 
 import java.util.ArrayList;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Shows the five ranked highscores with back and continue buttons. Effects run while it is open,
@@ -40,7 +41,7 @@ public class ResultScreen extends BaseScreen {
 
     @Override
     void buildUi() {
-        g_2.a_2 labelStyle = new g_2.a_2(GameAssets.fontAvenirSmall, q0.b_2.e);
+        g_2.a_2 labelStyle = new g_2.a_2(GameAssets.fontAvenirSmall, Color.WHITE);
 
         int labelXTier = Layout.scale(30);
         int labelXCountry = Layout.scale(290);
@@ -59,7 +60,7 @@ public class ResultScreen extends BaseScreen {
         h1.b_2 money = new d_2(GameAssets.money);
         money.e0(-GameAssets.money.c() / 2, Layout.scale(-300));
 
-        d_2 tableBg = new d_2(new j_2(GameAssets.rectTint).s(new q0.b_2(0, 0, 0, 0.85f)));
+        d_2 tableBg = new d_2(new j_2(GameAssets.rectTint).s(new Color(0, 0, 0, 0.85f)));
         // Origin (-240, -166) with size 480x332 centres the background on zero. The table rows
         // below add up to the same height: 46 header + 1 line + 5 x 40 rows + 1 line + 84 buttons
         // = 332.
@@ -112,9 +113,9 @@ public class ResultScreen extends BaseScreen {
             //Highlight current players score
             if (GameSettings.animationsEnabled
                     && getPriceText(levelIds.get(i)).equals("$" + GameSettings.elapsedTime)) {
-                labelTier.Z(q0.b_2.x);
-                labelCountry.Z(q0.b_2.x);
-                labelPrice.Z(q0.b_2.x);
+                labelTier.Z(Color.YELLOW);
+                labelCountry.Z(Color.YELLOW);
+                labelPrice.Z(Color.YELLOW);
             }
 
             scoreTable.d1().h(Layout.scale(40));

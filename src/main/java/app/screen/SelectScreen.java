@@ -7,7 +7,7 @@ import app.assets.GameSettings;
 import app.core.Game;
 import app.screen2.ChoiceButton;
 import app.ui.ActionButton;
-import color.Color;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
@@ -40,7 +40,7 @@ public class SelectScreen extends BaseScreen {
   void buildUi() {
     addBackdrop();
 
-    Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.e);
+    Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.WHITE);
     Label player = new Label(GameAssets.localeBundle.f("select1.player"), labelStyle);
     player.u0(Align.center);
     Label computer = new Label(GameAssets.localeBundle.f("select1.computer"), labelStyle);

@@ -10,7 +10,7 @@ import app.assets.GameAssets;
 import app.assets.GameSettings;
 import app.board.Prisoner;
 import app.render.GameScreen;
-import color.Color;
+import com.badlogic.gdx.graphics.Color;
 import theme.GameContext;
 import layout.Layout;
 import drawables.RegionDrawable;

@@ -14,7 +14,7 @@ import app.assets.GameData;
 import app.board.HelpTips;
 import drawables.RegionDrawable;
 import layout.Layout;
-import color.Color;
+import com.badlogic.gdx.graphics.Color;
 import theme.GameContext;
 
 /**

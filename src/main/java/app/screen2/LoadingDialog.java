@@ -7,7 +7,7 @@ import widgets.ScreenBase;
 import drawables.RegionDrawable;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
-import color.Color;
+import com.badlogic.gdx.graphics.Color;
 import theme.GameContext;
 
 /**
@@ -54,7 +54,7 @@ public class LoadingDialog extends ScreenBase
                 break;
         }
 
-        LabelStyle labelStyle = new LabelStyle(GameAssets.fontAvenirBody, Color.ACCENT);
+        LabelStyle labelStyle = new LabelStyle(GameAssets.fontAvenirBody, Color.YELLOW);
 
         Image bgHeader = new Image(new RegionDrawable(GameAssets.rectTint).tint(new Color(0, 0, 0, 0.8f)));
 

@@ -9,7 +9,7 @@ import app.assets.GameAssets;
 import app.assets.GameSettings;
 import layout.Layout;
 import drawables.RegionDrawable;
-import color.Color;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.g0_2;
 
 /**

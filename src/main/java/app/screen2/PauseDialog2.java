@@ -9,6 +9,7 @@ import theme.GameContext;
 import app.ui.ActionButton;
 import app.ui.BaseScreen;
 import layout.Layout;
+import com.badlogic.gdx.graphics.Color;
 
 public class PauseDialog2 extends BaseScreen {
 	private Game game;
@@ -54,7 +55,7 @@ public class PauseDialog2 extends BaseScreen {
 
 	@Override
 	protected void buildFooter() {
-		j1.g_2.a_2 mainLabelStyle = new j1.g_2.a_2(GameAssets.fontAvenirBody, q0.b_2.e);
+		j1.g_2.a_2 mainLabelStyle = new j1.g_2.a_2(GameAssets.fontAvenirBody, Color.WHITE);
 		j1.g_2 label = new j1.g_2(GameAssets.localeBundle.get("dialog.resume"), mainLabelStyle);
 		label.u0(1);
 

@@ -7,6 +7,7 @@ import theme.GameContext;
 import app.ui.ActionButton;
 import app.ui.BaseScreen;
 import layout.Layout;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Dialog listing the rent and fee of one board space at six levels; open fills it and
@@ -51,15 +52,15 @@ public class PropertyDialog extends BaseScreen {
 
 	@Override
 	protected void buildFooter() {
-		j1.g_2.a_2 mainLabelStyle = new j1.g_2.a_2(GameAssets.fontAvenirBody, q0.b_2.e);
-		j1.g_2.a_2 smallLabelStyle = new j1.g_2.a_2(GameAssets.fontAvenirSmall, q0.b_2.e);
+		j1.g_2.a_2 mainLabelStyle = new j1.g_2.a_2(GameAssets.fontAvenirBody, Color.WHITE);
+		j1.g_2.a_2 smallLabelStyle = new j1.g_2.a_2(GameAssets.fontAvenirSmall, Color.WHITE);
 		titleLabel = new j1.g_2("", mainLabelStyle);
 		j1.d_2 topLine = new j1.d_2(new k1.j_2(GameAssets.rectTint)
 				.s(skin.F(GameSettings.lineOpacityKey)));
 		j1.d_2 bottomLine = new j1.d_2(new k1.j_2(GameAssets.rectTint)
 				.s(skin.F(GameSettings.lineOpacityKey)));
 		closeButton = new ActionButton(GameAssets.btnOk);
-		q0.b_2 color = q0.b_2.x;
+		Color color = Color.YELLOW;
 		// Value labels start empty and get their text only in open.
 		rentValue1 = new j1.g_2("", smallLabelStyle); rentValue1.Z(color); rentValue1.u0(16);
 		rentValue2 = new j1.g_2("", smallLabelStyle); rentValue2.Z(color); rentValue2.u0(16);

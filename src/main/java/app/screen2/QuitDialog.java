@@ -7,6 +7,7 @@ import theme.GameContext;
 import app.ui.ActionButton;
 import app.ui.BaseScreen;
 import layout.Layout;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Confirmation dialog. okButton is public and gets no handler here, so its action comes from
@@ -43,7 +44,7 @@ public class QuitDialog extends BaseScreen {
 
 	@Override
 	protected void buildFooter() {
-		j1.g_2.a_2 mainLabelStyle = new j1.g_2.a_2(GameAssets.fontAvenirBody, q0.b_2.e);
+		j1.g_2.a_2 mainLabelStyle = new j1.g_2.a_2(GameAssets.fontAvenirBody, Color.WHITE);
 		j1.g_2 label = new j1.g_2(GameAssets.localeBundle.get("dialog.quit"), mainLabelStyle);
 		label.u0(1);
 

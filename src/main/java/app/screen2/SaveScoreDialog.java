@@ -7,6 +7,7 @@ import app.render.GameScreen;
 import app.screen.LoadScreen;
 import app.ui.ActionButton;
 import layout.Layout;
+import com.badlogic.gdx.graphics.Color;
 
 /**
  * Overlay for entering a name after a score. It is built in the constructor but stays hidden until
@@ -66,14 +67,14 @@ public class SaveScoreDialog extends h1.e_2 {
 	}
 
 	private void buildNameForm() {
-		j1.g_2.a_2 mainLabelStyle = new j1.g_2.a_2(GameAssets.fontAvenirBody, q0.b_2.e);
+		j1.g_2.a_2 mainLabelStyle = new j1.g_2.a_2(GameAssets.fontAvenirBody, Color.WHITE);
 		j1.g_2 label = new j1.g_2(GameAssets.localeBundle.get("dialog.save.score"), mainLabelStyle);
 		label.u0(1);
 
 		//config and build the name field style
 		j1.r_2.h_2 fieldStyle = new j1.r_2.h_2();
 		fieldStyle.a = GameAssets.fontUtmLowercase;
-		fieldStyle.b = q0.b_2.e;
+		fieldStyle.b = Color.WHITE;
 		fieldStyle.e = new k1.j_2(GameAssets.textField);
 		fieldStyle.h = new k1.j_2(GameAssets.cursor);
 		fieldStyle.e.d(fieldStyle.e.m() + Layout.scale(10));

@@ -5,7 +5,7 @@ import app.assets.GameData;
 import app.assets.GameSettings;
 import app.ui.ActionButton;
 import app.ui.BaseScreen;
-import color.Color;
+import com.badlogic.gdx.graphics.Color;
 import scene.Actor;
 import widget.Assets;
 import widget.CheckBox;
@@ -48,13 +48,13 @@ public class SettingsScreen extends BaseScreen {
 
     @Override
     protected void buildFooter() {
-        Label.LabelStyle buttonStyle = new Label.LabelStyle(GameAssets.fontAvenirBody, Color.TEXT);
+        Label.LabelStyle buttonStyle = new Label.LabelStyle(GameAssets.fontAvenirBody, Color.WHITE);
         CheckBox.CheckBoxStyle checkBoxStyle = new CheckBox.CheckBoxStyle();
         // Index 1 of the checkbox regions is the checked image and index 0 the unchecked one.
         checkBoxStyle.checkboxOn = new RegionDrawable(GameAssets.checkbox.get(1));
         checkBoxStyle.checkboxOff = new RegionDrawable(GameAssets.checkbox.get(0));
         checkBoxStyle.font = GameAssets.fontAvenirBody;
-        checkBoxStyle.fontColor = Color.TEXT;
+        checkBoxStyle.fontColor = Color.WHITE;
 
         Label headerLabel = new Label(GameAssets.localeBundle.get("dialog.setting"), buttonStyle);
 

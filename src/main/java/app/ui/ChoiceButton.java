@@ -7,6 +7,7 @@ import h1.f_2;
 import h1.g_2;
 import r0.n_2;
 import r0.o_2;
+import com.badlogic.gdx.graphics.Color;
 
 public abstract class ChoiceButton <T> extends TextureActor {
     private o_2 inactiveSprite;
@@ -28,8 +29,8 @@ public abstract class ChoiceButton <T> extends TextureActor {
 
     @Override
     public void r(r0.b_2 renderer, float alpha) {
-        q0.b_2 color = v();
-        renderer.t(color.a, color.b, color.c, color.d * alpha);
+        Color color = v();
+        renderer.t(color.r, color.g, color.b, color.a * alpha);
         if (N()) {
             // active is read on every draw, so changing it switches the sprite with no further
             // call.

@@ -6,13 +6,14 @@ import h1.g_2;
 import j1.d_2;
 import k1.j_2;
 import app.render.GameScreen;
+import com.badlogic.gdx.graphics.Color;
 
 public abstract class MenuItem extends d_2 {
     protected int selectedIndex;
     protected GameScreen theme;
 
     public MenuItem() {
-        super(new j_2(GameAssets.rectTint).s(q0.b_2.k));
+        super(new j_2(GameAssets.rectTint).s(Color.CLEAR));
         // Only setSelectedIndex passes true to i0 afterwards.
         i0(false);
     }

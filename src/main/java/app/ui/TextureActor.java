@@ -1,6 +1,7 @@
 package app.ui;
 
 import r0.o_2;
+import com.badlogic.gdx.graphics.Color;
 
 public class TextureActor extends h1.b_2 {
     public o_2 drawable;
@@ -25,8 +26,8 @@ public class TextureActor extends h1.b_2 {
 
     @Override
     public void r(r0.b_2 renderer, float parentAlpha) {
-        q0.b_2 color = this.v();
-        renderer.t(color.a, color.b, color.c, color.d * parentAlpha);
+        Color color = this.v();
+        renderer.t(color.r, color.g, color.b, color.a * parentAlpha);
         if (N()) {
             renderer.v(drawable, I(), J(), z(), A(), H(), x(), D(), E(), C());
         }
