@@ -15,9 +15,9 @@ public class b_2 extends WidgetGroup {
     }
 
     @Override
-    public void draw(Batch batch, float parentAlpha) { r((r0.b_2) batch, parentAlpha); }
+    public void draw(Batch batch, float parentAlpha) { r((Batch) batch, parentAlpha); }
 
-    public void r(r0.b_2 batch, float parentAlpha) { super.draw(batch, parentAlpha); }
+    public void r(Batch batch, float parentAlpha) { super.draw(batch, parentAlpha); }
 
     @Override
     public void act(float delta) { i(delta); }

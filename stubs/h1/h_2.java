@@ -3,10 +3,11 @@ package h1;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.viewport.Viewport;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage {
     public h_2(Viewport viewport) {
-        super(viewport, new r0.m_2());
+        super(viewport, new SpriteBatch());
     }
 
     /** Like the real Stage(Viewport), it owns its batch and disposes of it too. */

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TransformDrawable;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
 public class d_2 extends scene.Actor {
     private Drawable drawable;
@@ -44,7 +45,7 @@ public class d_2 extends scene.Actor {
     public float getPrefHeight() { return drawable == null ? 0 : drawable.getMinHeight(); }
 
     @Override
-    public void r(r0.b_2 batch, float parentAlpha) {
+    public void r(Batch batch, float parentAlpha) {
         if (drawable == null) return;
         Color color = getColor();
         batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);

@@ -7,12 +7,12 @@ import com.badlogic.gdx.audio.Sound;
 public class AssetManager extends com.badlogic.gdx.assets.AssetManager {
     @Override
     public synchronized <T> void load(String fileName, Class<T> type) {
-        super.load(fileName, (Class<?>) (type == render.TextureAtlas.class ? TextureAtlas.class : type == audio.Sound.class ? Sound.class : type == I18NBundle.class ? com.badlogic.gdx.utils.I18NBundle.class : type));
+        super.load(fileName, (Class<?>) (type == TextureAtlas.class ? TextureAtlas.class : type == audio.Sound.class ? Sound.class : type == I18NBundle.class ? com.badlogic.gdx.utils.I18NBundle.class : type));
     }
 
     @Override
     public synchronized <T> T get(String fileName, Class<T> type) {
-        if (type == render.TextureAtlas.class) return type.cast(new render.TextureAtlas(super.get(fileName, TextureAtlas.class)));
+        if (type == TextureAtlas.class) return type.cast(super.get(fileName, TextureAtlas.class));
         if (type == audio.Sound.class) return type.cast(new audio.Sound(super.get(fileName, Sound.class)));
         if (type == I18NBundle.class) return type.cast(new I18NBundle(super.get(fileName, com.badlogic.gdx.utils.I18NBundle.class)));
         return super.get(fileName, type);

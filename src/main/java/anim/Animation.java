@@ -1,7 +1,7 @@
 package anim;
 
 import com.badlogic.gdx.utils.Array;
-import render.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import ui.Widget;
 
 /**

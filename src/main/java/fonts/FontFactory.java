@@ -6,7 +6,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter;
 
-import render.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 /**
  * Makes bitmap fonts from the TrueType files shipped with the game (internal files named as
@@ -60,10 +60,8 @@ public class FontFactory {
         FreeTypeFontGenerator generator = new FreeTypeFontGenerator(Gdx.files.internal(ttf));
         try {
 
-            BitmapFont font = new BitmapFont(generator.generateFont(parameter));
-            // The copy takes over the glyph pages, so disposing it frees them.
-            font.setOwnsTexture(true);
-            return font;
+            // Without a packer the font owns its glyph pages, so disposing it frees them.
+            return generator.generateFont(parameter);
         } finally {
 
             generator.dispose();

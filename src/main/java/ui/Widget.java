@@ -1,7 +1,8 @@
 package ui;
 
 import com.badlogic.gdx.utils.Array;
-import render.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 
 /**
  * Plays a run of atlas frames at a fixed position (the dust puff of a reappearing token, the
@@ -59,7 +60,7 @@ public class Widget {
      * Advances by delta ms and draws the current frame. Nothing is drawn during the delay or once
      * finished.
      */
-    public void draw(r0.m_2 batch, float delta) {
+    public void draw(SpriteBatch batch, float delta) {
         if (finished) return;
         time += delta;
         if (time < delay) return;
@@ -74,6 +75,6 @@ public class Widget {
         AtlasRegion region = frames.get(frame);
         float width = region.getRegionWidth();
         float height = region.getRegionHeight();
-        batch.p(region, flipX ? x + width : x, flipY ? y + height : y, flipX ? -width : width, flipY ? -height : height);
+        batch.draw(region, flipX ? x + width : x, flipY ? y + height : y, flipX ? -width : width, flipY ? -height : height);
     }
 }

@@ -9,9 +9,9 @@ import audio.Sound;
 import fonts.FontFactory;
 import fonts.TextFormatter;
 import loading.AssetManager;
-import render.BitmapFont;
-import render.TextureAtlas;
-import render.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Holds every texture region, font, sound and string bundle as static fields, filled in by the

@@ -3,7 +3,8 @@ package app.board;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import app.save.BoxSave;
-import render.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import theme.Colour;
 
 /**
@@ -157,16 +158,16 @@ public class Board {
     /**
      * Draws the token, scaled about its middle, and the prison marker over it.
      */
-    public void draw(r0.m_2 batch) {
+    public void draw(SpriteBatch batch) {
         AtlasRegion region = getImage();
         float width = region.getRegionWidth();
         float height = region.getRegionHeight();
-        batch.t(1, 1, 1, alpha);
-        batch.p(region, x + width * (1f - scaleX) / 2f, y + height * (1f - scaleY) / 2f, width * scaleX, height * scaleY);
+        batch.setColor(1, 1, 1, alpha);
+        batch.draw(region, x + width * (1f - scaleX) / 2f, y + height * (1f - scaleY) / 2f, width * scaleX, height * scaleY);
         if (marked) {
-            batch.D(GameAssets.prison_sign_small, x, y);
+            batch.draw(GameAssets.prison_sign_small, x, y);
         }
-        batch.t(1, 1, 1, 1);
+        batch.setColor(1, 1, 1, 1);
     }
 
     private AtlasRegion getImage() {

@@ -7,7 +7,7 @@ import app.assets.GameSettings;
 import com.badlogic.gdx.graphics.Color;
 import easing.Easing;
 import math.Vector2;
-import render.Canvas;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import tween.BaseTween;
 import tween.Timeline;
 import tween.Tween;
@@ -70,7 +70,7 @@ public class FloatingText
 		};
 	}
 	
-	public void draw(Canvas batch)
+	public void draw(Batch batch)
 	{
 		// The colour objects are reused, so alpha is applied again before every draw.
 		dimColor.a = alpha;

@@ -4,8 +4,8 @@ import accessors.HintPointerAccessor;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import math.Vector2;
-import render.AnimationDrawer;
-import render.Canvas;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import app.save.HurricaneSave;
 import tween.Timeline;
 import tween.Tween;
@@ -16,7 +16,7 @@ public class HintPointer
     private int width;
     private int height;
     public Vector2 position;
-    private AnimationDrawer image;
+    private Sprite image;
     private Timeline actions;
 
     /**
@@ -25,7 +25,7 @@ public class HintPointer
     public void create()
     {
         position = new Vector2();
-        image = new AnimationDrawer();
+        image = new Sprite();
         image.setRegion(GameAssets.hurricane);
         
         width = GameAssets.hurricane.getRegionWidth();
@@ -79,7 +79,7 @@ public class HintPointer
                  .start(actions);
     }
 
-    public void draw(Canvas canvas)
+    public void draw(Batch canvas)
     {
     	image.setBounds(position.x, position.y, width, height);
     	image.draw(canvas);

@@ -5,6 +5,8 @@ import app.assets.GameSettings;
 import app.handler.TweenHandler;
 import app.save.HighlightSave;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
 public class LevelScene {
     /**
@@ -13,7 +15,7 @@ public class LevelScene {
      */
     public e1.l_2 sprite;
     private j0.h_2 effect;
-    private r0.l_2 node;
+    private Sprite node;
     /**
      * The frame size in pixels is set together with sprite.k and sprite.l by the layout tables or
      * restoreState. It is 0 until one of them runs.
@@ -1703,8 +1705,8 @@ public class LevelScene {
         // here.
         j0.d_2.F(4);
         j0.d_2.E(LevelScene.class, new TweenHandler());
-        this.node = new r0.l_2();
-        this.node.m(GameAssets.rectTint);
+        this.node = new Sprite();
+        this.node.setRegion(GameAssets.rectTint);
         // This must be created before startFadeEffect, which writes tint.d straight away.
         this.tint = new Color(1.0F, 1.0F, 1.0F, 1.0F);
         this.startFadeEffect();
@@ -1715,12 +1717,12 @@ public class LevelScene {
      * frame. A layout or tint change therefore shows on the next render. Until a layout call or
      * restoreState sets them, width and height are 0.
      */
-    public void render(r0.m_2 batch) {
+    public void render(SpriteBatch batch) {
         // Only the size is an int here. The position is passed on as the float values stored in
         // sprite.
-        this.node.D(this.sprite.k, this.sprite.l, this.width, this.height);
-        this.node.F(this.tint);
-        this.node.o(batch);
+        this.node.setBounds(this.sprite.k, this.sprite.l, this.width, this.height);
+        this.node.setColor(this.tint);
+        this.node.draw(batch);
     }
 
     public void restoreState(HighlightSave save) {

@@ -9,9 +9,9 @@ import java.util.Collections;
 import java.util.Comparator;
 import math.RandomUtil;
 import math.Point;
-import render.AnimationDrawer;
-import render.Canvas;
-import render.ImageAtlas;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import theme.Colour;
 import theme.Mood;
 
@@ -29,15 +29,15 @@ public class Prisoner {
   private Point leftPosition;
   private Point rightPosition;
 
-  private Array<? extends ImageAtlas.Region> frames;
-  private ImageAtlas.Region portrait;
+  private Array<? extends TextureAtlas.AtlasRegion> frames;
+  private TextureAtlas.AtlasRegion portrait;
   private int portraitLeftX;
   private int portraitRightX;
 
   private int frameWidth;
   private int frameHeight;
 
-  private AnimationDrawer animator;
+  private Sprite animator;
   public Mood mood;
   public float moodTimer;
   public int frameIndex;
@@ -267,25 +267,25 @@ public class Prisoner {
     // 100-wide portrait that gives round(160.5) = 161.
     if (portrait != null) {
       if (GameSettings.screenHeight == 480) {
-        portraitLeftX = Math.round(-210.0f + 420.5f - (portrait.getWidth() / 2.0f));
-        portraitRightX = Math.round(589.5f - (portrait.getWidth() / 2.0f));
+        portraitLeftX = Math.round(-210.0f + 420.5f - (portrait.getRegionWidth() / 2.0f));
+        portraitRightX = Math.round(589.5f - (portrait.getRegionWidth() / 2.0f));
       } else if (GameSettings.screenHeight == 720) {
-        portraitLeftX = Math.round(-268.0f + 583.75f - (portrait.getWidth() / 2.0f));
-        portraitRightX = Math.round(884.25f - (portrait.getWidth() / 2.0f));
+        portraitLeftX = Math.round(-268.0f + 583.75f - (portrait.getRegionWidth() / 2.0f));
+        portraitRightX = Math.round(884.25f - (portrait.getRegionWidth() / 2.0f));
       } else if (GameSettings.screenHeight == 1080) {
-        portraitLeftX = Math.round(-402.0f + 875.625f - (portrait.getWidth() / 2.0f));
-        portraitRightX = Math.round(1326.375f- (portrait.getWidth() / 2.0f));
+        portraitLeftX = Math.round(-402.0f + 875.625f - (portrait.getRegionWidth() / 2.0f));
+        portraitRightX = Math.round(1326.375f- (portrait.getRegionWidth() / 2.0f));
       } else {
-        portraitLeftX = Math.round(-165.0f + 407.0f - (portrait.getWidth() / 2.0f));
-        portraitRightX = Math.round(782.0f - (portrait.getWidth() / 2.0f));
+        portraitLeftX = Math.round(-165.0f + 407.0f - (portrait.getRegionWidth() / 2.0f));
+        portraitRightX = Math.round(782.0f - (portrait.getRegionWidth() / 2.0f));
       }
     }
 
     // All frames take frame 0's size. This local variable shadows the field, so the current
     // animation frame is left as it is.
     int frameIndex = 0;
-    frameWidth = frames.get(frameIndex).getWidth();
-    frameHeight = frames.get(frameIndex).getHeight();
+    frameWidth = frames.get(frameIndex).getRegionWidth();
+    frameHeight = frames.get(frameIndex).getRegionHeight();
 
     // This writes into the points created by initialize, so initialize must run first.
     if (GameSettings.screenHeight == 480) {
@@ -311,7 +311,7 @@ public class Prisoner {
     leftPosition = new Point();
     rightPosition = new Point();
 
-    animator = new AnimationDrawer();
+    animator = new Sprite();
     if (GameSettings.screenHeight == 480) {
       leftPosition.y = rightPosition.y = 263;
     } else if (GameSettings.screenHeight == 720) {
@@ -380,7 +380,7 @@ public class Prisoner {
     loadFrames(colour, slot);
   }
 
-  public void drawLeft(Canvas batch, float delta) {
+  public void drawLeft(Batch batch, float delta) {
     // Every draw call advances the animation. Drawing the same prisoner on both sides in one frame
     // advances it twice.
     int frameIndex = advanceAnimation(delta);
@@ -422,7 +422,7 @@ public class Prisoner {
     }
   }
 
-  public void drawRight(Canvas batch, float delta) {
+  public void drawRight(Batch batch, float delta) {
     int frameIndex = advanceAnimation(delta);
     animator.setRegion(frames.get(frameIndex));
     animator.setBounds(rightPosition.x, rightPosition.y, frameWidth, frameHeight);

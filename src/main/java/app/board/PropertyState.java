@@ -5,8 +5,8 @@ import app.assets.GameSettings;
 import app.render.GameScreen;
 import app.save.BankSave;
 import math.Vector2;
-import render.AnimationDrawer;
-import render.Canvas;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import theme.Colour;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class PropertyState
     //Drawable state   
     private boolean auctionDone;
     public boolean turnDone;
-    private ArrayList<AnimationDrawer> popups; 
+    private ArrayList<Sprite> popups; 
     private Vector2 layout;
     private float timer;
 
@@ -378,10 +378,10 @@ public class PropertyState
      * Despite its use as a right edge, this returns the largest y plus height, or 0 for an empty
      * list.
      */
-    private float maxRight(ArrayList<AnimationDrawer> pv_a)
+    private float maxRight(ArrayList<Sprite> pv_a)
     {
         float largest = 0;
-        AnimationDrawer a;
+        Sprite a;
         for(int i = 0; i < pv_a.size(); i++)
         {
             a = pv_a.get(i);
@@ -398,10 +398,10 @@ public class PropertyState
     /**
      * Returns the smallest y, or Float.MAX_VALUE for an empty list.
      */
-    private float minLeft(ArrayList<AnimationDrawer> pv_a)
+    private float minLeft(ArrayList<Sprite> pv_a)
     {
         float minimum = Float.MAX_VALUE;
-        AnimationDrawer a;
+        Sprite a;
         for(int i = 0; i < pv_a.size(); i++)
         {
             a = pv_a.get(i);
@@ -669,7 +669,7 @@ public class PropertyState
         timer = 101;
         popupSlot = 0;
         
-        popups = new ArrayList<AnimationDrawer>();
+        popups = new ArrayList<Sprite>();
         harbourGroup = "";
         busGroup = "";
         trainGroup = "";
@@ -830,31 +830,31 @@ public class PropertyState
 
         if(timer > 100)
         {
-            AnimationDrawer a;
+            Sprite a;
 
             if(money500 > 0)
             {
                 money500--;
-                a = new AnimationDrawer();
+                a = new Sprite();
                 a.setRegion(GameAssets.money500);
                 if(GameSettings.screenHeight == 480)
                 {
-                    a.setBounds(271, popupY+12, GameAssets.money500.getWidth(), GameAssets.money500.getHeight());
+                    a.setBounds(271, popupY+12, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=12;
                 }
                 else if(GameSettings.screenHeight == 720)
                 {
-                    a.setBounds(407, popupY+18, GameAssets.money500.getWidth(), GameAssets.money500.getHeight());
+                    a.setBounds(407, popupY+18, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=18;
                 }
                 else if(GameSettings.screenHeight == 1080)
                 {
-                    a.setBounds(610, popupY+27, GameAssets.money500.getWidth(), GameAssets.money500.getHeight());
+                    a.setBounds(610, popupY+27, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=27;
                 }
                 else //default
                 {
-                    a.setBounds(328, popupY+20, GameAssets.money500.getWidth(), GameAssets.money500.getHeight());
+                    a.setBounds(328, popupY+20, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=20;
                 }
                 popups.add(a);
@@ -867,7 +867,7 @@ public class PropertyState
             else if(money400 > 0)
             {
                 money400--;
-                a = new AnimationDrawer();
+                a = new Sprite();
                 a.setRegion(GameAssets.money400);
                 if(GameSettings.screenHeight == 480)
                 {
@@ -875,12 +875,12 @@ public class PropertyState
                     // Otherwise it takes the first column (250).
                     if(popupSlot == 500)
                     {
-                        a.setBounds(320, 257, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());   
+                        a.setBounds(320, 257, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());   
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(271, 257, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());              
+                        a.setBounds(271, 257, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());              
                         popupSlot = 250;
                     }
                 }
@@ -888,12 +888,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(480, 386, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());
+                        a.setBounds(480, 386, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(407, 386, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());
+                        a.setBounds(407, 386, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 250;
                     }
                 }
@@ -901,12 +901,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(720, 578, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());                  
+                        a.setBounds(720, 578, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());                  
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(610, 578, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());                    
+                        a.setBounds(610, 578, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());                    
                         popupSlot = 250;
                     }
                 }
@@ -914,12 +914,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(403, 396, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());
+                        a.setBounds(403, 396, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(328, 396, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());
+                        a.setBounds(328, 396, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 250;
                     }
                 }
@@ -930,18 +930,18 @@ public class PropertyState
             else if(money300 > 0)
             {
                 money300--;
-                a = new AnimationDrawer();
+                a = new Sprite();
                 a.setRegion(GameAssets.money300);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(320, 257, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());              
+                        a.setBounds(320, 257, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());              
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(271, 257, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());     
+                        a.setBounds(271, 257, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());     
                         popupSlot = 250;
                     }
                 }
@@ -949,12 +949,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(480, 386, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());   
+                        a.setBounds(480, 386, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
                         popupSlot = 750;                   
                     }
                     else
                     {
-                        a.setBounds(407, 386, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());                 
+                        a.setBounds(407, 386, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());                 
                         popupSlot = 250;
                     }
                 }
@@ -962,12 +962,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(720, 578, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());   
+                        a.setBounds(720, 578, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
                         popupSlot = 750;                   
                     }
                     else
                     {
-                        a.setBounds(610, 578, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());   
+                        a.setBounds(610, 578, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
                         popupSlot = 250;
                     }
                 }
@@ -975,12 +975,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(403, 396, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());      
+                        a.setBounds(403, 396, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());      
                         popupSlot = 750;        
                     }
                     else
                     {
-                        a.setBounds(328, 396, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());              
+                        a.setBounds(328, 396, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());              
                         popupSlot = 250;
                     }
                 }
@@ -991,18 +991,18 @@ public class PropertyState
             else if(money200 > 0)
             {
                 money200--;
-                a = new AnimationDrawer();
+                a = new Sprite();
                 a.setRegion(GameAssets.money200);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(320, 257, GameAssets.money200.getWidth(),GameAssets.money200.getHeight());              
+                        a.setBounds(320, 257, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());              
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(271, 257, GameAssets.money200.getWidth(),GameAssets.money200.getHeight());         
+                        a.setBounds(271, 257, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());         
                         popupSlot = 250;
                     }
                 }
@@ -1010,12 +1010,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(480, 386, GameAssets.money200.getWidth(),GameAssets.money200.getHeight());    
+                        a.setBounds(480, 386, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());    
                         popupSlot = 750;                  
                     }
                     else
                     {
-                        a.setBounds(407, 386, GameAssets.money200.getWidth(),GameAssets.money200.getHeight());          
+                        a.setBounds(407, 386, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());          
                         popupSlot = 250;
                     }
                 }
@@ -1023,12 +1023,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(720, 578, GameAssets.money200.getWidth(),GameAssets.money200.getHeight());            
+                        a.setBounds(720, 578, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());            
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(610, 578, GameAssets.money200.getWidth(),GameAssets.money200.getHeight());                
+                        a.setBounds(610, 578, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());                
                         popupSlot = 250;
                     }
                 }
@@ -1036,12 +1036,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(403, 396, GameAssets.money200.getWidth(),GameAssets.money200.getHeight());  
+                        a.setBounds(403, 396, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());  
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(328, 396, GameAssets.money200.getWidth(),GameAssets.money200.getHeight()); 
+                        a.setBounds(328, 396, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight()); 
                         popupSlot = 250;
                     }
                 }
@@ -1052,18 +1052,18 @@ public class PropertyState
             else if(money100 > 0)
             {
                 money100--;
-                a = new AnimationDrawer();
+                a = new Sprite();
                 a.setRegion(GameAssets.money100);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(320, 257, GameAssets.money100.getWidth(),GameAssets.money100.getHeight());             
+                        a.setBounds(320, 257, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());             
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(271, 257, GameAssets.money100.getWidth(),GameAssets.money100.getHeight());       
+                        a.setBounds(271, 257, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());       
                         popupSlot = 250;
                     }
                 }
@@ -1071,12 +1071,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(480, 386, GameAssets.money100.getWidth(),GameAssets.money100.getHeight());
+                        a.setBounds(480, 386, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(407, 386, GameAssets.money100.getWidth(),GameAssets.money100.getHeight()); 
+                        a.setBounds(407, 386, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight()); 
                         popupSlot = 250;
                     }
                 }
@@ -1084,12 +1084,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(720, 578, GameAssets.money100.getWidth(),GameAssets.money100.getHeight());         
+                        a.setBounds(720, 578, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());         
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(610, 578, GameAssets.money100.getWidth(),GameAssets.money100.getHeight());              
+                        a.setBounds(610, 578, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());              
                         popupSlot = 250;
                     }
                 }
@@ -1097,12 +1097,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(403, 396, GameAssets.money100.getWidth(),GameAssets.money100.getHeight());   
+                        a.setBounds(403, 396, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());   
                         popupSlot = 750;                   
                     }
                     else
                     {
-                        a.setBounds(328, 396, GameAssets.money100.getWidth(),GameAssets.money100.getHeight());     
+                        a.setBounds(328, 396, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());     
                         popupSlot = 250;
                     }
                 }
@@ -1113,7 +1113,7 @@ public class PropertyState
             else if(money95 > 0)
             {
                 money95--;
-                a = new AnimationDrawer();
+                a = new Sprite();
                 a.setRegion(GameAssets.money95);
                 if(GameSettings.screenHeight == 480)
                 {
@@ -1122,76 +1122,76 @@ public class PropertyState
                     // right of the middle note.
                     if(popupSlot == 0)
                     {
-                        a.setBounds(271, 257, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());       
+                        a.setBounds(271, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());       
                     }
                     else if(popupSlot == 500)
                     {
-                        a.setBounds(320, 257, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());
+                        a.setBounds(320, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else if(popupSlot == 250)
                     {
-                        a.setBounds(303, 257, GameAssets.money95.getWidth(),GameAssets.money95.getHeight()); 
+                        a.setBounds(303, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
                     }
                     else //750
                     {
-                        a.setBounds(352, 257, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());
+                        a.setBounds(352, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }            
                 }
                 else if(GameSettings.screenHeight == 720)
                 {
                     if(popupSlot == 0)
                     {
-                        a.setBounds(407, 386, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());       
+                        a.setBounds(407, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());       
                     }
                     else if(popupSlot == 500)
                     {
-                        a.setBounds(480, 386, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());
+                        a.setBounds(480, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else if(popupSlot == 250)
                     {
-                        a.setBounds(455, 386, GameAssets.money95.getWidth(),GameAssets.money95.getHeight()); 
+                        a.setBounds(455, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
                     }
                     else //750
                     {
-                        a.setBounds(528, 386, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());
+                        a.setBounds(528, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }     
                 }
                 else if(GameSettings.screenHeight == 1080)
                 {
                     if(popupSlot == 0)
                     {
-                        a.setBounds(610, 578, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());         
+                        a.setBounds(610, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());         
                     }
                     else if(popupSlot == 500)
                     {
-                        a.setBounds(720, 578, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());
+                        a.setBounds(720, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else if(popupSlot == 250)
                     {
-                        a.setBounds(682, 578, GameAssets.money95.getWidth(),GameAssets.money95.getHeight()); 
+                        a.setBounds(682, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
                     }
                     else //750
                     {
-                        a.setBounds(792, 578, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());
+                        a.setBounds(792, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     } 
                 }
                 else //default
                 {
                     if(popupSlot == 0)
                     {
-                        a.setBounds(328, 396, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());   
+                        a.setBounds(328, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());   
                     }
                     else if(popupSlot == 500)
                     {
-                        a.setBounds(403, 396, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());          
+                        a.setBounds(403, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());          
                     }
                     else if(popupSlot == 250)
                     {
-                        a.setBounds(363, 396, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());
+                        a.setBounds(363, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else //750
                     {
-                        a.setBounds(441, 396, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());         
+                        a.setBounds(441, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());         
                     }  
                 }
                 // Unlike the other notes, this one neither resets the timer nor returns. The same
@@ -1216,30 +1216,30 @@ public class PropertyState
 
         if(timer > 100)
         {
-            AnimationDrawer a;
+            Sprite a;
             if(money500 > 0)
             {
                 money500--;
-                a = new AnimationDrawer();
+                a = new Sprite();
                 a.setRegion(GameAssets.money500);
                 if(GameSettings.screenHeight == 480)
                 {
-                    a.setBounds(topView? 439:455, popupY+12, GameAssets.money500.getWidth(), GameAssets.money500.getHeight());
+                    a.setBounds(topView? 439:455, popupY+12, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=12;
                 }
                 else if(GameSettings.screenHeight == 720)
                 {
-                    a.setBounds(topView? 659:683, popupY+18, GameAssets.money500.getWidth(), GameAssets.money500.getHeight());
+                    a.setBounds(topView? 659:683, popupY+18, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=18;
                 }
                 else if(GameSettings.screenHeight == 1080)
                 {
-                    a.setBounds(topView? 988:1024, popupY+27, GameAssets.money500.getWidth(), GameAssets.money500.getHeight());
+                    a.setBounds(topView? 988:1024, popupY+27, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=27;
                 }
                 else //default
                 {
-                    a.setBounds(topView? 555:580, popupY+20, GameAssets.money500.getWidth(), GameAssets.money500.getHeight());
+                    a.setBounds(topView? 555:580, popupY+20, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=20;
                 }
                 popups.add(a);
@@ -1250,18 +1250,18 @@ public class PropertyState
             else if(money400 > 0)
             {
                 money400--;
-                a = new AnimationDrawer();
+                a = new Sprite();
                 a.setRegion(GameAssets.money400);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 423:439, 257, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());   
+                        a.setBounds(topView? 423:439, 257, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());   
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(topView? 485:501, 257, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());              
+                        a.setBounds(topView? 485:501, 257, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());              
                         popupSlot = 250;
                     }
                 }
@@ -1269,12 +1269,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 635:659, 386, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());
+                        a.setBounds(topView? 635:659, 386, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(topView? 728:752, 386, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());
+                        a.setBounds(topView? 728:752, 386, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 250;
                     }
                 }
@@ -1283,13 +1283,13 @@ public class PropertyState
                     if(popupSlot == 500)
                     {
 						
-                        a.setBounds(topView? 952:988, 578, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());                  
+                        a.setBounds(topView? 952:988, 578, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());                  
                         popupSlot = 750;
                     }
                     else
                     {
 						
-                        a.setBounds(topView? 1091: 1127, 578, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());                    
+                        a.setBounds(topView? 1091: 1127, 578, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());                    
                         popupSlot = 250;
                     }
                 }
@@ -1297,12 +1297,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 528:553, 396, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());
+                        a.setBounds(topView? 528:553, 396, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(topView? 624:649, 396, GameAssets.money400.getWidth(),GameAssets.money400.getHeight());
+                        a.setBounds(topView? 624:649, 396, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 250;
                     }
                 }
@@ -1313,18 +1313,18 @@ public class PropertyState
             else if(money300 > 0)
             {
                 money300--;
-                a = new AnimationDrawer();
+                a = new Sprite();
                 a.setRegion(GameAssets.money300);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 423:439, 257, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());              
+                        a.setBounds(topView? 423:439, 257, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());              
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(topView? 485:501, 257, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());     
+                        a.setBounds(topView? 485:501, 257, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());     
                         popupSlot = 250;
                     }
                 }
@@ -1332,12 +1332,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 635:659, 386, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());   
+                        a.setBounds(topView? 635:659, 386, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
                         popupSlot = 750;                   
                     }
                     else
                     {
-                        a.setBounds(topView? 727:752, 386, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());                 
+                        a.setBounds(topView? 727:752, 386, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());                 
                         popupSlot = 250;
                     }
                 }
@@ -1345,12 +1345,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 952:988, 578, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());   
+                        a.setBounds(topView? 952:988, 578, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
                         popupSlot = 750;                   
                     }
                     else
                     {
-                        a.setBounds(topView? 1091:1127, 578, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());   
+                        a.setBounds(topView? 1091:1127, 578, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
                         popupSlot = 250;
                     }
                 }
@@ -1358,12 +1358,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 528:553, 396, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());      
+                        a.setBounds(topView? 528:553, 396, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());      
                         popupSlot = 750;        
                     }
                     else
                     {
-                        a.setBounds(topView? 624:649, 396, GameAssets.money300.getWidth(),GameAssets.money300.getHeight());              
+                        a.setBounds(topView? 624:649, 396, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());              
                         popupSlot = 250;
                     }
                 }
@@ -1374,18 +1374,18 @@ public class PropertyState
             else if(money200 > 0)
             {
                 money200--;
-                a = new AnimationDrawer();
+                a = new Sprite();
                 a.setRegion(GameAssets.money200);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 423:439, 257, GameAssets.money200.getWidth(),GameAssets.money200.getHeight());              
+                        a.setBounds(topView? 423:439, 257, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());              
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(topView? 485:501, 257, GameAssets.money200.getWidth(),GameAssets.money200.getHeight());         
+                        a.setBounds(topView? 485:501, 257, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());         
                         popupSlot = 250;
                     }
                 }
@@ -1393,12 +1393,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 635:659, 386, GameAssets.money200.getWidth(),GameAssets.money200.getHeight());    
+                        a.setBounds(topView? 635:659, 386, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());    
                         popupSlot = 750;                  
                     }
                     else
                     {
-                        a.setBounds(topView? 728:752, 386, GameAssets.money200.getWidth(),GameAssets.money200.getHeight());          
+                        a.setBounds(topView? 728:752, 386, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());          
                         popupSlot = 250;
                     }
                 }
@@ -1407,13 +1407,13 @@ public class PropertyState
                     if(popupSlot == 500)
                     {
 						
-                        a.setBounds(topView? 952:988, 578, GameAssets.money200.getWidth(),GameAssets.money200.getHeight());            
+                        a.setBounds(topView? 952:988, 578, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());            
                         popupSlot = 750;
                     }
                     else
                     {
 						
-                        a.setBounds(topView? 1091:1127, 578, GameAssets.money200.getWidth(),GameAssets.money200.getHeight());                
+                        a.setBounds(topView? 1091:1127, 578, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());                
                         popupSlot = 250;
                     }
                 }
@@ -1421,12 +1421,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 528:553, 396, GameAssets.money200.getWidth(),GameAssets.money200.getHeight());  
+                        a.setBounds(topView? 528:553, 396, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());  
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(topView? 624:649, 396, GameAssets.money200.getWidth(),GameAssets.money200.getHeight()); 
+                        a.setBounds(topView? 624:649, 396, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight()); 
                         popupSlot = 250;
                     }
                 }
@@ -1437,19 +1437,19 @@ public class PropertyState
             else if(money100 > 0)
             {
                 money100--;
-                a = new AnimationDrawer();
+                a = new Sprite();
                 a.setRegion(GameAssets.money100);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 423:439, 257, GameAssets.money100.getWidth(),GameAssets.money100.getHeight());             
+                        a.setBounds(topView? 423:439, 257, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());             
                         popupSlot = 750;
                     }
                     else
                     {
 						
-                        a.setBounds(topView? 485:501, 257, GameAssets.money100.getWidth(),GameAssets.money100.getHeight());       
+                        a.setBounds(topView? 485:501, 257, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());       
                         popupSlot = 250;
                     }
                 }
@@ -1458,13 +1458,13 @@ public class PropertyState
                     if(popupSlot == 500)
                     {
 						
-                        a.setBounds(topView? 635:659, 386, GameAssets.money100.getWidth(),GameAssets.money100.getHeight());
+                        a.setBounds(topView? 635:659, 386, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());
                         popupSlot = 750;
                     }
                     else
                     {
 						
-                        a.setBounds(topView? 728:752, 386, GameAssets.money100.getWidth(),GameAssets.money100.getHeight()); 
+                        a.setBounds(topView? 728:752, 386, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight()); 
                         popupSlot = 250;
                     }
                 }
@@ -1473,12 +1473,12 @@ public class PropertyState
                     if(popupSlot == 500)
                     {
 						
-                        a.setBounds(topView? 952:988, 578, GameAssets.money100.getWidth(),GameAssets.money100.getHeight());         
+                        a.setBounds(topView? 952:988, 578, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());         
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(topView? 1091:1127, 578, GameAssets.money100.getWidth(),GameAssets.money100.getHeight());              
+                        a.setBounds(topView? 1091:1127, 578, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());              
                         popupSlot = 250;
                     }
                 }
@@ -1487,12 +1487,12 @@ public class PropertyState
                     if(popupSlot == 500)
                     {
 						
-                        a.setBounds(topView? 528:553, 396, GameAssets.money100.getWidth(),GameAssets.money100.getHeight());   
+                        a.setBounds(topView? 528:553, 396, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());   
                         popupSlot = 750;                   
                     }
                     else
                     {
-                        a.setBounds(topView? 624:649, 396, GameAssets.money100.getWidth(),GameAssets.money100.getHeight());     
+                        a.setBounds(topView? 624:649, 396, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());     
                         popupSlot = 250;
                     }
                 }
@@ -1503,29 +1503,29 @@ public class PropertyState
             else if(money95 > 0)
             {
                 money95--;
-                a = new AnimationDrawer();
+                a = new Sprite();
                 a.setRegion(GameAssets.money95);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 0)
                     {
 						
-                        a.setBounds(topView? 485:501, 257, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());       
+                        a.setBounds(topView? 485:501, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());       
                     }
                     else if(popupSlot == 500)
                     {
 						
-                        a.setBounds(topView? 423:439, 257, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());
+                        a.setBounds(topView? 423:439, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else if(popupSlot == 250)
                     {
 						
-                        a.setBounds(topView? 466:482, 257, GameAssets.money95.getWidth(),GameAssets.money95.getHeight()); 
+                        a.setBounds(topView? 466:482, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
                     }
                     else //750
                     {
 						
-                        a.setBounds(topView? 403:419, 257, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());
+                        a.setBounds(topView? 403:419, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }            
                 }
                 else if(GameSettings.screenHeight == 720)
@@ -1533,22 +1533,22 @@ public class PropertyState
                     if(popupSlot == 0)
                     {
 						
-                        a.setBounds(topView? 728:752, 386, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());       
+                        a.setBounds(topView? 728:752, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());       
                     }
                     else if(popupSlot == 500)
                     {
 						
-                        a.setBounds(topView? 635:659, 386, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());
+                        a.setBounds(topView? 635:659, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else if(popupSlot == 250)
                     {
 						
-                        a.setBounds(topView? 699:723, 386, GameAssets.money95.getWidth(),GameAssets.money95.getHeight()); 
+                        a.setBounds(topView? 699:723, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
                     }
                     else //750
                     {
 						
-                        a.setBounds(topView? 605:629, 386, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());
+                        a.setBounds(topView? 605:629, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }     
                 }
                 else if(GameSettings.screenHeight == 1080)
@@ -1556,22 +1556,22 @@ public class PropertyState
                     if(popupSlot == 0)
                     {
 						
-                        a.setBounds(topView? 1091:1127, 578, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());         
+                        a.setBounds(topView? 1091:1127, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());         
                     }
                     else if(popupSlot == 500)
                     {
 
-                        a.setBounds(topView? 952:988, 578, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());
+                        a.setBounds(topView? 952:988, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else if(popupSlot == 250)
                     {
 						
-                        a.setBounds(topView? 1049:1085, 578, GameAssets.money95.getWidth(),GameAssets.money95.getHeight()); 
+                        a.setBounds(topView? 1049:1085, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
                     }
                     else //750
                     {
 						
-                        a.setBounds(topView? 907:943, 578, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());
+                        a.setBounds(topView? 907:943, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     } 
                 }
                 else //default
@@ -1579,19 +1579,19 @@ public class PropertyState
                     if(popupSlot == 0)
                     {
 						
-                        a.setBounds(topView? 624:649, 396, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());   
+                        a.setBounds(topView? 624:649, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());   
                     }
                     else if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 528:553, 396, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());          
+                        a.setBounds(topView? 528:553, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());          
                     }
                     else if(popupSlot == 250)
                     {
-                        a.setBounds(topView? 588:613, 396, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());
+                        a.setBounds(topView? 588:613, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else //750
                     {
-                        a.setBounds(topView? 492:517, 396, GameAssets.money95.getWidth(),GameAssets.money95.getHeight());         
+                        a.setBounds(topView? 492:517, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());         
                     }  
                 }
                 popups.add(a);
@@ -2087,26 +2087,26 @@ public class PropertyState
         return pv_bidIndex == 8 ? bidTrainStation : pv_bidIndex == 23 ? bidBusStation : bidHarbour;
     }
 
-    public void drawProperty(Canvas canvas)
+    public void drawProperty(Batch canvas)
     {
         canvas.draw(GameAssets.bank, layout.x, layout.y);
         
         //Alignment 1 = centred
         if(GameSettings.screenHeight == 480)
         {
-        	GameAssets.fontAmericanDigits.drawText(canvas, "$" + cash, 469, 258, 240, 1, true);
+        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 469, 258, 240, 1, true);
         }
         else if(GameSettings.screenHeight == 720)
         {
-        	GameAssets.fontAmericanDigits.drawText(canvas, "$" + cash, 704, 387, 360, 1, true);
+        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 704, 387, 360, 1, true);
         }
         else if(GameSettings.screenHeight == 1080)
         {
-        	GameAssets.fontAmericanDigits.drawText(canvas, "$" + cash, 1055, 581, 540, 1, true);
+        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 1055, 581, 540, 1, true);
         }
         else
         {
-        	GameAssets.fontAmericanDigits.drawText(canvas, "$" + cash, 662, 400, 240, 1, true);
+        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 662, 400, 240, 1, true);
         }
     }
 
@@ -2161,7 +2161,7 @@ public class PropertyState
         trainGroup = bank.trainGroup;
         elapsed = bank.elapsed;
         cash = bank.cash;
-        popups = new ArrayList<AnimationDrawer>();
+        popups = new ArrayList<Sprite>();
         // This rebuilds the note counts and popup position from the saved elapsed value, so a
         // loaded game replays the same popups as a fresh turn with that amount.
         startTurn(elapsed); 
@@ -2555,7 +2555,7 @@ public class PropertyState
     /**
      * Returns the live list that the scroll methods move.
      */
-    public ArrayList<AnimationDrawer> getPopups()
+    public ArrayList<Sprite> getPopups()
     {
         return popups;
     }

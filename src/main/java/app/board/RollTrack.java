@@ -5,9 +5,9 @@ import app.assets.GameSettings;
 import com.badlogic.gdx.utils.Array;
 import math.RandomUtil;
 import math.Vector2;
-import render.AnimationDrawer;
-import render.Canvas;
-import render.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import app.save.DiceSave;
 
 /**
@@ -29,7 +29,7 @@ public class RollTrack
 	
 	private Vector2 bounds;
 	
-	private AnimationDrawer image;
+	private Sprite image;
 	
 	public RollTrack()
 	{	
@@ -132,7 +132,7 @@ public class RollTrack
 	 */
 	public RollTrack(Boolean hasBonus, int computer)
 	{
-		image = new AnimationDrawer();
+		image = new Sprite();
 		frames = GameAssets.dice;
 		bounds = new Vector2();
 		
@@ -245,7 +245,7 @@ public class RollTrack
 		progress = 0;
 	}
 	
-	public void draw(Canvas canvas, float delta)
+	public void draw(Batch canvas, float delta)
 	{
 		int value = advance(delta);
             

@@ -3,6 +3,9 @@ package app.board;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import app.save.PlaneSave;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * One board that crosses the screen along a single axis. setStage picks the track, start position,
@@ -10,7 +13,7 @@ import app.save.PlaneSave;
  * call and sets finished once it is a full board length past the far edge.
  */
 public class Runner {
-    private r0.l_2 painter = new r0.l_2();
+    private Sprite painter = new Sprite();
 
     public e1.l_2 position = new e1.l_2();
 
@@ -18,7 +21,7 @@ public class Runner {
      * Set only by setStage. plane.get(0) is used for stages that move on l with a 1171 × 854 board
      * at 1080; plane.get(1) is used for stages that move on k, with width and height swapped.
      */
-    private r0.n_2.a_2 track;
+    private TextureAtlas.AtlasRegion track;
 
     public int boardWidth;
     public int boardHeight;
@@ -1513,11 +1516,11 @@ public class Runner {
      * Hands over the current fields on every call, so changes from setStage, restore or update
      * show on the next draw.
      */
-    public void draw(r0.m_2 canvas) {
-        painter.m(track);
-        painter.D(position.k, position.l, boardWidth, boardHeight);
-        painter.a(reversed, flipped);
-        painter.o(canvas);
+    public void draw(SpriteBatch canvas) {
+        painter.setRegion(track);
+        painter.setBounds(position.k, position.l, boardWidth, boardHeight);
+        painter.flip(reversed, flipped);
+        painter.draw(canvas);
     }
 
     /**

@@ -3,9 +3,9 @@ package app.board;
 import accessors.TutorialOverlayAccessor;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
-import math.Rectangle;
-import render.AnimationDrawer;
-import render.Canvas;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Rectangle;
 import tween.BaseTween;
 import tween.Timeline;
 import tween.Tween;
@@ -13,7 +13,7 @@ import tween.TweenListener;
 
 public class TutorialOverlay
 {
-	private AnimationDrawer panel;
+	private Sprite panel;
 	private tween.Timeline actions;
 	private TweenListener listener;
 	private boolean visible;
@@ -42,7 +42,7 @@ public class TutorialOverlay
 			
         };
         
-        panel = new AnimationDrawer();
+        panel = new Sprite();
         panel.setColor(1f, 1f, 1f, 0.6f);
 	}
 	
@@ -141,7 +141,7 @@ public class TutorialOverlay
 		return panel.getBoundingRectangle();
 	}
 	
-	public void draw(Canvas canvas)
+	public void draw(Batch canvas)
 	{
 		panel.draw(canvas);
 	}

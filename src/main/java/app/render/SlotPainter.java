@@ -24,15 +24,15 @@ import n1.d_2;
 import n1.e_2;
 import com.badlogic.gdx.graphics.Color;
 import q0.k_2;
-import r0.l_2;
-import r0.m_2;
-import r0.n_2;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Draws the game board.
  */
 public class SlotPainter {
-    private l_2 board;
+    private Sprite board;
     public k_2 stage;
     public e_2 renderer;
 
@@ -61,7 +61,7 @@ public class SlotPainter {
     private CityData cityData;
     private PropertyState font;
     private String[] cellLabels;
-    private ArrayList<? extends l_2> cameras;
+    private ArrayList<? extends Sprite> cameras;
 
     private Animation player1Animation;
     private Animation greenTokens;
@@ -84,7 +84,7 @@ public class SlotPainter {
     /**
      * Sprite batch used for all drawing
      */
-    private m_2 batch;
+    private SpriteBatch batch;
 
     public SlotPainter(GameScreen game) {
         this.game = game;
@@ -122,52 +122,52 @@ public class SlotPainter {
         // Indexed by blinkPhase, so it needs exactly two entries, in the same units as the delta
         // passed to updateBlink: the hint shows for 1500 and hides for 300, a cycle of 1800.
         blinkDurations = new float[]{1500, 300};
-        this.batch = new m_2();
+        this.batch = new SpriteBatch();
         initRenderer();
     }
 
     private void drawTitle() {
-        GameAssets.fontUtmHeading.t(0.13725491f, 0.27450982f, 0.54901963f, 1f);
+        GameAssets.fontUtmHeading.setColor(0.13725491f, 0.27450982f, 0.54901963f, 1f);
         // Positions are fixed per screen height, with the default covering any height not listed;
         // a newly supported height needs its own case in every such switch in this class.
         switch (GameSettings.screenHeight) {
             case 480:
-                GameAssets.fontUtmHeading.w(batch, game.getPlaneText(), 3f, 419f, 86f, 1, true);
+                GameAssets.fontUtmHeading.draw(batch, game.getPlaneText(), 3f, 419f, 86f, 1, true);
                 break;
             case 720:
-                GameAssets.fontUtmHeading.w(batch, game.getPlaneText(), 4f, 628f, 129f, 1, true);
+                GameAssets.fontUtmHeading.draw(batch, game.getPlaneText(), 4f, 628f, 129f, 1, true);
                 break;
             case 1080:
-                GameAssets.fontUtmHeading.w(batch, game.getPlaneText(), 7f, 943f, 194f, 1, true);
+                GameAssets.fontUtmHeading.draw(batch, game.getPlaneText(), 7f, 943f, 194f, 1, true);
                 break;
             default:
-                GameAssets.fontUtmHeading.w(batch, game.getPlaneText(), 3f, 691f, 112f, 1, true);
+                GameAssets.fontUtmHeading.draw(batch, game.getPlaneText(), 3f, 691f, 112f, 1, true);
                 break;
         }
     }
 
     private void drawPrices() {
-        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
+        GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
         switch (GameSettings.screenHeight) {
             case 480:
-                GameAssets.fontAmericanSymbols.w(batch, "$" + font.getBidTrainStation(), 214f, 28f, 61f, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, "$" + font.getBidBusStation(), 338f, 446f, 61f, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, "$" + font.getBidHarbour(), 729f, 211f, 67f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 214f, 28f, 61f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 338f, 446f, 61f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 729f, 211f, 67f, 1, true);
                 break;
             case 720:
-                GameAssets.fontAmericanSymbols.w(batch, "$" + font.getBidTrainStation(), 321f, 42f, 91f, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, "$" + font.getBidBusStation(), 507f, 669f, 91f, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, "$" + font.getBidHarbour(), 1093f, 317f, 102f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 321f, 42f, 91f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 507f, 669f, 91f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 1093f, 317f, 102f, 1, true);
                 break;
             case 1080:
-                GameAssets.fontAmericanSymbols.w(batch, "$" + font.getBidTrainStation(), 481f, 63f, 138f, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, "$" + font.getBidBusStation(), 760f, 1004f, 138f, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, "$" + font.getBidHarbour(), 1649f, 475f, 137f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 481f, 63f, 138f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 760f, 1004f, 138f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 1649f, 475f, 137f, 1, true);
                 break;
             default:
-                GameAssets.fontAmericanSymbols.w(batch, "$" + font.getBidTrainStation(), 205f, 32f, 86f, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, "$" + font.getBidBusStation(), 469f, 731f, 86f, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, "$" + font.getBidHarbour(), 939f, 294f, 82f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 205f, 32f, 86f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 469f, 731f, 86f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 939f, 294f, 82f, 1, true);
                 break;
         }
     }
@@ -176,16 +176,16 @@ public class SlotPainter {
         if (game.getOfferHelper().anyReady(buttonO, buttonP, buttonQ, buttonR)) {
             switch (GameSettings.screenHeight) {
                 case 480:
-                    batch.D(GameAssets.prison, 3f, 3f);
+                    batch.draw(GameAssets.prison, 3f, 3f);
                     break;
                 case 720:
-                    batch.D(GameAssets.prison, 4f, 5f);
+                    batch.draw(GameAssets.prison, 4f, 5f);
                     break;
                 case 1080:
-                    batch.D(GameAssets.prison, 7f, 7f);
+                    batch.draw(GameAssets.prison, 7f, 7f);
                     break;
                 default:
-                    batch.D(GameAssets.prison, 3f, 3f);
+                    batch.draw(GameAssets.prison, 3f, 3f);
                     break;
             }
         }
@@ -194,16 +194,16 @@ public class SlotPainter {
     private void drawLogo() {
         switch (GameSettings.screenHeight) {
             case 480:
-                batch.D(GameAssets.prisonCard, 305f, 257f);
+                batch.draw(GameAssets.prisonCard, 305f, 257f);
                 break;
             case 720:
-                batch.D(GameAssets.prisonCard, 458f, 386f);
+                batch.draw(GameAssets.prisonCard, 458f, 386f);
                 break;
             case 1080:
-                batch.D(GameAssets.prisonCard, 686f, 578f);
+                batch.draw(GameAssets.prisonCard, 686f, 578f);
                 break;
             default:
-                batch.D(GameAssets.prisonCard, 370f, 422f);
+                batch.draw(GameAssets.prisonCard, 370f, 422f);
                 break;
         }
     }
@@ -218,7 +218,7 @@ public class SlotPainter {
             elapsed = 0f;
         }
         if (blinkPhase == 0) {
-            GameAssets.fontAvenirBody.g(this.lightGray);
+            GameAssets.fontAvenirBody.setColor(this.lightGray);
             drawStatus(GameAssets.localeBundle.f("dice.touch"));
         }
     }
@@ -229,16 +229,16 @@ public class SlotPainter {
         // the default branch.
         switch (GameSettings.screenHeight) {
             case 480:
-                batch.D(GameAssets.propertiesTray, 70f, 58f);
+                batch.draw(GameAssets.propertiesTray, 70f, 58f);
                 break;
             case 720:
-                batch.D(GameAssets.propertiesTray, 105f, 88f);
+                batch.draw(GameAssets.propertiesTray, 105f, 88f);
                 break;
             case 768:
-                batch.D(GameAssets.propertiesTray, 85f, 66f);
+                batch.draw(GameAssets.propertiesTray, 85f, 66f);
                 break;
             case 1080:
-                batch.D(GameAssets.propertiesTray, 157f, 130f);
+                batch.draw(GameAssets.propertiesTray, 157f, 130f);
                 break;
         }
 
@@ -275,7 +275,7 @@ public class SlotPainter {
                 drawSlot2(cellId, ownerId, cellIndex);
                 break;
         }
-        batch.t(1f, 1f, 1f, 1f);
+        batch.setColor(1f, 1f, 1f, 1f);
     }
 
     // Draws the slot's label, then up to four dimmed house markers, or a single full marker for a count of five.
@@ -1096,45 +1096,45 @@ public class SlotPainter {
             case 2:
                 // No t call precedes this region call in the method: drawCell, its one caller, puts
                 // the tint back to full after each cell, so the 0.4f below fades no later slot.
-                batch.D(indexedRegion(side, 0), 585f, 57);
+                batch.draw(indexedRegion(side, 0), 585f, 57);
                 // Zero and negative counts stop here, so t is not called and only the region is
                 // drawn.
                 if(count > 0) {
                     // This t call is made for any positive count. Counts of 6 and above still make
                     // it, even though the inner switch then draws nothing.
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     // On this row markers start at region x + 4 and region y + 4, then step 14 to
                     // the right. For a region at 585, 57 that gives 589, 603, 617 and 631 at y 61.
                     // Each count repeats the earlier positions and adds one, so count n draws the
                     // first n of them.
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack,  589, 61);
+                            batch.draw(GameAssets.houseBlack,  589, 61);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 589,61);
-                            batch.D(GameAssets.houseBlack,603, 61);
+                            batch.draw(GameAssets.houseBlack, 589,61);
+                            batch.draw(GameAssets.houseBlack,603, 61);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack, 589, 61);
-                            batch.D(GameAssets.houseBlack, 603, 61);
-                            batch.D(GameAssets.houseBlack,  617,  61);
+                            batch.draw(GameAssets.houseBlack, 589, 61);
+                            batch.draw(GameAssets.houseBlack, 603, 61);
+                            batch.draw(GameAssets.houseBlack,  617,  61);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 589, 61);
-                            batch.D(GameAssets.houseBlack, 603, 61);
-                            batch.D(GameAssets.houseBlack, 617, 61);
-                            batch.D(GameAssets.houseBlack, 631, 61);
+                            batch.draw(GameAssets.houseBlack, 589, 61);
+                            batch.draw(GameAssets.houseBlack, 603, 61);
+                            batch.draw(GameAssets.houseBlack, 617, 61);
+                            batch.draw(GameAssets.houseBlack, 631, 61);
                             break;
                         // Count five draws one icon in place of markers. Just before it, t is
                         // called again with 1f as the fourth argument instead of 0.4f, so the icon
                         // call follows a different t call than the markers.
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
+                            batch.setColor(1f, 1f, 1f, 1f);
                             // On the rows the icon sits at region x + 10 and region y + 2, which
                             // is 599, 59 for slot 2. Its index 0 matches the index passed to
                             // indexedRegion for this slot.
-                            batch.D(getListItem(0), 599, 59);
+                            batch.draw(getListItem(0), 599, 59);
                             break;
                     }
                 }
@@ -1144,186 +1144,186 @@ public class SlotPainter {
             // Slot 3 region x is 585 - 62 = 523, its markers run from 527 to 569, and its icon is
             // at 537.
             case 3:
-                batch.D(indexedRegion(side, 0), 523f, 57);
+                batch.draw(indexedRegion(side, 0), 523f, 57);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack, 527f, 61);
+                            batch.draw(GameAssets.houseBlack, 527f, 61);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack,  527, 61);
-                            batch.D(GameAssets.houseBlack,541,  61);
+                            batch.draw(GameAssets.houseBlack,  527, 61);
+                            batch.draw(GameAssets.houseBlack,541,  61);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack, 527, 61);
-                            batch.D(GameAssets.houseBlack, 541,  61);
-                            batch.D(GameAssets.houseBlack, 555, 61);
+                            batch.draw(GameAssets.houseBlack, 527, 61);
+                            batch.draw(GameAssets.houseBlack, 541,  61);
+                            batch.draw(GameAssets.houseBlack, 555, 61);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 527, 61);
-                            batch.D(GameAssets.houseBlack, 541, 61);
-                            batch.D(GameAssets.houseBlack, 555, 61);
-                            batch.D(GameAssets.houseBlack, 569, 61);
+                            batch.draw(GameAssets.houseBlack, 527, 61);
+                            batch.draw(GameAssets.houseBlack, 541, 61);
+                            batch.draw(GameAssets.houseBlack, 555, 61);
+                            batch.draw(GameAssets.houseBlack, 569, 61);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(0), 537, 59);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(0), 537, 59);
                             break;
                     }
                 }
                 break;
             // Slot 4 region x is 461, its markers run from 465 to 507, and its icon is at 475.
             case 4:
-                batch.D(indexedRegion(side, 0), 461, 57);
+                batch.draw(indexedRegion(side, 0), 461, 57);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack, 465, 61);
+                            batch.draw(GameAssets.houseBlack, 465, 61);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 465,  61);
-                            batch.D(GameAssets.houseBlack,479, 61);
+                            batch.draw(GameAssets.houseBlack, 465,  61);
+                            batch.draw(GameAssets.houseBlack,479, 61);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack, 465,  61);
-                            batch.D(GameAssets.houseBlack, 479,  61);
-                            batch.D(GameAssets.houseBlack, 493, 61);
+                            batch.draw(GameAssets.houseBlack, 465,  61);
+                            batch.draw(GameAssets.houseBlack, 479,  61);
+                            batch.draw(GameAssets.houseBlack, 493, 61);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 465, 61);
-                            batch.D(GameAssets.houseBlack, 479,61);
-                            batch.D(GameAssets.houseBlack, 493, 61);
-                            batch.D(GameAssets.houseBlack, 507,61);
+                            batch.draw(GameAssets.houseBlack, 465, 61);
+                            batch.draw(GameAssets.houseBlack, 479,61);
+                            batch.draw(GameAssets.houseBlack, 493, 61);
+                            batch.draw(GameAssets.houseBlack, 507,61);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(0), 475, 59);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(0), 475, 59);
                             break;
                     }
                 }
                 break;
             // Slot 5 region x is 399, its markers run from 403 to 445, and its icon is at 413.
             case 5:
-                batch.D(indexedRegion(side, 0), 399, 57);
+                batch.draw(indexedRegion(side, 0), 399, 57);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack, 403, 61);
+                            batch.draw(GameAssets.houseBlack, 403, 61);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack,  403,61);
-                            batch.D(GameAssets.houseBlack, 417,  61);
+                            batch.draw(GameAssets.houseBlack,  403,61);
+                            batch.draw(GameAssets.houseBlack, 417,  61);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,403,  61);
-                            batch.D(GameAssets.houseBlack, 417, 61);
-                            batch.D(GameAssets.houseBlack,  431, 61);
+                            batch.draw(GameAssets.houseBlack,403,  61);
+                            batch.draw(GameAssets.houseBlack, 417, 61);
+                            batch.draw(GameAssets.houseBlack,  431, 61);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 403,61);
-                            batch.D(GameAssets.houseBlack, 417, 61);
-                            batch.D(GameAssets.houseBlack, 431, 61);
-                            batch.D(GameAssets.houseBlack,445, 61);
+                            batch.draw(GameAssets.houseBlack, 403,61);
+                            batch.draw(GameAssets.houseBlack, 417, 61);
+                            batch.draw(GameAssets.houseBlack, 431, 61);
+                            batch.draw(GameAssets.houseBlack,445, 61);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(0), 413, 59);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(0), 413, 59);
                             break;
                     }
                 }
                 break;
             // Slot 6 region x is 337, its markers run from 341 to 383, and its icon is at 351.
             case 6:
-                batch.D(indexedRegion(side, 0), 337, 57);
+                batch.draw(indexedRegion(side, 0), 337, 57);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack, 341, 61);
+                            batch.draw(GameAssets.houseBlack, 341, 61);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack,341,  61);
-                            batch.D(GameAssets.houseBlack,355,  61);
+                            batch.draw(GameAssets.houseBlack,341,  61);
+                            batch.draw(GameAssets.houseBlack,355,  61);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,341,  61);
-                            batch.D(GameAssets.houseBlack, 355, 61);
-                            batch.D(GameAssets.houseBlack, 369, 61);
+                            batch.draw(GameAssets.houseBlack,341,  61);
+                            batch.draw(GameAssets.houseBlack, 355, 61);
+                            batch.draw(GameAssets.houseBlack, 369, 61);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 341, 61);
-                            batch.D(GameAssets.houseBlack, 355, 61);
-                            batch.D(GameAssets.houseBlack, 369, 61);
-                            batch.D(GameAssets.houseBlack, 383, 61);
+                            batch.draw(GameAssets.houseBlack, 341, 61);
+                            batch.draw(GameAssets.houseBlack, 355, 61);
+                            batch.draw(GameAssets.houseBlack, 369, 61);
+                            batch.draw(GameAssets.houseBlack, 383, 61);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(0), 351, 59);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(0), 351, 59);
                             break;
                     }
                 }
                 break;
             // Slot 7 region x is 275, its markers run from 279 to 321, and its icon is at 289.
             case 7:
-                batch.D(indexedRegion(side, 0), 275, 57);
+                batch.draw(indexedRegion(side, 0), 275, 57);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack, 279, 61);
+                            batch.draw(GameAssets.houseBlack, 279, 61);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 279, 61);
-                            batch.D(GameAssets.houseBlack, 293, 61);
+                            batch.draw(GameAssets.houseBlack, 279, 61);
+                            batch.draw(GameAssets.houseBlack, 293, 61);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,279, 61);
-                            batch.D(GameAssets.houseBlack, 293, 61);
-                            batch.D(GameAssets.houseBlack,  307, 61);
+                            batch.draw(GameAssets.houseBlack,279, 61);
+                            batch.draw(GameAssets.houseBlack, 293, 61);
+                            batch.draw(GameAssets.houseBlack,  307, 61);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 279, 61);
-                            batch.D(GameAssets.houseBlack,293, 61);
-                            batch.D(GameAssets.houseBlack,  307, 61);
-                            batch.D(GameAssets.houseBlack,  321, 61);
+                            batch.draw(GameAssets.houseBlack, 279, 61);
+                            batch.draw(GameAssets.houseBlack,293, 61);
+                            batch.draw(GameAssets.houseBlack,  307, 61);
+                            batch.draw(GameAssets.houseBlack,  321, 61);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(0), 289, 59);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(0), 289, 59);
                             break;
                     }
                 }
                 break;
             // Slot 10 region x is 89, its markers run from 93 to 135, and its icon is at 103.
             case 10:
-                batch.D(indexedRegion(side, 0), 89, 57);
+                batch.draw(indexedRegion(side, 0), 89, 57);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack,  93, 61);
+                            batch.draw(GameAssets.houseBlack,  93, 61);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 93, 61);
-                            batch.D(GameAssets.houseBlack,107, 61);
+                            batch.draw(GameAssets.houseBlack, 93, 61);
+                            batch.draw(GameAssets.houseBlack,107, 61);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack, 93, 61);
-                            batch.D(GameAssets.houseBlack, 107,61);
-                            batch.D(GameAssets.houseBlack, 121, 61);
+                            batch.draw(GameAssets.houseBlack, 93, 61);
+                            batch.draw(GameAssets.houseBlack, 107,61);
+                            batch.draw(GameAssets.houseBlack, 121, 61);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack,   93, 61);
-                            batch.D(GameAssets.houseBlack,107,61);
-                            batch.D(GameAssets.houseBlack, 121, 61);
-                            batch.D(GameAssets.houseBlack,135, 61);
+                            batch.draw(GameAssets.houseBlack,   93, 61);
+                            batch.draw(GameAssets.houseBlack,107,61);
+                            batch.draw(GameAssets.houseBlack, 121, 61);
+                            batch.draw(GameAssets.houseBlack,135, 61);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(0), 103, 59);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(0), 103, 59);
                             break;
                     }
                 }
@@ -1332,37 +1332,37 @@ public class SlotPainter {
             // indexedRegion and getListItem, where the rows pass 0. Region y rises by 54 per slot
             // number: 77, 131, 185, 239, 293, 347.
             case 12:
-                batch.D(indexedRegion(side, 1), 69, 77);
+                batch.draw(indexedRegion(side, 1), 69, 77);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     // In a column the markers stack at x 73 (region x + 4) and step down by 12
                     // from region y + 39. For a region at y 77 that gives 116, 104, 92 and 80. The
                     // first marker has the largest y, so higher counts add markers toward region
                     // y.
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack,  73, 116);
+                            batch.draw(GameAssets.houseBlack,  73, 116);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 73,  116);
-                            batch.D(GameAssets.houseBlack, 73, 104);
+                            batch.draw(GameAssets.houseBlack, 73,  116);
+                            batch.draw(GameAssets.houseBlack, 73, 104);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,  73, 116);
-                            batch.D(GameAssets.houseBlack, 73, 104);
-                            batch.D(GameAssets.houseBlack, 73, 92);
+                            batch.draw(GameAssets.houseBlack,  73, 116);
+                            batch.draw(GameAssets.houseBlack, 73, 104);
+                            batch.draw(GameAssets.houseBlack, 73, 92);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 73, 116);
-                            batch.D(GameAssets.houseBlack, 73, 104);
-                            batch.D(GameAssets.houseBlack, 73, 92);
-                            batch.D(GameAssets.houseBlack, 73, 80);
+                            batch.draw(GameAssets.houseBlack, 73, 116);
+                            batch.draw(GameAssets.houseBlack, 73, 104);
+                            batch.draw(GameAssets.houseBlack, 73, 92);
+                            batch.draw(GameAssets.houseBlack, 73, 80);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
+                            batch.setColor(1f, 1f, 1f, 1f);
                             // In a column the icon sits at region x + 2 and region y + 10, which
                             // is 71, 87 for slot 12.
-                            batch.D(getListItem(1), 71, 87);
+                            batch.draw(getListItem(1), 71, 87);
                             break;
                     }
                 }
@@ -1370,31 +1370,31 @@ public class SlotPainter {
             // Slot 13 region y is 77 + 54 = 131, its markers run from 170 down to 134, and its
             // icon is at 141.
             case 13:
-                batch.D(indexedRegion(side, 1), 69, 131);
+                batch.draw(indexedRegion(side, 1), 69, 131);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack,  73, 170);
+                            batch.draw(GameAssets.houseBlack,  73, 170);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 73,  170);
-                            batch.D(GameAssets.houseBlack, 73, 158);
+                            batch.draw(GameAssets.houseBlack, 73,  170);
+                            batch.draw(GameAssets.houseBlack, 73, 158);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,  73, 170);
-                            batch.D(GameAssets.houseBlack, 73, 158);
-                            batch.D(GameAssets.houseBlack, 73, 146);
+                            batch.draw(GameAssets.houseBlack,  73, 170);
+                            batch.draw(GameAssets.houseBlack, 73, 158);
+                            batch.draw(GameAssets.houseBlack, 73, 146);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 73, 170);
-                            batch.D(GameAssets.houseBlack, 73, 158);
-                            batch.D(GameAssets.houseBlack, 73, 146);
-                            batch.D(GameAssets.houseBlack, 73, 134);
+                            batch.draw(GameAssets.houseBlack, 73, 170);
+                            batch.draw(GameAssets.houseBlack, 73, 158);
+                            batch.draw(GameAssets.houseBlack, 73, 146);
+                            batch.draw(GameAssets.houseBlack, 73, 134);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(1), 71, 141);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(1), 71, 141);
                             break;
                     }
                 }
@@ -1402,31 +1402,31 @@ public class SlotPainter {
             // Slot 14 region y is 185, its markers run from 224 down to 188, and its icon is at
             // 195.
             case 14:
-                batch.D(indexedRegion(side, 1), 69, 185);
+                batch.draw(indexedRegion(side, 1), 69, 185);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack,  73, 224);
+                            batch.draw(GameAssets.houseBlack,  73, 224);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 73,  224);
-                            batch.D(GameAssets.houseBlack, 73, 212);
+                            batch.draw(GameAssets.houseBlack, 73,  224);
+                            batch.draw(GameAssets.houseBlack, 73, 212);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,  73, 224);
-                            batch.D(GameAssets.houseBlack, 73, 212);
-                            batch.D(GameAssets.houseBlack, 73, 200);
+                            batch.draw(GameAssets.houseBlack,  73, 224);
+                            batch.draw(GameAssets.houseBlack, 73, 212);
+                            batch.draw(GameAssets.houseBlack, 73, 200);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 73, 224);
-                            batch.D(GameAssets.houseBlack, 73, 212);
-                            batch.D(GameAssets.houseBlack, 73, 200);
-                            batch.D(GameAssets.houseBlack, 73, 188);
+                            batch.draw(GameAssets.houseBlack, 73, 224);
+                            batch.draw(GameAssets.houseBlack, 73, 212);
+                            batch.draw(GameAssets.houseBlack, 73, 200);
+                            batch.draw(GameAssets.houseBlack, 73, 188);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(1), 71, 195);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(1), 71, 195);
                             break;
                     }
                 }
@@ -1434,31 +1434,31 @@ public class SlotPainter {
             // Slot 15 region y is 239, its markers run from 278 down to 242, and its icon is at
             // 249.
             case 15:
-                batch.D(indexedRegion(side, 1), 69, 239);
+                batch.draw(indexedRegion(side, 1), 69, 239);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack,  73, 278);
+                            batch.draw(GameAssets.houseBlack,  73, 278);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 73,  278);
-                            batch.D(GameAssets.houseBlack, 73, 266);
+                            batch.draw(GameAssets.houseBlack, 73,  278);
+                            batch.draw(GameAssets.houseBlack, 73, 266);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,  73, 278);
-                            batch.D(GameAssets.houseBlack, 73, 266);
-                            batch.D(GameAssets.houseBlack, 73, 254);
+                            batch.draw(GameAssets.houseBlack,  73, 278);
+                            batch.draw(GameAssets.houseBlack, 73, 266);
+                            batch.draw(GameAssets.houseBlack, 73, 254);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 73, 278);
-                            batch.D(GameAssets.houseBlack, 73, 266);
-                            batch.D(GameAssets.houseBlack, 73, 254);
-                            batch.D(GameAssets.houseBlack, 73, 242);
+                            batch.draw(GameAssets.houseBlack, 73, 278);
+                            batch.draw(GameAssets.houseBlack, 73, 266);
+                            batch.draw(GameAssets.houseBlack, 73, 254);
+                            batch.draw(GameAssets.houseBlack, 73, 242);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(1), 71, 249);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(1), 71, 249);
                             break;
                     }
                 }
@@ -1466,31 +1466,31 @@ public class SlotPainter {
             // Slot 16 region y is 293, its markers run from 332 down to 296, and its icon is at
             // 303.
             case 16:
-                batch.D(indexedRegion(side, 1), 69, 293);
+                batch.draw(indexedRegion(side, 1), 69, 293);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack,  73, 332);
+                            batch.draw(GameAssets.houseBlack,  73, 332);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 73,  332);
-                            batch.D(GameAssets.houseBlack, 73, 320);
+                            batch.draw(GameAssets.houseBlack, 73,  332);
+                            batch.draw(GameAssets.houseBlack, 73, 320);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,  73, 332);
-                            batch.D(GameAssets.houseBlack, 73, 320);
-                            batch.D(GameAssets.houseBlack, 73, 308);
+                            batch.draw(GameAssets.houseBlack,  73, 332);
+                            batch.draw(GameAssets.houseBlack, 73, 320);
+                            batch.draw(GameAssets.houseBlack, 73, 308);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 73, 332);
-                            batch.D(GameAssets.houseBlack, 73, 320);
-                            batch.D(GameAssets.houseBlack, 73, 308);
-                            batch.D(GameAssets.houseBlack, 73, 296);
+                            batch.draw(GameAssets.houseBlack, 73, 332);
+                            batch.draw(GameAssets.houseBlack, 73, 320);
+                            batch.draw(GameAssets.houseBlack, 73, 308);
+                            batch.draw(GameAssets.houseBlack, 73, 296);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(1), 71, 303);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(1), 71, 303);
                             break;
                     }
                 }
@@ -1498,31 +1498,31 @@ public class SlotPainter {
             // Slot 17 region y is 347, its markers run from 386 down to 350, and its icon is at
             // 357.
             case 17:
-                batch.D(indexedRegion(side, 1), 69, 347);
+                batch.draw(indexedRegion(side, 1), 69, 347);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack,  73, 386);
+                            batch.draw(GameAssets.houseBlack,  73, 386);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 73,  386);
-                            batch.D(GameAssets.houseBlack, 73, 374);
+                            batch.draw(GameAssets.houseBlack, 73,  386);
+                            batch.draw(GameAssets.houseBlack, 73, 374);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,  73, 386);
-                            batch.D(GameAssets.houseBlack, 73, 374);
-                            batch.D(GameAssets.houseBlack, 73, 362);
+                            batch.draw(GameAssets.houseBlack,  73, 386);
+                            batch.draw(GameAssets.houseBlack, 73, 374);
+                            batch.draw(GameAssets.houseBlack, 73, 362);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 73, 386);
-                            batch.D(GameAssets.houseBlack, 73, 374);
-                            batch.D(GameAssets.houseBlack, 73, 362);
-                            batch.D(GameAssets.houseBlack, 73, 350);
+                            batch.draw(GameAssets.houseBlack, 73, 386);
+                            batch.draw(GameAssets.houseBlack, 73, 374);
+                            batch.draw(GameAssets.houseBlack, 73, 362);
+                            batch.draw(GameAssets.houseBlack, 73, 350);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(1), 71, 357);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(1), 71, 357);
                             break;
                     }
                 }
@@ -1532,62 +1532,62 @@ public class SlotPainter {
             // from 22) and 647 for 28. Markers use y 405 and the icon y 403, the same +4 and +2
             // offsets as the row at y 57.
             case 20:
-                batch.D(indexedRegion(side, 0), 151, 401);
+                batch.draw(indexedRegion(side, 0), 151, 401);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack,  155, 405);
+                            batch.draw(GameAssets.houseBlack,  155, 405);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 155,  405);
-                            batch.D(GameAssets.houseBlack, 169, 405);
+                            batch.draw(GameAssets.houseBlack, 155,  405);
+                            batch.draw(GameAssets.houseBlack, 169, 405);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,  155, 405);
-                            batch.D(GameAssets.houseBlack, 169, 405);
-                            batch.D(GameAssets.houseBlack,  183,  405);
+                            batch.draw(GameAssets.houseBlack,  155, 405);
+                            batch.draw(GameAssets.houseBlack, 169, 405);
+                            batch.draw(GameAssets.houseBlack,  183,  405);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 155, 405);
-                            batch.D(GameAssets.houseBlack, 169,405);
-                            batch.D(GameAssets.houseBlack,  183, 405);
-                            batch.D(GameAssets.houseBlack,  197, 405);
+                            batch.draw(GameAssets.houseBlack, 155, 405);
+                            batch.draw(GameAssets.houseBlack, 169,405);
+                            batch.draw(GameAssets.houseBlack,  183, 405);
+                            batch.draw(GameAssets.houseBlack,  197, 405);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(0), 165, 403);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(0), 165, 403);
                             break;
                     }
                 }
                 break;
             // Slot 21 region x is 213, its markers run from 217 to 259, and its icon is at 227.
             case 21:
-                batch.D(indexedRegion(side, 0), 213, 401);
+                batch.draw(indexedRegion(side, 0), 213, 401);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack, 217, 405);
+                            batch.draw(GameAssets.houseBlack, 217, 405);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack,217,  405);
-                            batch.D(GameAssets.houseBlack,231,  405);
+                            batch.draw(GameAssets.houseBlack,217,  405);
+                            batch.draw(GameAssets.houseBlack,231,  405);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,217,  405);
-                            batch.D(GameAssets.houseBlack, 231, 405);
-                            batch.D(GameAssets.houseBlack, 245, 405);
+                            batch.draw(GameAssets.houseBlack,217,  405);
+                            batch.draw(GameAssets.houseBlack, 231, 405);
+                            batch.draw(GameAssets.houseBlack, 245, 405);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 217, 405);
-                            batch.D(GameAssets.houseBlack, 231, 405);
-                            batch.D(GameAssets.houseBlack, 245, 405);
-                            batch.D(GameAssets.houseBlack,  259, 405);
+                            batch.draw(GameAssets.houseBlack, 217, 405);
+                            batch.draw(GameAssets.houseBlack, 231, 405);
+                            batch.draw(GameAssets.houseBlack, 245, 405);
+                            batch.draw(GameAssets.houseBlack,  259, 405);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(0), 227, 403);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(0), 227, 403);
                             break;
                     }
                 }
@@ -1595,124 +1595,124 @@ public class SlotPainter {
             // Slot 22 shares every x value with slot 7: region 275, markers 279 to 321, icon 289.
             // Only the y values differ.
             case 22:
-                batch.D(indexedRegion(side, 0), 275, 401);
+                batch.draw(indexedRegion(side, 0), 275, 401);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack, 279, 405);
+                            batch.draw(GameAssets.houseBlack, 279, 405);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 279, 405);
-                            batch.D(GameAssets.houseBlack, 293, 405);
+                            batch.draw(GameAssets.houseBlack, 279, 405);
+                            batch.draw(GameAssets.houseBlack, 293, 405);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,279, 405);
-                            batch.D(GameAssets.houseBlack, 293, 405);
-                            batch.D(GameAssets.houseBlack,  307, 405);
+                            batch.draw(GameAssets.houseBlack,279, 405);
+                            batch.draw(GameAssets.houseBlack, 293, 405);
+                            batch.draw(GameAssets.houseBlack,  307, 405);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 279, 405);
-                            batch.D(GameAssets.houseBlack,293, 405);
-                            batch.D(GameAssets.houseBlack,  307, 405);
-                            batch.D(GameAssets.houseBlack,  321, 405);
+                            batch.draw(GameAssets.houseBlack, 279, 405);
+                            batch.draw(GameAssets.houseBlack,293, 405);
+                            batch.draw(GameAssets.houseBlack,  307, 405);
+                            batch.draw(GameAssets.houseBlack,  321, 405);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(0), 289, 403);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(0), 289, 403);
                             break;
                     }
                 }
                 break;
             // Slot 24 region x is 275 + 2 * 62 = 399, the same x values as slot 5.
             case 24:
-                batch.D(indexedRegion(side, 0), 399, 401);
+                batch.draw(indexedRegion(side, 0), 399, 401);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack, 403, 405);
+                            batch.draw(GameAssets.houseBlack, 403, 405);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack,  403, 405);
-                            batch.D(GameAssets.houseBlack,417,  405);
+                            batch.draw(GameAssets.houseBlack,  403, 405);
+                            batch.draw(GameAssets.houseBlack,417,  405);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,403,  405);
-                            batch.D(GameAssets.houseBlack, 417, 405);
-                            batch.D(GameAssets.houseBlack,  431, 405);
+                            batch.draw(GameAssets.houseBlack,403,  405);
+                            batch.draw(GameAssets.houseBlack, 417, 405);
+                            batch.draw(GameAssets.houseBlack,  431, 405);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 403,405);
-                            batch.D(GameAssets.houseBlack, 417, 405);
-                            batch.D(GameAssets.houseBlack, 431, 405);
-                            batch.D(GameAssets.houseBlack,445, 405);
+                            batch.draw(GameAssets.houseBlack, 403,405);
+                            batch.draw(GameAssets.houseBlack, 417, 405);
+                            batch.draw(GameAssets.houseBlack, 431, 405);
+                            batch.draw(GameAssets.houseBlack,445, 405);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(0), 413, 403);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(0), 413, 403);
                             break;
                     }
                 }
                 break;
             // Slot 25 uses the same x values as slot 4: region 461, markers 465 to 507, icon 475.
             case 25:
-                batch.D(indexedRegion(side, 0), 461, 401);
+                batch.draw(indexedRegion(side, 0), 461, 401);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack, 465, 405);
+                            batch.draw(GameAssets.houseBlack, 465, 405);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 465,  405);
-                            batch.D(GameAssets.houseBlack,479, 405);
+                            batch.draw(GameAssets.houseBlack, 465,  405);
+                            batch.draw(GameAssets.houseBlack,479, 405);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack, 465,  405);
-                            batch.D(GameAssets.houseBlack, 479,  405);
-                            batch.D(GameAssets.houseBlack, 493, 405);
+                            batch.draw(GameAssets.houseBlack, 465,  405);
+                            batch.draw(GameAssets.houseBlack, 479,  405);
+                            batch.draw(GameAssets.houseBlack, 493, 405);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 465, 405);
-                            batch.D(GameAssets.houseBlack, 479,405);
-                            batch.D(GameAssets.houseBlack, 493, 405);
-                            batch.D(GameAssets.houseBlack, 507,405);
+                            batch.draw(GameAssets.houseBlack, 465, 405);
+                            batch.draw(GameAssets.houseBlack, 479,405);
+                            batch.draw(GameAssets.houseBlack, 493, 405);
+                            batch.draw(GameAssets.houseBlack, 507,405);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(0), 475, 403);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(0), 475, 403);
                             break;
                     }
                 }
                 break;
             // Slot 26 uses the same x values as slot 3: region 523, markers 527 to 569, icon 537.
             case 26:
-                batch.D(indexedRegion(side, 0), 523, 401);
+                batch.draw(indexedRegion(side, 0), 523, 401);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack, 527, 405);
+                            batch.draw(GameAssets.houseBlack, 527, 405);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 527,  405);
-                            batch.D(GameAssets.houseBlack,541, 405);
+                            batch.draw(GameAssets.houseBlack, 527,  405);
+                            batch.draw(GameAssets.houseBlack,541, 405);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack, 527,  405);
-                            batch.D(GameAssets.houseBlack, 541,  405);
-                            batch.D(GameAssets.houseBlack, 555, 405);
+                            batch.draw(GameAssets.houseBlack, 527,  405);
+                            batch.draw(GameAssets.houseBlack, 541,  405);
+                            batch.draw(GameAssets.houseBlack, 555, 405);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 527, 405);
-                            batch.D(GameAssets.houseBlack, 541,405);
-                            batch.D(GameAssets.houseBlack, 555, 405);
-                            batch.D(GameAssets.houseBlack, 569,405);
+                            batch.draw(GameAssets.houseBlack, 527, 405);
+                            batch.draw(GameAssets.houseBlack, 541,405);
+                            batch.draw(GameAssets.houseBlack, 555, 405);
+                            batch.draw(GameAssets.houseBlack, 569,405);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(0), 537, 403);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(0), 537, 403);
                             break;
                     }
                 }
@@ -1720,31 +1720,31 @@ public class SlotPainter {
             // Slot 28 region x is 523 + 2 * 62 = 647, its markers run from 651 to 693, and its
             // icon is at 661.
             case 28:
-                batch.D(indexedRegion(side, 0), 647, 401);
+                batch.draw(indexedRegion(side, 0), 647, 401);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack, 651, 405);
+                            batch.draw(GameAssets.houseBlack, 651, 405);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack,651,  405);
-                            batch.D(GameAssets.houseBlack,665,  405);
+                            batch.draw(GameAssets.houseBlack,651,  405);
+                            batch.draw(GameAssets.houseBlack,665,  405);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,651,  405);
-                            batch.D(GameAssets.houseBlack, 665, 405);
-                            batch.D(GameAssets.houseBlack, 679, 405);
+                            batch.draw(GameAssets.houseBlack,651,  405);
+                            batch.draw(GameAssets.houseBlack, 665, 405);
+                            batch.draw(GameAssets.houseBlack, 679, 405);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 651, 405);
-                            batch.D(GameAssets.houseBlack, 665, 405);
-                            batch.D(GameAssets.houseBlack, 679, 405);
-                            batch.D(GameAssets.houseBlack,  693, 405);
+                            batch.draw(GameAssets.houseBlack, 651, 405);
+                            batch.draw(GameAssets.houseBlack, 665, 405);
+                            batch.draw(GameAssets.houseBlack, 679, 405);
+                            batch.draw(GameAssets.houseBlack,  693, 405);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(0), 661, 403);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(0), 661, 403);
                             break;
                     }
                 }
@@ -1755,31 +1755,31 @@ public class SlotPainter {
             // the same region y, so slot 30 matches 17 and slot 35 matches 12. Markers use x 713
             // and the icon x 711.
             case 30:
-                batch.D(indexedRegion(side, 1), 709, 347);
+                batch.draw(indexedRegion(side, 1), 709, 347);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack,  713, 386);
+                            batch.draw(GameAssets.houseBlack,  713, 386);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 713,  386);
-                            batch.D(GameAssets.houseBlack, 713, 374);
+                            batch.draw(GameAssets.houseBlack, 713,  386);
+                            batch.draw(GameAssets.houseBlack, 713, 374);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,  713, 386);
-                            batch.D(GameAssets.houseBlack, 713, 374);
-                            batch.D(GameAssets.houseBlack, 713, 362);
+                            batch.draw(GameAssets.houseBlack,  713, 386);
+                            batch.draw(GameAssets.houseBlack, 713, 374);
+                            batch.draw(GameAssets.houseBlack, 713, 362);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 713, 386);
-                            batch.D(GameAssets.houseBlack, 713, 374);
-                            batch.D(GameAssets.houseBlack, 713, 362);
-                            batch.D(GameAssets.houseBlack, 713, 350);
+                            batch.draw(GameAssets.houseBlack, 713, 386);
+                            batch.draw(GameAssets.houseBlack, 713, 374);
+                            batch.draw(GameAssets.houseBlack, 713, 362);
+                            batch.draw(GameAssets.houseBlack, 713, 350);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(1), 711, 357);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(1), 711, 357);
                             break;
                     }
                 }
@@ -1787,31 +1787,31 @@ public class SlotPainter {
             // Slot 31 uses the same y values as slot 16: region 293, markers 332 down to 296, icon
             // 303.
             case 31:
-                batch.D(indexedRegion(side, 1), 709, 293);
+                batch.draw(indexedRegion(side, 1), 709, 293);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack,  713, 332);
+                            batch.draw(GameAssets.houseBlack,  713, 332);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 713,  332);
-                            batch.D(GameAssets.houseBlack, 713, 320);
+                            batch.draw(GameAssets.houseBlack, 713,  332);
+                            batch.draw(GameAssets.houseBlack, 713, 320);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,  713, 332);
-                            batch.D(GameAssets.houseBlack, 713, 320);
-                            batch.D(GameAssets.houseBlack, 713, 308);
+                            batch.draw(GameAssets.houseBlack,  713, 332);
+                            batch.draw(GameAssets.houseBlack, 713, 320);
+                            batch.draw(GameAssets.houseBlack, 713, 308);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 713, 332);
-                            batch.D(GameAssets.houseBlack, 713, 320);
-                            batch.D(GameAssets.houseBlack, 713, 308);
-                            batch.D(GameAssets.houseBlack, 713, 296);
+                            batch.draw(GameAssets.houseBlack, 713, 332);
+                            batch.draw(GameAssets.houseBlack, 713, 320);
+                            batch.draw(GameAssets.houseBlack, 713, 308);
+                            batch.draw(GameAssets.houseBlack, 713, 296);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(1), 711, 303);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(1), 711, 303);
                             break;
                     }
                 }
@@ -1819,31 +1819,31 @@ public class SlotPainter {
             // Slot 32 uses the same y values as slot 15: region 239, markers 278 down to 242, icon
             // 249.
             case 32:
-                batch.D(indexedRegion(side, 1), 709, 239);
+                batch.draw(indexedRegion(side, 1), 709, 239);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack,  713, 278);
+                            batch.draw(GameAssets.houseBlack,  713, 278);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 713,  278);
-                            batch.D(GameAssets.houseBlack, 713, 266);
+                            batch.draw(GameAssets.houseBlack, 713,  278);
+                            batch.draw(GameAssets.houseBlack, 713, 266);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,  713, 278);
-                            batch.D(GameAssets.houseBlack, 713, 266);
-                            batch.D(GameAssets.houseBlack, 713, 254);
+                            batch.draw(GameAssets.houseBlack,  713, 278);
+                            batch.draw(GameAssets.houseBlack, 713, 266);
+                            batch.draw(GameAssets.houseBlack, 713, 254);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 713, 278);
-                            batch.D(GameAssets.houseBlack, 713, 266);
-                            batch.D(GameAssets.houseBlack, 713, 254);
-                            batch.D(GameAssets.houseBlack, 713, 242);
+                            batch.draw(GameAssets.houseBlack, 713, 278);
+                            batch.draw(GameAssets.houseBlack, 713, 266);
+                            batch.draw(GameAssets.houseBlack, 713, 254);
+                            batch.draw(GameAssets.houseBlack, 713, 242);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(1), 711, 249);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(1), 711, 249);
                             break;
                     }
                 }
@@ -1851,31 +1851,31 @@ public class SlotPainter {
             // Slot 34 uses the same y values as slot 13: region 131, markers 170 down to 134, icon
             // 141.
             case 34:
-                batch.D(indexedRegion(side, 1), 709, 131);
+                batch.draw(indexedRegion(side, 1), 709, 131);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack,  713, 170);
+                            batch.draw(GameAssets.houseBlack,  713, 170);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 713,  170);
-                            batch.D(GameAssets.houseBlack, 713, 158);
+                            batch.draw(GameAssets.houseBlack, 713,  170);
+                            batch.draw(GameAssets.houseBlack, 713, 158);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,  713, 170);
-                            batch.D(GameAssets.houseBlack, 713, 158);
-                            batch.D(GameAssets.houseBlack, 713, 146);
+                            batch.draw(GameAssets.houseBlack,  713, 170);
+                            batch.draw(GameAssets.houseBlack, 713, 158);
+                            batch.draw(GameAssets.houseBlack, 713, 146);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 713, 170);
-                            batch.D(GameAssets.houseBlack, 713, 158);
-                            batch.D(GameAssets.houseBlack, 713, 146);
-                            batch.D(GameAssets.houseBlack, 713, 134);
+                            batch.draw(GameAssets.houseBlack, 713, 170);
+                            batch.draw(GameAssets.houseBlack, 713, 158);
+                            batch.draw(GameAssets.houseBlack, 713, 146);
+                            batch.draw(GameAssets.houseBlack, 713, 134);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(1), 711, 141);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(1), 711, 141);
                             break;
                     }
                 }
@@ -1883,31 +1883,31 @@ public class SlotPainter {
             // Slot 35 uses the same y values as slot 12: region 77, markers 116 down to 80, icon
             // 87.
             case 35:
-                batch.D(indexedRegion(side, 1), 709, 77);
+                batch.draw(indexedRegion(side, 1), 709, 77);
                 if(count > 0) {
-                    batch.t(1f, 1f, 1f, 0.4f);
+                    batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
                         case 1:
-                            batch.D(GameAssets.houseBlack,  713, 116);
+                            batch.draw(GameAssets.houseBlack,  713, 116);
                             break;
                         case 2:
-                            batch.D(GameAssets.houseBlack, 713,  116);
-                            batch.D(GameAssets.houseBlack, 713, 104);
+                            batch.draw(GameAssets.houseBlack, 713,  116);
+                            batch.draw(GameAssets.houseBlack, 713, 104);
                             break;
                         case 3:
-                            batch.D(GameAssets.houseBlack,  713, 116);
-                            batch.D(GameAssets.houseBlack, 713, 104);
-                            batch.D(GameAssets.houseBlack, 713, 92);
+                            batch.draw(GameAssets.houseBlack,  713, 116);
+                            batch.draw(GameAssets.houseBlack, 713, 104);
+                            batch.draw(GameAssets.houseBlack, 713, 92);
                             break;
                         case 4:
-                            batch.D(GameAssets.houseBlack, 713, 116);
-                            batch.D(GameAssets.houseBlack, 713, 104);
-                            batch.D(GameAssets.houseBlack, 713, 92);
-                            batch.D(GameAssets.houseBlack, 713, 80);
+                            batch.draw(GameAssets.houseBlack, 713, 116);
+                            batch.draw(GameAssets.houseBlack, 713, 104);
+                            batch.draw(GameAssets.houseBlack, 713, 92);
+                            batch.draw(GameAssets.houseBlack, 713, 80);
                             break;
                         case 5:
-                            batch.t(1f, 1f, 1f, 1f);
-                            batch.D(getListItem(1), 711, 87);
+                            batch.setColor(1f, 1f, 1f, 1f);
+                            batch.draw(getListItem(1), 711, 87);
                             break;
                     }
                 }
@@ -3519,7 +3519,7 @@ public class SlotPainter {
                 break;
             case 37:
                 drawPlayerInfo();
-                GameAssets.fontAvenirBody.g(darkGray);
+                GameAssets.fontAvenirBody.setColor(darkGray);
                 // State 37 is the only one that adds the status line, and it comes after the
                 // player info.
                 drawStatus(game.getDialogText());
@@ -3546,16 +3546,16 @@ public class SlotPainter {
         game.getCurrentPerson().drawLeft(batch, delta);
         switch (GameSettings.screenHeight) {
             case 480:
-                batch.D(GameAssets.thinking, 93, 349);
+                batch.draw(GameAssets.thinking, 93, 349);
                 break;
             case 720:
-                batch.D(GameAssets.thinking, 140, 524);
+                batch.draw(GameAssets.thinking, 140, 524);
                 break;
             case 1080:
-                batch.D(GameAssets.thinking, 209, 785);
+                batch.draw(GameAssets.thinking, 209, 785);
                 break;
             default:
-                batch.D(GameAssets.thinking, 122, 573);
+                batch.draw(GameAssets.thinking, 122, 573);
         }
     }
 
@@ -3567,16 +3567,16 @@ public class SlotPainter {
 
         switch (GameSettings.screenHeight) {
             case 480:
-                batch.D(GameAssets.totalMoney, 334, 227);
+                batch.draw(GameAssets.totalMoney, 334, 227);
                 break;
             case 720:
-                batch.D(GameAssets.totalMoney, 471, 340);
+                batch.draw(GameAssets.totalMoney, 471, 340);
                 break;
             case 1080:
-                batch.D(GameAssets.totalMoney, 695, 510);
+                batch.draw(GameAssets.totalMoney, 695, 510);
                 break;
             default:
-                batch.D(GameAssets.totalMoney, 358, 343);
+                batch.draw(GameAssets.totalMoney, 358, 343);
         }
     }
 
@@ -3603,62 +3603,62 @@ public class SlotPainter {
                     // The 720 and 1080 layouts are this one scaled by 1.5 and 2.25. For example, x
                     // 608 becomes 912 and 1368, and y 340 becomes 510 and 765.
                     case (480):
-                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
                         // Money is a long joined after "$", so a negative balance prints as "$-50"
                         // and no thousands separators are added.
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 608, 340, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 608, 303, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 608, 340, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 608, 303, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
                         // The white pass sits one pixel left of and one above the shadow (607, 341
                         // against 608, 340); it has to come after the grey pass, or the grey would
                         // end up on top.
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 607, 341, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 607, 304, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 607, 341, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 607, 304, 100, 8, true);
                         // The swatch x is the label column minus a fixed gap: 608 - 33 = 575. Its
                         // y sits 21 below its label (340 to 319).
-                        batch.D(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 319);
-                        batch.D(colorRegion(tempCityManager.get(1).toString()), (608) - 33, 282);
+                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 319);
+                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (608) - 33, 282);
                         // The marker steps down one row per turn index: 324 - 0 * 37 = 324 beside
                         // the first row and 324 - 1 * 37 = 287 beside the second. This matches the
                         // 37-pixel label spacing from 340 to 303.
-                        batch.D(GameAssets.turn, (608) - 55, 324 - ((tempMonopolies) * 37));
+                        batch.draw(GameAssets.turn, (608) - 55, 324 - ((tempMonopolies) * 37));
                         break;
                     case (720):
-                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 912, 510, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 912, 455, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 911, 512, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 911, 457, 150, 8, true);
-                        batch.D(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 479);
-                        batch.D(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 423);
+                        GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 912, 510, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 912, 455, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 911, 512, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 911, 457, 150, 8, true);
+                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 479);
+                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 423);
                         // At 720 each turn index moves the marker 56 pixels, close to the 55-pixel
                         // label spacing from 510 to 455.
-                        batch.D(GameAssets.turn, (912) - 82, 486 - ((tempMonopolies) * 56));
+                        batch.draw(GameAssets.turn, (912) - 82, 486 - ((tempMonopolies) * 56));
                         break;
                     case (1080):
-                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 1368, 765, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 1368, 682, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 1366, 767, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 1366, 684, 225, 8, true);
-                        batch.D(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 718);
-                        batch.D(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 635);
-                        batch.D(GameAssets.turn, (1368) - 124, 729 - ((tempMonopolies) * 83));
+                        GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 1368, 765, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 1368, 682, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 1366, 767, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 1366, 684, 225, 8, true);
+                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 718);
+                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 635);
+                        batch.draw(GameAssets.turn, (1368) - 124, 729 - ((tempMonopolies) * 83));
                         break;
                     // Any height other than exactly 480, 720 or 1080 uses these coordinates, and
                     // they are not a scale of the 480 layout.
                     default:
-                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 781, 542, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 781, 493, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer1, 780, 543, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer2, 780, 494, 150, 8, true);
-                        batch.D(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 516);
-                        batch.D(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 466);
-                        batch.D(GameAssets.turn, (781) - 73, 519 - ((tempMonopolies) * 50));
+                        GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 781, 542, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 781, 493, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 780, 543, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 780, 494, 150, 8, true);
+                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 516);
+                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 466);
+                        batch.draw(GameAssets.turn, (781) - 73, 519 - ((tempMonopolies) * 50));
                         break;
                 }
                 break;
@@ -3668,66 +3668,66 @@ public class SlotPainter {
                 long tempPlayer5 = game.getPersonByKey(tempCityManager.get(2).toString()).money;
                 switch (GameSettings.screenHeight) {
                     case (480):
-                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
                         // Each extra player raises the top row by about half a spacing (340, 358,
                         // 377 at 37 per row), so at this height the block keeps its centre near y
                         // 321.5 for two, three or four rows.
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 608, 358, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 608, 321, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 608, 285, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 607, 359, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 607, 322, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 607, 286, 100, 8, true);
-                        batch.D(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 337);
-                        batch.D(colorRegion(tempCityManager.get(1).toString()), (608) - 33, 300);
-                        batch.D(colorRegion(tempCityManager.get(2).toString()), (608) - 33, 263);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 608, 358, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 608, 321, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 608, 285, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 607, 359, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 607, 322, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 607, 286, 100, 8, true);
+                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 337);
+                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (608) - 33, 300);
+                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (608) - 33, 263);
                         // The marker base stays 16 above the first label (358 - 16 = 342), the
                         // same offset as in the two-player layout, so index 0 still lines up with
                         // the top row.
-                        batch.D(GameAssets.turn, (608) - 55, 342 - ((tempMonopolies) * 37));
+                        batch.draw(GameAssets.turn, (608) - 55, 342 - ((tempMonopolies) * 37));
                         break;
                     case (720):
-                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 912, 537, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 912, 482, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 912, 428, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 910, 539, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 910, 484, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 910, 430, 150, 8, true);
-                        batch.D(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 506);
-                        batch.D(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 450);
-                        batch.D(colorRegion(tempCityManager.get(2).toString()), (912) - 49, 395);
-                        batch.D(GameAssets.turn, (912) - 82, 514 - ((tempMonopolies) * 56));
+                        GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 912, 537, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 912, 482, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 912, 428, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 910, 539, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 910, 484, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 910, 430, 150, 8, true);
+                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 506);
+                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 450);
+                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (912) - 49, 395);
+                        batch.draw(GameAssets.turn, (912) - 82, 514 - ((tempMonopolies) * 56));
                         break;
                     case (1080):
-                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 1368, 806, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 1368, 722, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 1368, 641, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 1366, 808, 255, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 1366, 724, 255, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 1366, 643, 255, 8, true);
-                        batch.D(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 758);
-                        batch.D(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 675);
-                        batch.D(colorRegion(tempCityManager.get(2).toString()), (1368) - 74, 592);
-                        batch.D(GameAssets.turn, (1368) - 124, 770 - ((tempMonopolies) * 83));
+                        GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 1368, 806, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 1368, 722, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 1368, 641, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 1366, 808, 255, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 1366, 724, 255, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 1366, 643, 255, 8, true);
+                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 758);
+                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 675);
+                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (1368) - 74, 592);
+                        batch.draw(GameAssets.turn, (1368) - 124, 770 - ((tempMonopolies) * 83));
                         break;
                     default:
-                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 781, 568, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 781, 518, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 781, 468, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer3, 780, 569, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer4, 780, 519, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer5, 780, 469, 150, 8, true);
-                        batch.D(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 541);
-                        batch.D(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 491);
-                        batch.D(colorRegion(tempCityManager.get(2).toString()), (781) - 43, 441);
-                        batch.D(GameAssets.turn, (781) - 73, 544 - ((tempMonopolies) * 50));
+                        GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 781, 568, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 781, 518, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 781, 468, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 780, 569, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 780, 519, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 780, 469, 150, 8, true);
+                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 541);
+                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 491);
+                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (781) - 43, 441);
+                        batch.draw(GameAssets.turn, (781) - 73, 544 - ((tempMonopolies) * 50));
                         break;
                 }
                 break;
@@ -3738,75 +3738,75 @@ public class SlotPainter {
                 long tempPlayer9 = game.getPersonByKey(tempCityManager.get(3).toString()).money;
                 switch (GameSettings.screenHeight) {
                     case (480):
-                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 608, 377, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 608, 340, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 608, 303, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 608, 266, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 607, 378, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 607, 341, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 607, 304, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 607, 267, 100, 8, true);
-                        batch.D(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 356);
-                        batch.D(colorRegion(tempCityManager.get(1).toString()), (608) - 33, 319);
-                        batch.D(colorRegion(tempCityManager.get(2).toString()), (608) - 33, 282);
-                        batch.D(colorRegion(tempCityManager.get(3).toString()), (608) - 33, 245);
+                        GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 608, 377, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 608, 340, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 608, 303, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 608, 266, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 607, 378, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 607, 341, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 607, 304, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 607, 267, 100, 8, true);
+                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 356);
+                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (608) - 33, 319);
+                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (608) - 33, 282);
+                        batch.draw(colorRegion(tempCityManager.get(3).toString()), (608) - 33, 245);
                         // With four rows the same rule gives 377 - 16 = 361, and index 3 lands at
                         // 361 - 3 * 37 = 250, level with the last row's label at 266 minus the 16
                         // offset.
-                        batch.D(GameAssets.turn, (608) - 55, 361 - ((tempMonopolies) * 37));
+                        batch.draw(GameAssets.turn, (608) - 55, 361 - ((tempMonopolies) * 37));
                         break;
                     case (720):
-                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 912, 566, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 912, 510, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 912, 455, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 912, 399, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 911, 568, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 911, 512, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 911, 457, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 911, 401, 150, 8, true);
-                        batch.D(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 534);
-                        batch.D(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 479);
-                        batch.D(colorRegion(tempCityManager.get(2).toString()), (912) - 49, 423);
-                        batch.D(colorRegion(tempCityManager.get(3).toString()), (912) - 49, 368);
-                        batch.D(GameAssets.turn, (912) - 82, 542 - ((tempMonopolies) * 56));
+                        GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 912, 566, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 912, 510, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 912, 455, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 912, 399, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 911, 568, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 911, 512, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 911, 457, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 911, 401, 150, 8, true);
+                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 534);
+                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 479);
+                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (912) - 49, 423);
+                        batch.draw(colorRegion(tempCityManager.get(3).toString()), (912) - 49, 368);
+                        batch.draw(GameAssets.turn, (912) - 82, 542 - ((tempMonopolies) * 56));
                         break;
                     case (1080):
-                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 1368, 848, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 1368, 765, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 1368, 682, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 1368, 599, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 1366, 850, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 1366, 767, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 1366, 684, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 1366, 601, 225, 8, true);
-                        batch.D(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 801);
-                        batch.D(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 718);
-                        batch.D(colorRegion(tempCityManager.get(2).toString()), (1368) - 74, 635);
-                        batch.D(colorRegion(tempCityManager.get(3).toString()), (1368) - 74, 551);
-                        batch.D(GameAssets.turn, (1368) - 124, 812 - ((tempMonopolies) * 83));
+                        GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 1368, 848, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 1368, 765, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 1368, 682, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 1368, 599, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 1366, 850, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 1366, 767, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 1366, 684, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 1366, 601, 225, 8, true);
+                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 801);
+                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 718);
+                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (1368) - 74, 635);
+                        batch.draw(colorRegion(tempCityManager.get(3).toString()), (1368) - 74, 551);
+                        batch.draw(GameAssets.turn, (1368) - 124, 812 - ((tempMonopolies) * 83));
                         break;
                     default:
-                        GameAssets.fontAmericanSymbols.t(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 781, 593, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 781, 543, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 781, 493, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 781, 443, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.t(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer6, 780, 594, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer7, 780, 544, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer8, 780, 494, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.w(batch, "$" + tempPlayer9, 780, 444, 150, 8, true);
-                        batch.D(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 566);
-                        batch.D(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 516);
-                        batch.D(colorRegion(tempCityManager.get(2).toString()), (781) - 43, 466);
-                        batch.D(colorRegion(tempCityManager.get(3).toString()), (781) - 43, 416);
-                        batch.D(GameAssets.turn, (781) - 73, 569 - ((tempMonopolies) * 50));
+                        GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 781, 593, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 781, 543, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 781, 493, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 781, 443, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 780, 594, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 780, 544, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 780, 494, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 780, 444, 150, 8, true);
+                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 566);
+                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 516);
+                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (781) - 43, 466);
+                        batch.draw(colorRegion(tempCityManager.get(3).toString()), (781) - 43, 416);
+                        batch.draw(GameAssets.turn, (781) - 73, 569 - ((tempMonopolies) * 50));
                         break;
                 }
 
@@ -3823,42 +3823,42 @@ public class SlotPainter {
      * 123.
      */
     private void drawGameOver() {
-        batch.t(1, 1, 1, 0.6f);
-        GameAssets.fontAvenirBody.t(0.99215686f, 0.95686275f, 0.007843138f, 1f);
+        batch.setColor(1, 1, 1, 0.6f);
+        GameAssets.fontAvenirBody.setColor(0.99215686f, 0.95686275f, 0.007843138f, 1f);
         switch (GameSettings.screenHeight) {
             case 480:
-                batch.p(GameAssets.rectRed, 107, 93, 585, 134);
-                batch.t(1, 1, 1, 1);
+                batch.draw(GameAssets.rectRed, 107, 93, 585, 134);
+                batch.setColor(1, 1, 1, 1);
                 if (game.getCurrentPerson().isSpecial())
-                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.player"), 123, 209, 550, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.player"), 123, 209, 550, 8, true);
                 else
-                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.ai"), 123, 209, 550, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.ai"), 123, 209, 550, 8, true);
                 break;
             // A default label matches only when no case does, so writing it before 720 does not
             // change which heights reach it. Its break keeps it from falling into the 720 case.
             default:
-                batch.p(GameAssets.rectRed, 130, 128, 765, 215);
-                batch.t(1, 1, 1, 1);
+                batch.draw(GameAssets.rectRed, 130, 128, 765, 215);
+                batch.setColor(1, 1, 1, 1);
                 if (game.getCurrentPerson().isSpecial())
-                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.player"), 152, 321, 725, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.player"), 152, 321, 725, 8, true);
                 else
-                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.ai"), 152, 321, 725, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.ai"), 152, 321, 725, 8, true);
                 break;
             case 720:
-                batch.p(GameAssets.rectRed, 160, 140, 878, 201);
-                batch.t(1, 1, 1, 1);
+                batch.draw(GameAssets.rectRed, 160, 140, 878, 201);
+                batch.setColor(1, 1, 1, 1);
                 if (game.getCurrentPerson().isSpecial())
-                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.player"), 185, 314, 825, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.player"), 185, 314, 825, 8, true);
                 else
-                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.ai"), 185, 314, 825, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.ai"), 185, 314, 825, 8, true);
                 break;
             case 1080:
-                batch.p(GameAssets.rectRed, 240, 208, 1318, 304);
-                batch.t(1, 1, 1, 1);
+                batch.draw(GameAssets.rectRed, 240, 208, 1318, 304);
+                batch.setColor(1, 1, 1, 1);
                 if (game.getCurrentPerson().isSpecial())
-                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.player"), 277, 470, 1238, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.player"), 277, 470, 1238, 8, true);
                 else
-                    GameAssets.fontAvenirBody.w(batch, GameAssets.localeBundle.f("game.over.ai"), 277, 470, 1238, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.ai"), 277, 470, 1238, 8, true);
         }
     }
 
@@ -3872,32 +3872,32 @@ public class SlotPainter {
             player1Animation.draw(batch, dt);
             switch (GameSettings.screenHeight) {
                 case 480:
-                    batch.D(GameAssets.btnNo.get(2), 366, 112);
+                    batch.draw(GameAssets.btnNo.get(2), 366, 112);
                     break;
                 case 720:
-                    batch.D(GameAssets.btnNo.get(2), 549, 168);
+                    batch.draw(GameAssets.btnNo.get(2), 549, 168);
                     break;
                 case 1080:
-                    batch.D(GameAssets.btnNo.get(2), 824, 252);
+                    batch.draw(GameAssets.btnNo.get(2), 824, 252);
                     break;
                 default:
-                    batch.D(GameAssets.btnNo.get(2), 413, 150);
+                    batch.draw(GameAssets.btnNo.get(2), 413, 150);
             }
 
         } else if (game.getBtnYnSelected() == 2) {
             greenTokens.draw(batch, dt);
             switch (GameSettings.screenHeight) {
                 case 480:
-                    batch.D(GameAssets.btnYes.get(2), 524, 112);
+                    batch.draw(GameAssets.btnYes.get(2), 524, 112);
                     break;
                 case 720:
-                    batch.D(GameAssets.btnYes.get(2), 786, 168);
+                    batch.draw(GameAssets.btnYes.get(2), 786, 168);
                     break;
                 case 1080:
-                    batch.D(GameAssets.btnYes.get(2), 1179, 252);
+                    batch.draw(GameAssets.btnYes.get(2), 1179, 252);
                     break;
                 default:
-                    batch.D(GameAssets.btnYes.get(2), 647, 150);
+                    batch.draw(GameAssets.btnYes.get(2), 647, 150);
             }
 
         } else {
@@ -3913,7 +3913,7 @@ public class SlotPainter {
      * including "y", falls through to the computer yellow box. A null argument throws
      * NullPointerException.
      */
-    private r0.n_2.a_2 colorRegion(String colourType) {
+    private TextureAtlas.AtlasRegion colorRegion(String colourType) {
         if (colourType.equals("R")) {
             return GameAssets.boxPlayerRed;
         } else if (colourType.equals("r")) {
@@ -3937,7 +3937,7 @@ public class SlotPainter {
      * Anything other than "B", "G" or "R" maps to the yellow house, so an unknown letter still
      * draws something. A null argument throws.
      */
-    private r0.n_2.a_2 letterRegion(String letter) {
+    private TextureAtlas.AtlasRegion letterRegion(String letter) {
         if (letter.equals("B")) {
             return GameAssets.houseBlue;
         } else if (letter.equals("G")) {
@@ -3968,7 +3968,7 @@ public class SlotPainter {
      * Only "B", "G" and "R" are checked, and every other value uses the yellow list. pos indexes
      * that list. drawLabels passes 0 for tiles 8 and 23 and 1 for tile 33.
      */
-    private r0.n_2.a_2 indexedRegion(String colourType, int pos) {
+    private TextureAtlas.AtlasRegion indexedRegion(String colourType, int pos) {
         if (colourType.equals("B")) {
             return GameAssets.propertyBlue.get(pos);
         } else if (colourType.equals("G")) {
@@ -3981,24 +3981,24 @@ public class SlotPainter {
     }
 
     private void initCamera() {
-        board = new l_2();
-        board.m(GameAssets.halo);
-        board.L(board.c(), board.b());
-        board.G(board.c() / 2, board.b() / 2);
+        board = new Sprite();
+        board.setRegion(GameAssets.halo);
+        board.setSize(board.getRegionWidth(), board.getRegionHeight());
+        board.setOrigin(board.getRegionWidth() / 2, board.getRegionHeight() / 2);
         // The default covers any height other than 480, 720 or 1080. The 720 and 1080 values are
         // about 1.5 and 2.25 times the 480 ones.
         switch (GameSettings.screenHeight) {
             case 480:
-                board.I(285, 198);
+                board.setPosition(285, 198);
                 break;
             case 720:
-                board.I(428, 297);
+                board.setPosition(428, 297);
                 break;
             case 1080:
-                board.I(641, 446);
+                board.setPosition(641, 446);
                 break;
             default:
-                board.I(340, 334);
+                board.setPosition(340, 334);
         }
     }
 
@@ -4009,44 +4009,44 @@ public class SlotPainter {
             if (mode == 8) {
                 switch (GameSettings.screenHeight) {
                     case 480:
-                        batch.D(indexedRegion(display, 0), 213, 57);
+                        batch.draw(indexedRegion(display, 0), 213, 57);
                         break;
                     case 720:
-                        batch.D(indexedRegion(display, 0), 320, 87);
+                        batch.draw(indexedRegion(display, 0), 320, 87);
                         break;
                     case 1080:
-                        batch.D(indexedRegion(display, 0), 480, 129);
+                        batch.draw(indexedRegion(display, 0), 480, 129);
                         break;
                     default:
-                        batch.D(indexedRegion(display, 0), 204, 65);
+                        batch.draw(indexedRegion(display, 0), 204, 65);
                 }
             } else if (mode == 23) {
                 switch (GameSettings.screenHeight) {
                     case 480:
-                        batch.D(indexedRegion(display, 0), 337, 401);
+                        batch.draw(indexedRegion(display, 0), 337, 401);
                         break;
                     case 720:
-                        batch.D(indexedRegion(display, 0), 506, 603);
+                        batch.draw(indexedRegion(display, 0), 506, 603);
                         break;
                     case 1080:
-                        batch.D(indexedRegion(display, 0), 759, 903);
+                        batch.draw(indexedRegion(display, 0), 759, 903);
                         break;
                     default:
-                        batch.D(indexedRegion(display, 0), 468, 671);
+                        batch.draw(indexedRegion(display, 0), 468, 671);
                 }
             } else if (mode == 33) {
                 switch (GameSettings.screenHeight) {
                     case 480:
-                        batch.D(indexedRegion(display, 1), 709, 185);
+                        batch.draw(indexedRegion(display, 1), 709, 185);
                         break;
                     case 720:
-                        batch.D(indexedRegion(display, 1), 1064, 279);
+                        batch.draw(indexedRegion(display, 1), 1064, 279);
                         break;
                     case 1080:
-                        batch.D(indexedRegion(display, 1), 1596, 417);
+                        batch.draw(indexedRegion(display, 1), 1596, 417);
                         break;
                     default:
-                        batch.D(indexedRegion(display, 1), 908, 261);
+                        batch.draw(indexedRegion(display, 1), 908, 261);
                 }
             }
         } else {
@@ -4059,16 +4059,16 @@ public class SlotPainter {
                 for (int i = 0; i < houses.length(); i++) {
                     switch (GameSettings.screenHeight) {
                         case 480:
-                            batch.D(letterRegion(houses.substring(i, i + 1)), 217 + i * 14, 61);
+                            batch.draw(letterRegion(houses.substring(i, i + 1)), 217 + i * 14, 61);
                             break;
                         case 720:
-                            batch.D(letterRegion(houses.substring(i, i + 1)), 327 + i * 20, 93);
+                            batch.draw(letterRegion(houses.substring(i, i + 1)), 327 + i * 20, 93);
                             break;
                         case 1080:
-                            batch.D(letterRegion(houses.substring(i, i + 1)), 491 + i * 30, 138);
+                            batch.draw(letterRegion(houses.substring(i, i + 1)), 491 + i * 30, 138);
                             break;
                         default:
-                            batch.D(letterRegion(houses.substring(i, i + 1)), 211 + i * 19, 72);
+                            batch.draw(letterRegion(houses.substring(i, i + 1)), 211 + i * 19, 72);
                     }
                 }
             } else if (mode == 23) {
@@ -4076,16 +4076,16 @@ public class SlotPainter {
                 for (int i = 0; i < houses.length(); i++) {
                     switch (GameSettings.screenHeight) {
                         case 480:
-                            batch.D(letterRegion(houses.substring(i, i + 1)), 341 + i * 14, 405);
+                            batch.draw(letterRegion(houses.substring(i, i + 1)), 341 + i * 14, 405);
                             break;
                         case 720:
-                            batch.D(letterRegion(houses.substring(i, i + 1)), 513 + i * 20, 609);
+                            batch.draw(letterRegion(houses.substring(i, i + 1)), 513 + i * 20, 609);
                             break;
                         case 1080:
-                            batch.D(letterRegion(houses.substring(i, i + 1)), 770 + i * 30, 912);
+                            batch.draw(letterRegion(houses.substring(i, i + 1)), 770 + i * 30, 912);
                             break;
                         default:
-                            batch.D(letterRegion(houses.substring(i, i + 1)), 475 + i * 19, 678);
+                            batch.draw(letterRegion(houses.substring(i, i + 1)), 475 + i * 19, 678);
                     }
                 }
             } else if (mode == 33) {
@@ -4095,16 +4095,16 @@ public class SlotPainter {
                     // second house (i = 1) is at y = 224 - 12 = 212.
                     switch (GameSettings.screenHeight) {
                         case 480:
-                            batch.D(letterRegion(houses.substring(i, i + 1)), 713, 224 - i * 12);
+                            batch.draw(letterRegion(houses.substring(i, i + 1)), 713, 224 - i * 12);
                             break;
                         case 720:
-                            batch.D(letterRegion(houses.substring(i, i + 1)), 1070, 338 - i * 18);
+                            batch.draw(letterRegion(houses.substring(i, i + 1)), 1070, 338 - i * 18);
                             break;
                         case 1080:
-                            batch.D(letterRegion(houses.substring(i, i + 1)), 1605, 505 - i * 27);
+                            batch.draw(letterRegion(houses.substring(i, i + 1)), 1605, 505 - i * 27);
                             break;
                         default:
-                            batch.D(letterRegion(houses.substring(i, i + 1)), 915, 320 - i * 18);
+                            batch.draw(letterRegion(houses.substring(i, i + 1)), 915, 320 - i * 18);
                     }
                 }
             }
@@ -4124,8 +4124,8 @@ public class SlotPainter {
     }
 
     private void drawBackground() {
-        batch.z();
-        batch.D(GameAssets.board, 0, 0);
+        batch.disableBlending();
+        batch.draw(GameAssets.board, 0, 0);
     }
 
     /**
@@ -4150,34 +4150,34 @@ public class SlotPainter {
      * so it relies on the lightGray set here.
      */
     private void drawPrisonCards(float dt) {
-        GameAssets.fontAvenirSmall.g(Color.WHITE);
-        GameAssets.fontAmericanSymbols.g(Color.YELLOW);
-        GameAssets.fontAvenirBody.g(lightGray);
+        GameAssets.fontAvenirSmall.setColor(Color.WHITE);
+        GameAssets.fontAmericanSymbols.setColor(Color.YELLOW);
+        GameAssets.fontAvenirBody.setColor(lightGray);
         drawStatus(game.getDialogText());
         drawTurnIndicator(dt);
         switch (GameSettings.screenHeight) {
             case 480:
-                batch.D(GameAssets.blackOverlay, 274, 227);
-                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("prison.card.amount"), 274, 284, 250, 1, true);
+                batch.draw(GameAssets.blackOverlay, 274, 227);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("prison.card.amount"), 274, 284, 250, 1, true);
                 // The request count is turned into text by string concatenation. The width
                 // argument scales with height (250, 375, 563), while the default case reuses the
                 // 720 width.
-                GameAssets.fontAmericanSymbols.w(batch, game.getCurrentPerson().getRequestCount() + "", 274, 256, 250, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 274, 256, 250, 1, true);
                 break;
             case 720:
-                batch.D(GameAssets.blackOverlay, 411, 341);
-                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("prison.card.amount"), 411, 426, 375, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, game.getCurrentPerson().getRequestCount() + "", 411, 384, 375, 1, true);
+                batch.draw(GameAssets.blackOverlay, 411, 341);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("prison.card.amount"), 411, 426, 375, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 411, 384, 375, 1, true);
                 break;
             case 1080:
-                batch.D(GameAssets.blackOverlay, 617, 511);
-                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("prison.card.amount"), 617, 639, 563, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, game.getCurrentPerson().getRequestCount() + "", 617, 576, 563, 1, true);
+                batch.draw(GameAssets.blackOverlay, 617, 511);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("prison.card.amount"), 617, 639, 563, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 617, 576, 563, 1, true);
                 break;
             default:
-                batch.D(GameAssets.blackOverlay, 325, 343);
-                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("prison.card.amount"), 325, 430, 375, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, game.getCurrentPerson().getRequestCount() + "", 325, 387, 375, 1, true);
+                batch.draw(GameAssets.blackOverlay, 325, 343);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("prison.card.amount"), 325, 430, 375, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 325, 387, 375, 1, true);
         }
     }
 
@@ -4201,7 +4201,7 @@ public class SlotPainter {
             case 19:
             case 20:
             case 22:
-                GameAssets.fontAvenirBody.g(lightGray);
+                GameAssets.fontAvenirBody.setColor(lightGray);
                 drawTurnIndicator(dt);
                 drawStatus(game.getDialogText());
                 break;
@@ -4217,11 +4217,11 @@ public class SlotPainter {
             case 43:
             case 44:
             case 45:
-                GameAssets.fontAvenirBody.g(lightGray);
+                GameAssets.fontAvenirBody.setColor(lightGray);
                 drawStatus(game.getDialogText());
                 break;
             case 14:
-                GameAssets.fontAvenirBody.g(lightGray);
+                GameAssets.fontAvenirBody.setColor(lightGray);
                 drawAllTokens(dt);
                 drawStatus(game.getDialogText());
                 break;
@@ -4234,7 +4234,7 @@ public class SlotPainter {
             case 36:
             case 37:
                 // States 30 to 37 use the dark text colour instead of lightGray.
-                GameAssets.fontAvenirBody.g(darkGray);
+                GameAssets.fontAvenirBody.setColor(darkGray);
                 drawStatus(game.getDialogText());
                 break;
             default:
@@ -4250,16 +4250,16 @@ public class SlotPainter {
     private void drawStatus(String text) {
         switch (GameSettings.screenHeight) {
             case 480:
-                GameAssets.fontAvenirBody.w(batch, text, 123, 209, 555, 8, true);
+                GameAssets.fontAvenirBody.draw(batch, text, 123, 209, 555, 8, true);
                 break;
             case 720:
-                GameAssets.fontAvenirBody.w(batch, text, 185, 314, 833, 8, true);
+                GameAssets.fontAvenirBody.draw(batch, text, 185, 314, 833, 8, true);
                 break;
             case 1080:
-                GameAssets.fontAvenirBody.w(batch, text, 277, 470, 1249, 8, true);
+                GameAssets.fontAvenirBody.draw(batch, text, 277, 470, 1249, 8, true);
                 break;
             default:
-                GameAssets.fontAvenirBody.w(batch, text, 152, 321, 725, 8, true);
+                GameAssets.fontAvenirBody.draw(batch, text, 152, 321, 725, 8, true);
         }
     }
 
@@ -4478,8 +4478,8 @@ public class SlotPainter {
         // The board animation is advanced by milliseconds times 0.02, so a 1/60 s frame (about
         // 16.7 ms) advances it by about 0.33. Passing seconds here would make it 1000 times
         // slower.
-        board.A(delta * 0.02f);
-        board.o(batch);
+        board.rotate(delta * 0.02f);
+        board.draw(batch);
     }
 
     /**
@@ -4519,7 +4519,7 @@ public class SlotPainter {
         // Entries are drawn in list order, so later entries land on top. An empty list draws
         // nothing.
         for (int i = 0; i < this.cameras.size(); i++) {
-            this.cameras.get(i).o(batch);
+            this.cameras.get(i).draw(batch);
         }
     }
 
@@ -4527,32 +4527,32 @@ public class SlotPainter {
      * Draws the money payout display for the current player.
      */
     private void drawMoneyToPay() {
-        GameAssets.fontAvenirSmall.g(Color.WHITE);
-        GameAssets.fontAmericanSymbols.g(Color.RED);
+        GameAssets.fontAvenirSmall.setColor(Color.WHITE);
+        GameAssets.fontAmericanSymbols.setColor(Color.RED);
 
         // The 720 and 1080 positions are the 480 ones times 1.5 and 2.25, rounded: x 274 → 411 →
         // 617, text width 250 → 375 → 563. Any other height falls to the default layout, which is
         // not derived from these.
         switch (GameSettings.screenHeight) {
             case 480:
-                batch.D(GameAssets.blackOverlay, 274.0f, 227.0f);
-                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("money.to.pay"), 274.0f, 284.0f, 250.0f, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, "$" + this.game.getMoneyToPay(), 274.0f, 256.0f, 250.0f, 1, true);
+                batch.draw(GameAssets.blackOverlay, 274.0f, 227.0f);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("money.to.pay"), 274.0f, 284.0f, 250.0f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 274.0f, 256.0f, 250.0f, 1, true);
                 break;
             case 720:
-                batch.D(GameAssets.blackOverlay, 411.0f, 341.0f);
-                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("money.to.pay"), 411.0f, 426.0f, 375.0f, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, "$" + this.game.getMoneyToPay(), 411.0f, 384.0f, 375.0f, 1, true);
+                batch.draw(GameAssets.blackOverlay, 411.0f, 341.0f);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("money.to.pay"), 411.0f, 426.0f, 375.0f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 411.0f, 384.0f, 375.0f, 1, true);
                 break;
             case 1080:
-                batch.D(GameAssets.blackOverlay, 617.0f, 511.0f);
-                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("money.to.pay"), 617.0f, 639.0f, 563.0f, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, "$" + this.game.getMoneyToPay(), 617.0f, 576.0f, 563.0f, 1, true);
+                batch.draw(GameAssets.blackOverlay, 617.0f, 511.0f);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("money.to.pay"), 617.0f, 639.0f, 563.0f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 617.0f, 576.0f, 563.0f, 1, true);
                 break;
             default:
-                batch.D(GameAssets.blackOverlay, 325.0f, 343.0f);
-                GameAssets.fontAvenirSmall.w(batch, GameAssets.localeBundle.f("money.to.pay"), 325.0f, 430.0f, 375.0f, 1, true);
-                GameAssets.fontAmericanSymbols.w(batch, "$" + this.game.getMoneyToPay(), 325.0f, 387.0f, 375.0f, 1, true);
+                batch.draw(GameAssets.blackOverlay, 325.0f, 343.0f);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("money.to.pay"), 325.0f, 430.0f, 375.0f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 325.0f, 387.0f, 375.0f, 1, true);
                 break;
         }
     }
@@ -4591,16 +4591,16 @@ public class SlotPainter {
                     // 149, which is not a scaled copy.
                     switch (GameSettings.screenHeight) {
                         case 480:
-                            batch.D(GameAssets.choiceButton0.get(2), 577.0f, 112.0f);
+                            batch.draw(GameAssets.choiceButton0.get(2), 577.0f, 112.0f);
                             break;
                         case 720:
-                            batch.D(GameAssets.choiceButton0.get(2), 866.0f, 168.0f);
+                            batch.draw(GameAssets.choiceButton0.get(2), 866.0f, 168.0f);
                             break;
                         case 1080:
-                            batch.D(GameAssets.choiceButton0.get(2), 1298.0f, 252.0f);
+                            batch.draw(GameAssets.choiceButton0.get(2), 1298.0f, 252.0f);
                             break;
                         default:
-                            batch.D(GameAssets.choiceButton0.get(2), 748.0f, 149.0f);
+                            batch.draw(GameAssets.choiceButton0.get(2), 748.0f, 149.0f);
                             break;
                     }
                 }
@@ -4612,16 +4612,16 @@ public class SlotPainter {
                 } else {
                     switch (GameSettings.screenHeight) {
                         case 480:
-                            batch.D(GameAssets.choiceButton1.get(2), 472.0f, 112.0f);
+                            batch.draw(GameAssets.choiceButton1.get(2), 472.0f, 112.0f);
                             break;
                         case 720:
-                            batch.D(GameAssets.choiceButton1.get(2), 708.0f, 168.0f);
+                            batch.draw(GameAssets.choiceButton1.get(2), 708.0f, 168.0f);
                             break;
                         case 1080:
-                            batch.D(GameAssets.choiceButton1.get(2), 1062.0f, 252.0f);
+                            batch.draw(GameAssets.choiceButton1.get(2), 1062.0f, 252.0f);
                             break;
                         default:
-                            batch.D(GameAssets.choiceButton1.get(2), 612.0f, 149.0f);
+                            batch.draw(GameAssets.choiceButton1.get(2), 612.0f, 149.0f);
                             break;
                     }
                 }
@@ -4633,16 +4633,16 @@ public class SlotPainter {
                 } else {
                     switch (GameSettings.screenHeight) {
                         case 480:
-                            batch.D(GameAssets.choiceButton2.get(2), 367.0f, 112.0f);
+                            batch.draw(GameAssets.choiceButton2.get(2), 367.0f, 112.0f);
                             break;
                         case 720:
-                            batch.D(GameAssets.choiceButton2.get(2), 551.0f, 168.0f);
+                            batch.draw(GameAssets.choiceButton2.get(2), 551.0f, 168.0f);
                             break;
                         case 1080:
-                            batch.D(GameAssets.choiceButton2.get(2), 826.0f, 252.0f);
+                            batch.draw(GameAssets.choiceButton2.get(2), 826.0f, 252.0f);
                             break;
                         default:
-                            batch.D(GameAssets.choiceButton2.get(2), 476.0f, 149.0f);
+                            batch.draw(GameAssets.choiceButton2.get(2), 476.0f, 149.0f);
                             break;
                     }
                 }
@@ -4654,16 +4654,16 @@ public class SlotPainter {
                 } else {
                     switch (GameSettings.screenHeight) {
                         case 480:
-                            batch.D(GameAssets.choiceButton3.get(2), 262.0f, 112.0f);
+                            batch.draw(GameAssets.choiceButton3.get(2), 262.0f, 112.0f);
                             break;
                         case 720:
-                            batch.D(GameAssets.choiceButton3.get(2), 393.0f, 168.0f);
+                            batch.draw(GameAssets.choiceButton3.get(2), 393.0f, 168.0f);
                             break;
                         case 1080:
-                            batch.D(GameAssets.choiceButton3.get(2), 590.0f, 252.0f);
+                            batch.draw(GameAssets.choiceButton3.get(2), 590.0f, 252.0f);
                             break;
                         default:
-                            batch.D(GameAssets.choiceButton3.get(2), 340.0f, 149.0f);
+                            batch.draw(GameAssets.choiceButton3.get(2), 340.0f, 149.0f);
                             break;
                     }
                 }
@@ -4675,16 +4675,16 @@ public class SlotPainter {
                 } else {
                     switch (GameSettings.screenHeight) {
                         case 480:
-                            batch.D(GameAssets.choiceButton4.get(2), 157.0f, 112.0f);
+                            batch.draw(GameAssets.choiceButton4.get(2), 157.0f, 112.0f);
                             break;
                         case 720:
-                            batch.D(GameAssets.choiceButton4.get(2), 236.0f, 168.0f);
+                            batch.draw(GameAssets.choiceButton4.get(2), 236.0f, 168.0f);
                             break;
                         case 1080:
-                            batch.D(GameAssets.choiceButton4.get(2), 353.0f, 252.0f);
+                            batch.draw(GameAssets.choiceButton4.get(2), 353.0f, 252.0f);
                             break;
                         default:
-                            batch.D(GameAssets.choiceButton4.get(2), 204.0f, 149.0f);
+                            batch.draw(GameAssets.choiceButton4.get(2), 204.0f, 149.0f);
                             break;
                     }
                 }
@@ -4718,10 +4718,10 @@ public class SlotPainter {
         // Background and highlight sit between s and E ahead of the state switch, so every state
         // below draws over them, and the single f after the switch runs for every state, including
         // the default that adds nothing.
-        batch.s();
+        batch.begin();
         drawBackground();
         drawHighlight();
-        batch.E();
+        batch.enableBlending();
 
         drawOverlay();
         // Within each case, later calls paint over earlier ones, so reordering calls changes what
@@ -4747,7 +4747,7 @@ public class SlotPainter {
                 renderAll();
                 drawBackground2();
                 drawBoardCells();
-                GameAssets.fontAvenirBody.g(lightGray);
+                GameAssets.fontAvenirBody.setColor(lightGray);
                 drawStatus(this.game.getDialogText());
                 drawForeground();
                 drawPanels(millis);
@@ -4760,7 +4760,7 @@ public class SlotPainter {
                 renderAll();
                 drawBackground2();
                 drawBoardCells();
-                GameAssets.fontAvenirBody.g(lightGray);
+                GameAssets.fontAvenirBody.setColor(lightGray);
                 drawStatus(this.game.getDialogText());
                 drawForeground();
                 // Type 5 swaps the current card for the risk card. Type 37 skips the panels and
@@ -4790,7 +4790,7 @@ public class SlotPainter {
                 renderAll();
                 drawBuyGroup();
                 drawBoardCells();
-                GameAssets.fontAvenirBody.g(lightGray);
+                GameAssets.fontAvenirBody.setColor(lightGray);
                 drawStatus(this.game.getDialogText());
                 drawForeground();
                 drawPanels(millis);
@@ -4801,7 +4801,7 @@ public class SlotPainter {
             case BOX_MOVE:
                 renderAll();
                 drawBoardCells();
-                GameAssets.fontAvenirBody.g(lightGray);
+                GameAssets.fontAvenirBody.setColor(lightGray);
                 drawStatus(this.game.getDialogText());
                 drawForeground();
                 drawPanels(millis);
@@ -5076,7 +5076,7 @@ public class SlotPainter {
                 break;
         }
 
-        batch.f();
+        batch.end();
     }
 
     /**
@@ -5084,10 +5084,10 @@ public class SlotPainter {
      */
     public void handleClick(int mouseX, int mouseY) {
         renderer.n(mouseX, mouseY, true);
-        this.batch.C(this.stage.f);
+        this.batch.setProjectionMatrix(this.stage.f);
     }
 
-    private n_2.a_2 getListItem(int houseIndex) {
+    private TextureAtlas.AtlasRegion getListItem(int houseIndex) {
         return GameAssets.hotel.get(houseIndex);
     }
 

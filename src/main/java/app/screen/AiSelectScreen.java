@@ -9,6 +9,7 @@ import app.ui.ChoiceButton;
 import app.core.Game;
 import layout.Layout;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Lets the player choose difficulty and mode, then continues to MapSelectScreen. No choice is
@@ -97,8 +98,8 @@ public class AiSelectScreen extends BaseScreen {
 		
 		actor.Y(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
 		
-		topBar.e0(-GameAssets.labelBar.c() / 2, Layout.scale(112));
-		bottomBar.e0(-GameAssets.labelBar.c() / 2, Layout.scale(-40));
+		topBar.e0(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(112));
+		bottomBar.e0(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(-40));
 		
 		easyGroup.e0(Layout.scale(-202), Layout.scale(36));
 		mediumGroup.e0(Layout.scale(-47), Layout.scale(36));

@@ -12,8 +12,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.Align;
 import loading.I18NBundle;
-import render.Drawable;
-import render.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import scene.Actor;
 import widget.Image;
 import widget.Label;
@@ -46,9 +46,9 @@ public class LoadScreen extends BaseScreen {
     game.getAssets().T("i18n/help", I18NBundle.class);
     game.getAssets().E();
 
-    Drawable loading = game.getAssets().G(atlasPath("loading"), TextureAtlas.class).z("loading");
+    TextureRegion loading = game.getAssets().G(atlasPath("loading"), TextureAtlas.class).findRegion("loading");
     Actor loadingImage = new Image(loading);
-    loadingImage.e0(-loading.c() / 2, -loading.b() / 2);
+    loadingImage.e0(-loading.getRegionWidth() / 2, -loading.getRegionHeight() / 2);
     stage.z(loadingImage);
 
     GameAssets.loadHighlightFont();

@@ -7,6 +7,7 @@ import app.ui.ActionButton;
 import app.core.Game;
 import layout.Layout;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Sets the board type and starting money. Both are written to GameData only when OK is pressed.
@@ -169,8 +170,8 @@ public class MapSelectScreen extends BaseScreen {
 		
 		actor.Y(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
 		
-		topBar.e0(-GameAssets.labelBar.c() / 2, Layout.scale(112));
-		bottomBar.e0(-GameAssets.labelBar.c() / 2, Layout.scale(-40));
+		topBar.e0(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(112));
+		bottomBar.e0(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(-40));
 		
 		standardMap.e0(Layout.scale(-181), Layout.scale(72));
 		newMap.e0(Layout.scale(-181), Layout.scale(26));

@@ -8,7 +8,8 @@ import app.core.Game;
 import drawables.RegionDrawable;
 import drawables.SceneDrawable;
 import layout.Layout;
-import render.Drawable;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import scene.Actor;
 import scene.ClickListener;
 import scene.Event;
@@ -87,7 +88,7 @@ public class PlayerSelectScreen extends BaseScreen {
         final SceneDrawable line = divider.tint(DisplayUtil.colorFor(GameSettings.lineOpacityKey));
         Actor hr = new Image(line);
 
-        Drawable countDrawable = GameAssets.player1.get(0);
+        TextureRegion countDrawable = GameAssets.player1.get(0);
         countImage = new Image(countDrawable);
 
         characterImage = new Image(GameAssets.shirt1Red);
@@ -322,7 +323,7 @@ public class PlayerSelectScreen extends BaseScreen {
     }
 
     private void updateCountImage() {
-        Drawable drawable;
+        TextureRegion drawable;
         int p = choices.get(choiceIndex);
         switch (p) {
             case 1:
@@ -358,7 +359,7 @@ public class PlayerSelectScreen extends BaseScreen {
     }
 
     private void updateCharacterImage() {
-        Drawable drawable = null;
+        TextureRegion drawable = null;
         int p = choices.get(choiceIndex);
 
         switch (p) {

@@ -5,8 +5,8 @@ import app.assets.GameData;
 import app.assets.GameSettings;
 import app.ui.ActionButton;
 import app.core.Game;
-import r0.n_2;
-import r0.o_2;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import theme.Colour;
 import layout.Layout;
 import com.badlogic.gdx.graphics.Color;
@@ -170,7 +170,7 @@ public class PlayerSetupScreen extends BaseScreen {
 		
 		cbs.p = GameAssets.fontAvenirHighlight;
 		
-		o_2 drawable = GameAssets.checkbox.get(0);
+		TextureRegion drawable = GameAssets.checkbox.get(0);
 		
 		cbs.A = new k1.j_2(drawable);
 		
@@ -192,13 +192,13 @@ public class PlayerSetupScreen extends BaseScreen {
 			}
 		});
 		
-		backgroundImage.e0(-GameAssets.labelBar.c() / 2, Layout.scale(112));
+		backgroundImage.e0(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(112));
 		
 		slotThree.Y(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
 		
 		nameButton.Y(Layout.scale(-234), Layout.scale(124), Layout.scale(468), Layout.scale(43));
 		
-		nameField.Y(Layout.scale(-105), Layout.scale(-3), GameAssets.textField.c(), GameAssets.textField.b());
+		nameField.Y(Layout.scale(-105), Layout.scale(-3), GameAssets.textField.getRegionWidth(), GameAssets.textField.getRegionHeight());
 		
 		colorSprite.e0(Layout.scale(-157), Layout.scale(-224));
 		pieceSprite.e0(Layout.scale(6), Layout.scale(-224));
@@ -404,7 +404,7 @@ public class PlayerSetupScreen extends BaseScreen {
 	 * Indices 1 to 7 pick player1 to player7; any other value, including 0, uses player8.
 	 */
 	private void setupPieceSprite(int index) {
-		n_2.a_2 a;
+		TextureAtlas.AtlasRegion a;
 		
 		switch (index) {
 		case 1:
@@ -435,7 +435,7 @@ public class PlayerSetupScreen extends BaseScreen {
 		k1.j_2 drawable = new k1.j_2(a);
 		
 		slotOne.r0(drawable);
-		slotOne.f0(a.c(), a.b());
+		slotOne.f0(a.getRegionWidth(), a.getRegionHeight());
 		
 		// x is scale(-171) minus half of H(), rounded; with identity scaling and H() = 60 that
 		// gives -201. This resets J() to the unshifted base value.
@@ -452,7 +452,7 @@ public class PlayerSetupScreen extends BaseScreen {
 	 * shirt for the person index is used.
 	 */
 	private void setupColorSprite(int index, Colour colour) {
-		o_2 a = null;
+		TextureRegion a = null;
 		
 		switch (index) {
 		case 1:
@@ -567,7 +567,7 @@ public class PlayerSetupScreen extends BaseScreen {
 			k1.j_2 drawable = new k1.j_2(a);
 			
 			slotTwo.r0(drawable);
-			slotTwo.f0(a.c(), a.b());
+			slotTwo.f0(a.getRegionWidth(), a.getRegionHeight());
 			
 			slotTwo.e0(Math.round(Layout.scale(-171) - slotTwo.H() / 2f), Layout.scale(-39));
 			

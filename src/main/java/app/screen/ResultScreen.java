@@ -9,7 +9,7 @@ import j1.d_2;
 import j1.g_2;
 import j1.p_2;
 import k1.j_2;
-import r0.n_2;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import app.ui.ActionButton;
 import layout.Layout;
 
@@ -52,13 +52,13 @@ public class ResultScreen extends BaseScreen {
         p_2 buttons = new p_2();
 
         d_2 city = new d_2(GameAssets.city);
-        city.e0(-GameAssets.city.c() / 2, Layout.scale(-45));
+        city.e0(-GameAssets.city.getRegionWidth() / 2, Layout.scale(-45));
 
         d_2 coins = new d_2(GameAssets.coins);
-        coins.e0(-GameAssets.coins.c() / 2, Layout.scale(-82));
+        coins.e0(-GameAssets.coins.getRegionWidth() / 2, Layout.scale(-82));
 
         h1.b_2 money = new d_2(GameAssets.money);
-        money.e0(-GameAssets.money.c() / 2, Layout.scale(-300));
+        money.e0(-GameAssets.money.getRegionWidth() / 2, Layout.scale(-300));
 
         d_2 tableBg = new d_2(new j_2(GameAssets.rectTint).s(new Color(0, 0, 0, 0.85f)));
         // Origin (-240, -166) with size 480x332 centres the background on zero. The table rows
@@ -184,7 +184,7 @@ public class ResultScreen extends BaseScreen {
         // rank is always 0, so the first entry of each player list is used.
         int rank = 0;
 
-        n_2.a_2 badge;
+        TextureAtlas.AtlasRegion badge;
 
         // Slots 1 to 7 map directly. Any other value, including 0, falls through to player8.
         switch (GameSettings.playerSlot) {
@@ -222,7 +222,7 @@ public class ResultScreen extends BaseScreen {
     private void addStatusIcon() {
         // badge stays null when no inner case matches, which includes Colour B. The check below
         // skips drawing for B.
-        n_2.a_2 badge = null;
+        TextureAtlas.AtlasRegion badge = null;
         switch (GameSettings.playerSlot) {
             case 1:
                 switch (GameSettings.defaultPersonType) {

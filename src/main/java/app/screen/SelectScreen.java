@@ -16,6 +16,7 @@ import scene.Actor;
 import theme.ChoiceState;
 import widget.Image;
 import widget.Label;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * The class SelectScreen displays select screen
@@ -112,8 +113,8 @@ public class SelectScreen extends BaseScreen {
     player.Y(scale(-234), scale(124), scale(468), scale(43));
     computer.Y(scale(-234), scale(-28), scale(468), scale(43));
     rect.Y(scale(-233), scale(-139), scale(466), scale(1));
-    labelBar1.e0(-GameAssets.labelBar.c() / 2, scale(112));
-    labelBar2.e0(-GameAssets.labelBar.c() / 2, scale(-40));
+    labelBar1.e0(-GameAssets.labelBar.getRegionWidth() / 2, scale(112));
+    labelBar2.e0(-GameAssets.labelBar.getRegionWidth() / 2, scale(-40));
 
     // The columns step by 155 scaled units, at -280, -125, 30 and 185. The computer row uses the
     // same x values.

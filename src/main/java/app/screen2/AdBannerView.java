@@ -6,9 +6,9 @@ import app.assets.AdManager;
 import app.assets.GameData;
 import scene.ClickListener;
 import scene.Event;
-import color.Texture;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import math.RandomUtil;
-import render.Drawable;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.Preferences;
@@ -66,7 +66,7 @@ public class AdBannerView extends TextureActor
         {
             // If the texture cannot be created, the error is logged and the banner stays hidden.
             bannerTexture = new Texture(file);
-            this.setDrawableSize(new Drawable(bannerTexture, bannerTexture.getWidth(), bannerTexture.getHeight()), width, height);
+            this.setDrawableSize(new TextureRegion(bannerTexture, bannerTexture.getWidth(), bannerTexture.getHeight()), width, height);
 
             this.setVisible(true);
         }

@@ -3,6 +3,7 @@ package app.screen2;
 import app.assets.GameSettings;
 import theme.ChoiceState;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * A press keeps two linked groups in step. P buttons set selectedItem 1 to 4 and C buttons set
@@ -16,7 +17,7 @@ public class ChoiceButton extends app.ui.ChoiceButton<ChoiceState> {
 	 */
 	public Array<app.ui.ChoiceButton> options;
 
-	public ChoiceButton(Array<? extends r0.n_2.a_2> regions, ChoiceState value, boolean active) {
+	public ChoiceButton(Array<? extends TextureAtlas.AtlasRegion> regions, ChoiceState value, boolean active) {
 		super(regions, value, active);
 	}
 

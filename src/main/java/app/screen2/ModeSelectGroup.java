@@ -2,7 +2,7 @@ package app.screen2;
 
 import app.ui.ChoiceButton;
 import app.assets.GameSettings;
-import render.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.utils.Array;
 
 public class ModeSelectGroup extends ChoiceButton<Integer>

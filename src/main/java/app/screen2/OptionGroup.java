@@ -2,7 +2,7 @@ package app.screen2;
 
 import app.ui.ChoiceButton;
 import theme.Colour;
-import render.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.utils.Array;
 
 public class OptionGroup extends ChoiceButton<Colour>

@@ -8,6 +8,7 @@ import app.screen.LoadScreen;
 import app.ui.ActionButton;
 import layout.Layout;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Overlay for entering a name after a score. It is built in the constructor but stays hidden until
@@ -153,7 +154,7 @@ public class SaveScoreDialog extends h1.e_2 {
 		table = new j1.p_2();
 		table.d1().h(Layout.scale(96));
 		table.K0(label);
-		table.d1().q(GameAssets.textField.c()).h(Layout.scale(50));
+		table.d1().q(GameAssets.textField.getRegionWidth()).h(Layout.scale(50));
 		table.K0(nameField);
 		table.d1().h(Layout.scale(96));
 		table.K0(okButton);

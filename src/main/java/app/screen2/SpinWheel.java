@@ -5,8 +5,8 @@ import layout.Layout;
 import layout.Motion;
 import app.assets.GameAssets;
 import math.RandomUtil;
-import render.FrameLookup;
-import render.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.utils.Array;
 
 /**
@@ -35,7 +35,7 @@ public class SpinWheel extends FrameActor
 
         Motion.ease(GameAssets.soundFirework, delta * 1000, minSpeed, maxSpeed);
 
-        if (frameLookup.isFrameDue(progress))
+        if (frameLookup.isAnimationFinished(progress))
         {
             advanceLevel();
 
@@ -92,7 +92,7 @@ public class SpinWheel extends FrameActor
      */
     public void initFrames(Array<AtlasRegion> animationFrames)
     {
-        frameLookup = new FrameLookup<>(step, animationFrames, FrameLookup.PlayMode.LOOP);
+        frameLookup = new Animation<>(step, animationFrames, Animation.PlayMode.LOOP);
 
         // Starts at a random point within one loop so instances are out of phase. With 10 frames
         // that is 0 to 0.7 seconds.

@@ -7,14 +7,14 @@ import h1.f_2;
 import h1.g_2;
 import j1.e_2;
 import k1.j_2;
-import r0.n_2;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 public class ActionButton extends e_2 {
 
     /** Runnable, который будет вызван вместо стандартного действия onActivate(). */
     private Runnable clickAction;
 
-    public ActionButton(Array<? extends n_2.a_2> sprites) {
+    public ActionButton(Array<? extends TextureAtlas.AtlasRegion> sprites) {
         // sprites needs at least two entries; index 0 and index 1 go to separate j_2 instances.
         super(new j_2(sprites.get(0)), new j_2(sprites.get(1)));
         setupListeners();

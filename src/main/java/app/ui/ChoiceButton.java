@@ -5,18 +5,19 @@ import app.assets.GameSettings;
 import com.badlogic.gdx.utils.Array;
 import h1.f_2;
 import h1.g_2;
-import r0.n_2;
-import r0.o_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.Color;
 
 public abstract class ChoiceButton <T> extends TextureActor {
-    private o_2 inactiveSprite;
+    private TextureRegion inactiveSprite;
 
     public Array<ChoiceButton> siblings;
     public boolean active;
     public T value;
 
-    public ChoiceButton(Array<? extends n_2.a_2> sprites, T initialValue, boolean active) {
+    public ChoiceButton(Array<? extends TextureAtlas.AtlasRegion> sprites, T initialValue, boolean active) {
         // sprites needs two entries: index 0 is drawn while active, index 1 while not.
         super(sprites.get(0));
         inactiveSprite = sprites.get(1);
@@ -28,14 +29,14 @@ public abstract class ChoiceButton <T> extends TextureActor {
     }
 
     @Override
-    public void r(r0.b_2 renderer, float alpha) {
+    public void r(Batch renderer, float alpha) {
         Color color = v();
-        renderer.t(color.r, color.g, color.b, color.a * alpha);
+        renderer.setColor(color.r, color.g, color.b, color.a * alpha);
         if (N()) {
             // active is read on every draw, so changing it switches the sprite with no further
             // call.
-            if (active) renderer.p(drawable, I(), J(), H(), x());
-            else renderer.p(inactiveSprite, I(), J(), H(), x());
+            if (active) renderer.draw(drawable, I(), J(), H(), x());
+            else renderer.draw(inactiveSprite, I(), J(), H(), x());
         }
     }
 

@@ -1,15 +1,17 @@
 package app.ui;
 
-import r0.n_2;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 public class FrameActor extends TextureActor {
     protected float progress;
-    protected r0.a_2 frameLookup;
+    protected Animation frameLookup;
 
     @Override
-    public void r(r0.b_2 renderer, float parentAlpha) {
+    public void r(Batch renderer, float parentAlpha) {
         // Перед отрисовкой берём кадр, соответствующий progress
-        drawable = (n_2.a_2) frameLookup.a(progress);
+        drawable = (TextureAtlas.AtlasRegion) frameLookup.getKeyFrame(progress);
         super.r(renderer, parentAlpha);
     }
 

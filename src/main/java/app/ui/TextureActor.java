@@ -1,21 +1,22 @@
 package app.ui;
 
-import r0.o_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.Color;
 
 public class TextureActor extends h1.b_2 {
-    public o_2 drawable;
+    public TextureRegion drawable;
 
-    public TextureActor(o_2 drawable) {
+    public TextureActor(TextureRegion drawable) {
         // With null, drawable stays null and j0 and b0 are never called.
         if (drawable == null) return;
         this.drawable = drawable;
 
-        j0(drawable.c());
-        b0(drawable.b());
+        j0(drawable.getRegionWidth());
+        b0(drawable.getRegionHeight());
     }
 
-    public void setDrawableSize(o_2 drawable, int width, int height) {
+    public void setDrawableSize(TextureRegion drawable, int width, int height) {
         // Null is ignored: the previous drawable and size are kept.
         if (drawable == null) return;
         this.drawable = drawable;
@@ -25,11 +26,11 @@ public class TextureActor extends h1.b_2 {
     }
 
     @Override
-    public void r(r0.b_2 renderer, float parentAlpha) {
+    public void r(Batch renderer, float parentAlpha) {
         Color color = this.v();
-        renderer.t(color.r, color.g, color.b, color.a * parentAlpha);
+        renderer.setColor(color.r, color.g, color.b, color.a * parentAlpha);
         if (N()) {
-            renderer.v(drawable, I(), J(), z(), A(), H(), x(), D(), E(), C());
+            renderer.draw(drawable, I(), J(), z(), A(), H(), x(), D(), E(), C());
         }
     }
 

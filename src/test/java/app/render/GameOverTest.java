@@ -22,7 +22,7 @@ import desktop.DesktopPlatform;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
-import render.TextureAtlas.AtlasRegion;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import theme.Colour;
 import theme.GameState;
 
@@ -66,10 +66,10 @@ public class GameOverTest extends HeadlessTest {
    }
 
    /** Replaces a region by one that notes when a picture is made of it. */
-   private static AtlasRegion spy(AtlasRegion region, List<String> used, String name) {
+   private static AtlasRegion spy(AtlasRegion region, List<String> used, String note) {
       return new AtlasRegion(region) {
          @Override public int getRegionWidth() {
-            used.add(name);
+            used.add(note);
             return super.getRegionWidth();
          }
       };

@@ -12,7 +12,7 @@ import app.core.Game;
 import java.lang.reflect.Field;
 import java.util.List;
 import org.junit.Test;
-import render.AnimationDrawer;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import theme.GameState;
 
 public class PropertyRulesTest extends HeadlessTest {
@@ -106,7 +106,7 @@ public class PropertyRulesTest extends HeadlessTest {
                for (int i = 0; i < 2; i++) {
                   bank.startTurn(i == 0 ? 100 : 50);
                   bank.advancePopupsMirrored(200, topView);
-                  x[i] = ((List<AnimationDrawer>) popups.get(bank)).get(0).getX();
+                  x[i] = ((List<Sprite>) popups.get(bank)).get(0).getX();
                }
                assertEquals(height + (topView ? " top view" : ""), x[0], x[1], 0);
             }
