@@ -4,6 +4,7 @@ package h1;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 
 public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage {
     public h_2(Viewport viewport) {
@@ -20,9 +21,9 @@ public class h_2 extends com.badlogic.gdx.scenes.scene2d.Stage {
 
     public void K() { draw(); }
 
-    public n1.e_2 U() { return (n1.e_2) getViewport(); }
+    public Viewport U() { return (Viewport) getViewport(); }
 
-    public q0.k_2 P() { return (q0.k_2) getCamera(); }
+    public OrthographicCamera P() { return (OrthographicCamera) getCamera(); }
 
     /** A TextField stand-in hands the focus on to the real field it holds. */
     public boolean Z(Actor actor) { return setKeyboardFocus(actor instanceof j1.r_2 ? ((j1.r_2) actor).textField : actor); }

@@ -2,7 +2,7 @@ package layout;
 
 import app.assets.GameSettings;
 import audio.Sound;
-import math.RandomUtil;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * Plays a sound now and then: called every frame, it plays at random intervals between minMs and
@@ -12,7 +12,7 @@ public class Motion {
 
     public static void ease(Sound sound, float deltaMs, int minMs, int maxMs) {
 
-        if (RandomUtil.nextFloat() < deltaMs / RandomUtil.random(minMs, maxMs)) {
+        if (MathUtils.random() < deltaMs / MathUtils.random(minMs, maxMs)) {
 
             sound.play(GameSettings.soundVolume);
         }

@@ -1,6 +1,6 @@
 package app.assets;
 
-import math.RandomUtil;
+import com.badlogic.gdx.math.MathUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +41,7 @@ public class PlayerNameGenerator {
 
         // The bound passed is the highest valid index, size() - 1. names must leave at least one
         // name free, because get on an empty list throws.
-        return nameList.get(RandomUtil.random(nameList.size() - 1));
+        return nameList.get(MathUtils.random(nameList.size() - 1));
     }
 
     /**
@@ -80,6 +80,6 @@ public class PlayerNameGenerator {
         }
 
         // When every listed name is taken, the bound becomes -1 and get on the empty list throws.
-        return nameList.get(RandomUtil.random(nameList.size() - 1));
+        return nameList.get(MathUtils.random(nameList.size() - 1));
     }
 }

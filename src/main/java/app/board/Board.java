@@ -6,6 +6,7 @@ import app.save.BoxSave;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import theme.Colour;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * One player's token ("box") on the 36-square ring. index is the square the token stands on; while
@@ -196,17 +197,17 @@ public class Board {
     private float cornerX(int square) {
         layout(square);
         boolean right = colour == Colour.Y || colour == Colour.B;
-        return cells.sprite.k + cells.width * (right ? 0.75f : 0.25f) - getImage().getRegionWidth() / 2f;
+        return cells.sprite.x + cells.width * (right ? 0.75f : 0.25f) - getImage().getRegionWidth() / 2f;
     }
 
     private float cornerY(int square) {
         layout(square);
         boolean top = colour == Colour.R || colour == Colour.Y;
-        return cells.sprite.l + cells.height * (top ? 0.75f : 0.25f) - getImage().getRegionHeight() / 2f;
+        return cells.sprite.y + cells.height * (top ? 0.75f : 0.25f) - getImage().getRegionHeight() / 2f;
     }
 
     private static void layout(int square) {
-        if (cells.sprite == null) cells.sprite = new e1.l_2();
+        if (cells.sprite == null) cells.sprite = new Vector2();
         cells.setLevelLayout(square);
     }
 }

@@ -4,7 +4,7 @@ import app.assets.GameSettings;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import math.RandomUtil;
+import com.badlogic.gdx.math.MathUtils;
 import util.MapUtil;
 
 /**
@@ -524,8 +524,8 @@ public class CardEvaluator {
                     else if (p.getRequestCount() == 1) {
                         // Each call draws afresh, so the same inputs can give 1 on one call and 2
                         // on the next. With more than one request the chance drops to 25%.
-                        if (RandomUtil.random() < 0.5) return 1;
-                    } else if (RandomUtil.random() < 0.25) return 1;
+                        if (MathUtils.random() < 0.5) return 1;
+                    } else if (MathUtils.random() < 0.25) return 1;
                 }
                 return 2;
             default:

@@ -5,7 +5,7 @@ import app.assets.GameSettings;
 import app.render.GameScreen;
 import app.save.ChanceSave;
 import java.util.ArrayList;
-import math.RandomUtil;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * One drawn chance card. type selects the game state, money and target hold its amount and
@@ -60,7 +60,7 @@ public class ChanceCard {
                     17, 20, 21, 22, 24, 25, 26, 29, 30, 31, 32, 34, 35};
             // This index reads both parallel 25-entry arrays, whose last index is 24. The two
             // arrays must keep the same length and order.
-            int buildingId = RandomUtil.randomUpTo(24);
+            int buildingId = MathUtils.random(24);
             target = bId[buildingId];
             building = bName2[buildingId];
         } else {
@@ -72,12 +72,12 @@ public class ChanceCard {
                     names[35]};
             int[] bId = new int[]{2, 3, 4, 5, 6, 7, 10, 12, 13, 14, 15, 16,
                     17, 20, 21, 22, 24, 25, 26, 28, 30, 31, 32, 34, 35};
-            int buildingId = RandomUtil.randomUpTo(24);
+            int buildingId = MathUtils.random(24);
             target = bId[buildingId];
             building = bName[buildingId];
         }
         // Picks one of seven text variants, chance.travel.1 to chance.travel.7.
-        int cardTypeNo = RandomUtil.randomBetween(1, 7);
+        int cardTypeNo = MathUtils.random(1, 7);
         cardName = "chance.travel." + cardTypeNo;
         text = GameAssets.localeBundle.format(cardName, building, money);
     }
@@ -86,7 +86,7 @@ public class ChanceCard {
         // Buy amounts run from 100 to 400 in steps of 50, and randomUpTo(6) indexes these seven
         // entries.
         int[] choices = new int[]{100, 150, 200, 250, 300, 350, 400};
-        int cardType = RandomUtil.randomUpTo(6);
+        int cardType = MathUtils.random(6);
         // This local shadows the field, so the card's target stays at the -1 set by applyCard.
         int target = choices[cardType];
         money = target;
@@ -193,7 +193,7 @@ public class ChanceCard {
                 }
                 // If no entry equals "x0", the caller's number comes back unchanged.
                 if (choices.size() > 0) {
-                    int random = RandomUtil.randomUpTo(choices.size() - 1);
+                    int random = MathUtils.random(choices.size() - 1);
                     return choices.get(random);
                 } else return number;
             //random property with the letter
@@ -207,7 +207,7 @@ public class ChanceCard {
                 // If no entry starts with the letter, the caller's number comes back unchanged.
                 if (groupChoices.size() > 0) {
                     int loc;
-                    loc = RandomUtil.randomUpTo(groupChoices.size() - 1);
+                    loc = MathUtils.random(groupChoices.size() - 1);
                     return groupChoices.get(loc);
                 } else return number;
             // Returns 19 when number is 1, otherwise 1.
@@ -218,7 +218,7 @@ public class ChanceCard {
             //random one of 8, 23 and 33
             case 8:
                 int mine;
-                mine = RandomUtil.randomUpTo(2);
+                mine = MathUtils.random(2);
                 int[] mineIds = new int[]{8, 23, 33};
                 int id = mineIds[mine];
                 return id;
@@ -234,7 +234,7 @@ public class ChanceCard {
         // over. Cards that set neither keep 0 and -1.
         target = -1;
         money = 0;
-        int cardType = RandomUtil.randomBetween(1, cardCount);
+        int cardType = MathUtils.random(1, cardCount);
         // With GameSettings.fullscreen set, every draw becomes card 40, a buy card.
         if (GameSettings.fullscreen) cardType = 40;
         type = cardType;

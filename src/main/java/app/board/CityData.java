@@ -3,7 +3,7 @@ package app.board;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import app.save.CityManagerSave;
-import e1.f_2;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 
@@ -2098,40 +2098,40 @@ public class CityData {
             if (GameSettings.cameraZoom < 1.34f) {
                 // 6 is one above the last case label in the Middle East lists, so it reaches their
                 // default branch and gives Amman.
-                levels[11] = f_2.i(1, 6);
-                levels[29] = f_2.i(1, 18);
+                levels[11] = MathUtils.random(1, 6);
+                levels[29] = MathUtils.random(1, 18);
             } else {
-                levels[10] = f_2.i(1, 6);
-                levels[28] = f_2.i(1, 18);
+                levels[10] = MathUtils.random(1, 6);
+                levels[28] = MathUtils.random(1, 18);
             }
             
             // Each upper bound equals the highest case label in that slot's load method: 6 for
             // slot 2, 13 for slot 3, 14 for slot 4, 19 for slot 21, 11 for slot 35, and so on. If
             // a case is added or removed, change the bound here too. Otherwise a new city is never
             // reached, or a level past the last case leaves the slot with a null name and cost 0.
-            levels[2] = f_2.i(1, 6);
-            levels[3] = f_2.i(1, 13);
-            levels[4] = f_2.i(1, 14);
-            levels[5] = f_2.i(1, 13);
-            levels[6] = f_2.i(1, 6);
-            levels[7] = f_2.i(1, 10);
-            levels[12] = f_2.i(1, 10);
-            levels[13] = f_2.i(1, 16);
-            levels[14] = f_2.i(1, 5);
-            levels[15] = f_2.i(1, 13);
-            levels[16] = f_2.i(1, 17);
-            levels[17] = f_2.i(1, 9);
-            levels[20] = f_2.i(1, 14);
-            levels[21] = f_2.i(1, 19);
-            levels[22] = f_2.i(1, 14);
-            levels[24] = f_2.i(1, 6);
-            levels[25] = f_2.i(1, 8);
-            levels[26] = f_2.i(1, 5);
-            levels[30] = f_2.i(1, 9);
-            levels[31] = f_2.i(1, 7);
-            levels[32] = f_2.i(1, 7);
-            levels[34] = f_2.i(1, 8);
-            levels[35] = f_2.i(1, 11);
+            levels[2] = MathUtils.random(1, 6);
+            levels[3] = MathUtils.random(1, 13);
+            levels[4] = MathUtils.random(1, 14);
+            levels[5] = MathUtils.random(1, 13);
+            levels[6] = MathUtils.random(1, 6);
+            levels[7] = MathUtils.random(1, 10);
+            levels[12] = MathUtils.random(1, 10);
+            levels[13] = MathUtils.random(1, 16);
+            levels[14] = MathUtils.random(1, 5);
+            levels[15] = MathUtils.random(1, 13);
+            levels[16] = MathUtils.random(1, 17);
+            levels[17] = MathUtils.random(1, 9);
+            levels[20] = MathUtils.random(1, 14);
+            levels[21] = MathUtils.random(1, 19);
+            levels[22] = MathUtils.random(1, 14);
+            levels[24] = MathUtils.random(1, 6);
+            levels[25] = MathUtils.random(1, 8);
+            levels[26] = MathUtils.random(1, 5);
+            levels[30] = MathUtils.random(1, 9);
+            levels[31] = MathUtils.random(1, 7);
+            levels[32] = MathUtils.random(1, 7);
+            levels[34] = MathUtils.random(1, 8);
+            levels[35] = MathUtils.random(1, 11);
 
             // This is the same call load makes for boardType 2. A save of these levels reloads to
             // the same cities, as long as boardType is 2 and cameraZoom stays on the same side of

@@ -6,7 +6,7 @@ import app.assets.GameAssets;
 import app.assets.GameSettings;
 import com.badlogic.gdx.graphics.Color;
 import easing.Easing;
-import math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import tween.BaseTween;
 import tween.Timeline;

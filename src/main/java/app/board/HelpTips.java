@@ -1,7 +1,7 @@
 package app.board;
 
 import app.assets.GameAssets;
-import math.RandomUtil;
+import com.badlogic.gdx.math.MathUtils;
 
 public class HelpTips
 {
@@ -42,7 +42,7 @@ public class HelpTips
 	
 	public static String random()
 	{
-		int pick = RandomUtil.random(1, MAX);
+		int pick = MathUtils.random(1, MAX);
 		return getHelp(pick);
 	}
 }

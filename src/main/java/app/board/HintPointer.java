@@ -3,7 +3,7 @@ package app.board;
 import accessors.HintPointerAccessor;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
-import math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import app.save.HurricaneSave;

@@ -7,17 +7,18 @@ import app.save.HighlightSave;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Vector2;
 
 public class LevelScene {
     /**
-     * sprite.k and sprite.l hold the frame position. Every layout table writes them and render
+     * sprite.x and sprite.y hold the frame position. Every layout table writes them and render
      * reads them.
      */
-    public e1.l_2 sprite;
+    public Vector2 sprite;
     private j0.h_2 effect;
     private Sprite node;
     /**
-     * The frame size in pixels is set together with sprite.k and sprite.l by the layout tables or
+     * The frame size in pixels is set together with sprite.x and sprite.y by the layout tables or
      * restoreState. It is 0 until one of them runs.
      */
     public int width;
@@ -47,219 +48,219 @@ public class LevelScene {
             // Corner cells 0, 11, 18 and 29 are wider (193 or 196) than the 137/138 side cells.
             // Neighbouring cells leave a 2-pixel gap, e.g. 1318 + 138 = 1456 and cell 1 starts at
             // 1458.
-            this.sprite.k = 1597.0F;
-            this.sprite.l = 7.0F;
+            this.sprite.x = 1597.0F;
+            this.sprite.y = 7.0F;
             break;
         case 1:
             this.width = 137;
             this.height = 166;
-            this.sprite.k = 1458.0F;
-            this.sprite.l = 7.0F;
+            this.sprite.x = 1458.0F;
+            this.sprite.y = 7.0F;
             break;
         case 2:
             this.width = 138;
             this.height = 166;
-            this.sprite.k = 1318.0F;
-            this.sprite.l = 7.0F;
+            this.sprite.x = 1318.0F;
+            this.sprite.y = 7.0F;
             break;
         case 3:
             this.width = 137;
             this.height = 166;
-            this.sprite.k = 1179.0F;
-            this.sprite.l = 7.0F;
+            this.sprite.x = 1179.0F;
+            this.sprite.y = 7.0F;
             break;
         case 4:
             this.width = 138;
             this.height = 166;
-            this.sprite.k = 1039.0F;
-            this.sprite.l = 7.0F;
+            this.sprite.x = 1039.0F;
+            this.sprite.y = 7.0F;
             break;
         case 5:
             this.width = 137;
             this.height = 166;
-            this.sprite.k = 900.0F;
-            this.sprite.l = 7.0F;
+            this.sprite.x = 900.0F;
+            this.sprite.y = 7.0F;
             break;
         case 6:
             this.width = 138;
             this.height = 166;
-            this.sprite.k = 760.0F;
-            this.sprite.l = 7.0F;
+            this.sprite.x = 760.0F;
+            this.sprite.y = 7.0F;
             break;
         case 7:
             this.width = 137;
             this.height = 166;
-            this.sprite.k = 621.0F;
-            this.sprite.l = 7.0F;
+            this.sprite.x = 621.0F;
+            this.sprite.y = 7.0F;
             break;
         case 8:
             this.width = 138;
             this.height = 166;
-            this.sprite.k = 481.0F;
-            this.sprite.l = 7.0F;
+            this.sprite.x = 481.0F;
+            this.sprite.y = 7.0F;
             break;
         case 9:
             this.width = 137;
             this.height = 166;
-            this.sprite.k = 342.0F;
-            this.sprite.l = 7.0F;
+            this.sprite.x = 342.0F;
+            this.sprite.y = 7.0F;
             break;
         case 10:
             this.width = 138;
             this.height = 166;
-            this.sprite.k = 202.0F;
-            this.sprite.l = 7.0F;
+            this.sprite.x = 202.0F;
+            this.sprite.y = 7.0F;
             break;
         case 11:
             this.width = 193;
             this.height = 166;
-            this.sprite.k = 7.0F;
-            this.sprite.l = 7.0F;
+            this.sprite.x = 7.0F;
+            this.sprite.y = 7.0F;
             break;
         case 12:
             this.width = 193;
             this.height = 120;
-            this.sprite.k = 7.0F;
-            this.sprite.l = 175.0F;
+            this.sprite.x = 7.0F;
+            this.sprite.y = 175.0F;
             break;
         case 13:
             this.width = 193;
             this.height = 119;
-            this.sprite.k = 7.0F;
-            this.sprite.l = 297.0F;
+            this.sprite.x = 7.0F;
+            this.sprite.y = 297.0F;
             break;
         case 14:
             this.width = 193;
             this.height = 120;
-            this.sprite.k = 7.0F;
-            this.sprite.l = 418.0F;
+            this.sprite.x = 7.0F;
+            this.sprite.y = 418.0F;
             break;
         case 15:
             this.width = 193;
             this.height = 119;
-            this.sprite.k = 7.0F;
-            this.sprite.l = 540.0F;
+            this.sprite.x = 7.0F;
+            this.sprite.y = 540.0F;
             break;
         case 16:
             this.width = 193;
             this.height = 120;
-            this.sprite.k = 7.0F;
-            this.sprite.l = 661.0F;
+            this.sprite.x = 7.0F;
+            this.sprite.y = 661.0F;
             break;
         case 17:
             this.width = 193;
             this.height = 119;
-            this.sprite.k = 7.0F;
-            this.sprite.l = 783.0F;
+            this.sprite.x = 7.0F;
+            this.sprite.y = 783.0F;
             break;
         case 18:
             this.width = 193;
             this.height = 169;
-            this.sprite.k = 7.0F;
+            this.sprite.x = 7.0F;
             // The bottom row ends at 904 + 169 = 1073, inside a 1080-high screen.
-            this.sprite.l = 904.0F;
+            this.sprite.y = 904.0F;
             break;
         case 19:
             this.width = 138;
             this.height = 169;
-            this.sprite.k = 202.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 202.0F;
+            this.sprite.y = 904.0F;
             break;
         case 20:
             this.width = 137;
             this.height = 169;
-            this.sprite.k = 342.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 342.0F;
+            this.sprite.y = 904.0F;
             break;
         case 21:
             this.width = 138;
             this.height = 169;
-            this.sprite.k = 481.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 481.0F;
+            this.sprite.y = 904.0F;
             break;
         case 22:
             this.width = 137;
             this.height = 169;
-            this.sprite.k = 621.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 621.0F;
+            this.sprite.y = 904.0F;
             break;
         case 23:
             this.width = 138;
             this.height = 169;
-            this.sprite.k = 760.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 760.0F;
+            this.sprite.y = 904.0F;
             break;
         case 24:
             this.width = 137;
             this.height = 169;
-            this.sprite.k = 900.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 900.0F;
+            this.sprite.y = 904.0F;
             break;
         case 25:
             this.width = 138;
             this.height = 169;
-            this.sprite.k = 1039.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 1039.0F;
+            this.sprite.y = 904.0F;
             break;
         case 26:
             this.width = 137;
             this.height = 169;
-            this.sprite.k = 1179.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 1179.0F;
+            this.sprite.y = 904.0F;
             break;
         case 27:
             this.width = 138;
             this.height = 169;
-            this.sprite.k = 1318.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 1318.0F;
+            this.sprite.y = 904.0F;
             break;
         case 28:
             this.width = 137;
             this.height = 169;
-            this.sprite.k = 1458.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 1458.0F;
+            this.sprite.y = 904.0F;
             break;
         case 29:
             this.width = 196;
             this.height = 169;
-            this.sprite.k = 1597.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 1597.0F;
+            this.sprite.y = 904.0F;
             break;
         case 30:
             this.width = 196;
             this.height = 119;
-            this.sprite.k = 1597.0F;
-            this.sprite.l = 783.0F;
+            this.sprite.x = 1597.0F;
+            this.sprite.y = 783.0F;
             break;
         case 31:
             this.width = 196;
             this.height = 120;
-            this.sprite.k = 1597.0F;
-            this.sprite.l = 661.0F;
+            this.sprite.x = 1597.0F;
+            this.sprite.y = 661.0F;
             break;
         case 32:
             this.width = 196;
             this.height = 119;
-            this.sprite.k = 1597.0F;
-            this.sprite.l = 540.0F;
+            this.sprite.x = 1597.0F;
+            this.sprite.y = 540.0F;
             break;
         case 33:
             this.width = 196;
             this.height = 120;
-            this.sprite.k = 1597.0F;
-            this.sprite.l = 418.0F;
+            this.sprite.x = 1597.0F;
+            this.sprite.y = 418.0F;
             break;
         case 34:
             this.width = 196;
             this.height = 119;
-            this.sprite.k = 1597.0F;
-            this.sprite.l = 297.0F;
+            this.sprite.x = 1597.0F;
+            this.sprite.y = 297.0F;
             break;
         case 35:
             this.width = 196;
             this.height = 120;
-            this.sprite.k = 1597.0F;
-            this.sprite.l = 175.0F;
+            this.sprite.x = 1597.0F;
+            this.sprite.y = 175.0F;
         }
 
     }
@@ -274,218 +275,218 @@ public class LevelScene {
         case 0:
             this.width = 87;
             this.height = 74;
-            this.sprite.k = 710.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 710.0F;
+            this.sprite.y = 3.0F;
             break;
         case 1:
             this.width = 61;
             this.height = 74;
-            this.sprite.k = 648.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 648.0F;
+            this.sprite.y = 3.0F;
             break;
         case 2:
             this.width = 61;
             this.height = 74;
-            this.sprite.k = 586.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 586.0F;
+            this.sprite.y = 3.0F;
             break;
         case 3:
             this.width = 61;
             this.height = 74;
-            this.sprite.k = 524.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 524.0F;
+            this.sprite.y = 3.0F;
             break;
         case 4:
             this.width = 61;
             this.height = 74;
-            this.sprite.k = 462.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 462.0F;
+            this.sprite.y = 3.0F;
             break;
         case 5:
             this.width = 61;
             this.height = 74;
-            this.sprite.k = 400.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 400.0F;
+            this.sprite.y = 3.0F;
             break;
         case 6:
             this.width = 61;
             this.height = 74;
-            this.sprite.k = 338.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 338.0F;
+            this.sprite.y = 3.0F;
             break;
         case 7:
             this.width = 61;
             this.height = 74;
-            this.sprite.k = 276.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 276.0F;
+            this.sprite.y = 3.0F;
             break;
         case 8:
             this.width = 61;
             this.height = 74;
-            this.sprite.k = 214.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 214.0F;
+            this.sprite.y = 3.0F;
             break;
         case 9:
             this.width = 61;
             this.height = 74;
-            this.sprite.k = 152.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 152.0F;
+            this.sprite.y = 3.0F;
             break;
         case 10:
             this.width = 61;
             this.height = 74;
-            this.sprite.k = 90.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 90.0F;
+            this.sprite.y = 3.0F;
             break;
         case 11:
             this.width = 86;
             this.height = 74;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 3.0F;
             break;
         case 12:
             this.width = 86;
             this.height = 53;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 78.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 78.0F;
             break;
         case 13:
             this.width = 86;
             this.height = 53;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 132.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 132.0F;
             break;
         case 14:
             this.width = 86;
             this.height = 53;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 186.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 186.0F;
             break;
         case 15:
             this.width = 86;
             this.height = 53;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 240.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 240.0F;
             break;
         case 16:
             this.width = 86;
             this.height = 53;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 294.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 294.0F;
             break;
         case 17:
             this.width = 86;
             this.height = 53;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 348.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 348.0F;
             break;
         case 18:
             this.width = 86;
             this.height = 75;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 402.0F;
             break;
         case 19:
             this.width = 61;
             this.height = 75;
-            this.sprite.k = 90.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 90.0F;
+            this.sprite.y = 402.0F;
             break;
         case 20:
             this.width = 61;
             this.height = 75;
-            this.sprite.k = 152.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 152.0F;
+            this.sprite.y = 402.0F;
             break;
         case 21:
             this.width = 61;
             this.height = 75;
-            this.sprite.k = 214.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 214.0F;
+            this.sprite.y = 402.0F;
             break;
         case 22:
             this.width = 61;
             this.height = 75;
-            this.sprite.k = 276.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 276.0F;
+            this.sprite.y = 402.0F;
             break;
         case 23:
             this.width = 61;
             this.height = 75;
-            this.sprite.k = 338.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 338.0F;
+            this.sprite.y = 402.0F;
             break;
         case 24:
             this.width = 61;
             this.height = 75;
-            this.sprite.k = 400.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 400.0F;
+            this.sprite.y = 402.0F;
             break;
         case 25:
             this.width = 61;
             this.height = 75;
-            this.sprite.k = 462.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 462.0F;
+            this.sprite.y = 402.0F;
             break;
         case 26:
             this.width = 61;
             this.height = 75;
-            this.sprite.k = 524.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 524.0F;
+            this.sprite.y = 402.0F;
             break;
         case 27:
             this.width = 61;
             this.height = 75;
-            this.sprite.k = 586.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 586.0F;
+            this.sprite.y = 402.0F;
             break;
         case 28:
             this.width = 61;
             this.height = 75;
-            this.sprite.k = 648.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 648.0F;
+            this.sprite.y = 402.0F;
             break;
         case 29:
             this.width = 87;
             this.height = 75;
-            this.sprite.k = 710.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 710.0F;
+            this.sprite.y = 402.0F;
             break;
         case 30:
             this.width = 87;
             this.height = 53;
-            this.sprite.k = 710.0F;
-            this.sprite.l = 348.0F;
+            this.sprite.x = 710.0F;
+            this.sprite.y = 348.0F;
             break;
         case 31:
             this.width = 87;
             this.height = 53;
-            this.sprite.k = 710.0F;
-            this.sprite.l = 294.0F;
+            this.sprite.x = 710.0F;
+            this.sprite.y = 294.0F;
             break;
         case 32:
             this.width = 87;
             this.height = 53;
-            this.sprite.k = 710.0F;
-            this.sprite.l = 240.0F;
+            this.sprite.x = 710.0F;
+            this.sprite.y = 240.0F;
             break;
         case 33:
             this.width = 87;
             this.height = 53;
-            this.sprite.k = 710.0F;
-            this.sprite.l = 186.0F;
+            this.sprite.x = 710.0F;
+            this.sprite.y = 186.0F;
             break;
         case 34:
             this.width = 87;
             this.height = 53;
-            this.sprite.k = 710.0F;
-            this.sprite.l = 132.0F;
+            this.sprite.x = 710.0F;
+            this.sprite.y = 132.0F;
             break;
         case 35:
             this.width = 87;
             this.height = 53;
-            this.sprite.k = 710.0F;
-            this.sprite.l = 78.0F;
+            this.sprite.x = 710.0F;
+            this.sprite.y = 78.0F;
         }
 
     }
@@ -499,218 +500,218 @@ public class LevelScene {
         case 0:
             this.width = 130;
             this.height = 111;
-            this.sprite.k = 1065.0F;
-            this.sprite.l = 5.0F;
+            this.sprite.x = 1065.0F;
+            this.sprite.y = 5.0F;
             break;
         case 1:
             this.width = 91;
             this.height = 111;
-            this.sprite.k = 972.0F;
-            this.sprite.l = 5.0F;
+            this.sprite.x = 972.0F;
+            this.sprite.y = 5.0F;
             break;
         case 2:
             this.width = 91;
             this.height = 111;
-            this.sprite.k = 879.0F;
-            this.sprite.l = 5.0F;
+            this.sprite.x = 879.0F;
+            this.sprite.y = 5.0F;
             break;
         case 3:
             this.width = 91;
             this.height = 111;
-            this.sprite.k = 786.0F;
-            this.sprite.l = 5.0F;
+            this.sprite.x = 786.0F;
+            this.sprite.y = 5.0F;
             break;
         case 4:
             this.width = 91;
             this.height = 111;
-            this.sprite.k = 693.0F;
-            this.sprite.l = 5.0F;
+            this.sprite.x = 693.0F;
+            this.sprite.y = 5.0F;
             break;
         case 5:
             this.width = 91;
             this.height = 111;
-            this.sprite.k = 600.0F;
-            this.sprite.l = 5.0F;
+            this.sprite.x = 600.0F;
+            this.sprite.y = 5.0F;
             break;
         case 6:
             this.width = 91;
             this.height = 111;
-            this.sprite.k = 507.0F;
-            this.sprite.l = 5.0F;
+            this.sprite.x = 507.0F;
+            this.sprite.y = 5.0F;
             break;
         case 7:
             this.width = 91;
             this.height = 111;
-            this.sprite.k = 414.0F;
-            this.sprite.l = 5.0F;
+            this.sprite.x = 414.0F;
+            this.sprite.y = 5.0F;
             break;
         case 8:
             this.width = 91;
             this.height = 111;
-            this.sprite.k = 321.0F;
-            this.sprite.l = 5.0F;
+            this.sprite.x = 321.0F;
+            this.sprite.y = 5.0F;
             break;
         case 9:
             this.width = 91;
             this.height = 111;
-            this.sprite.k = 228.0F;
-            this.sprite.l = 5.0F;
+            this.sprite.x = 228.0F;
+            this.sprite.y = 5.0F;
             break;
         case 10:
             this.width = 91;
             this.height = 111;
-            this.sprite.k = 135.0F;
-            this.sprite.l = 5.0F;
+            this.sprite.x = 135.0F;
+            this.sprite.y = 5.0F;
             break;
         case 11:
             this.width = 129;
             this.height = 111;
-            this.sprite.k = 4.0F;
-            this.sprite.l = 5.0F;
+            this.sprite.x = 4.0F;
+            this.sprite.y = 5.0F;
             break;
         case 12:
             this.width = 129;
             this.height = 79;
-            this.sprite.k = 4.0F;
-            this.sprite.l = 118.0F;
+            this.sprite.x = 4.0F;
+            this.sprite.y = 118.0F;
             break;
         case 13:
             this.width = 129;
             this.height = 79;
-            this.sprite.k = 4.0F;
-            this.sprite.l = 199.0F;
+            this.sprite.x = 4.0F;
+            this.sprite.y = 199.0F;
             break;
         case 14:
             this.width = 129;
             this.height = 79;
-            this.sprite.k = 4.0F;
-            this.sprite.l = 280.0F;
+            this.sprite.x = 4.0F;
+            this.sprite.y = 280.0F;
             break;
         case 15:
             this.width = 129;
             this.height = 79;
-            this.sprite.k = 4.0F;
-            this.sprite.l = 361.0F;
+            this.sprite.x = 4.0F;
+            this.sprite.y = 361.0F;
             break;
         case 16:
             this.width = 129;
             this.height = 79;
-            this.sprite.k = 4.0F;
-            this.sprite.l = 442.0F;
+            this.sprite.x = 4.0F;
+            this.sprite.y = 442.0F;
             break;
         case 17:
             this.width = 129;
             this.height = 79;
-            this.sprite.k = 4.0F;
-            this.sprite.l = 523.0F;
+            this.sprite.x = 4.0F;
+            this.sprite.y = 523.0F;
             break;
         case 18:
             this.width = 129;
             this.height = 112;
-            this.sprite.k = 4.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 4.0F;
+            this.sprite.y = 604.0F;
             break;
         case 19:
             this.width = 91;
             this.height = 112;
-            this.sprite.k = 135.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 135.0F;
+            this.sprite.y = 604.0F;
             break;
         case 20:
             this.width = 91;
             this.height = 112;
-            this.sprite.k = 228.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 228.0F;
+            this.sprite.y = 604.0F;
             break;
         case 21:
             this.width = 91;
             this.height = 112;
-            this.sprite.k = 321.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 321.0F;
+            this.sprite.y = 604.0F;
             break;
         case 22:
             this.width = 91;
             this.height = 112;
-            this.sprite.k = 414.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 414.0F;
+            this.sprite.y = 604.0F;
             break;
         case 23:
             this.width = 91;
             this.height = 112;
-            this.sprite.k = 507.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 507.0F;
+            this.sprite.y = 604.0F;
             break;
         case 24:
             this.width = 91;
             this.height = 112;
-            this.sprite.k = 600.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 600.0F;
+            this.sprite.y = 604.0F;
             break;
         case 25:
             this.width = 91;
             this.height = 112;
-            this.sprite.k = 693.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 693.0F;
+            this.sprite.y = 604.0F;
             break;
         case 26:
             this.width = 91;
             this.height = 112;
-            this.sprite.k = 786.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 786.0F;
+            this.sprite.y = 604.0F;
             break;
         case 27:
             this.width = 91;
             this.height = 112;
-            this.sprite.k = 879.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 879.0F;
+            this.sprite.y = 604.0F;
             break;
         case 28:
             this.width = 91;
             this.height = 112;
-            this.sprite.k = 972.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 972.0F;
+            this.sprite.y = 604.0F;
             break;
         case 29:
             this.width = 130;
             this.height = 112;
-            this.sprite.k = 1065.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 1065.0F;
+            this.sprite.y = 604.0F;
             break;
         case 30:
             this.width = 130;
             this.height = 79;
-            this.sprite.k = 1065.0F;
-            this.sprite.l = 523.0F;
+            this.sprite.x = 1065.0F;
+            this.sprite.y = 523.0F;
             break;
         case 31:
             this.width = 130;
             this.height = 79;
-            this.sprite.k = 1065.0F;
-            this.sprite.l = 442.0F;
+            this.sprite.x = 1065.0F;
+            this.sprite.y = 442.0F;
             break;
         case 32:
             this.width = 130;
             this.height = 79;
-            this.sprite.k = 1065.0F;
-            this.sprite.l = 361.0F;
+            this.sprite.x = 1065.0F;
+            this.sprite.y = 361.0F;
             break;
         case 33:
             this.width = 130;
             this.height = 79;
-            this.sprite.k = 1065.0F;
-            this.sprite.l = 280.0F;
+            this.sprite.x = 1065.0F;
+            this.sprite.y = 280.0F;
             break;
         case 34:
             this.width = 130;
             this.height = 79;
-            this.sprite.k = 1065.0F;
-            this.sprite.l = 199.0F;
+            this.sprite.x = 1065.0F;
+            this.sprite.y = 199.0F;
             break;
         case 35:
             this.width = 130;
             this.height = 79;
-            this.sprite.k = 1065.0F;
-            this.sprite.l = 118.0F;
+            this.sprite.x = 1065.0F;
+            this.sprite.y = 118.0F;
         }
 
     }
@@ -726,218 +727,218 @@ public class LevelScene {
         case 0:
             this.width = 112;
             this.height = 93;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 3.0F;
             break;
         case 1:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 821.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 821.0F;
+            this.sprite.y = 3.0F;
             break;
         case 2:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 733.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 733.0F;
+            this.sprite.y = 3.0F;
             break;
         case 3:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 645.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 645.0F;
+            this.sprite.y = 3.0F;
             break;
         case 4:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 557.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 557.0F;
+            this.sprite.y = 3.0F;
             break;
         case 5:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 469.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 469.0F;
+            this.sprite.y = 3.0F;
             break;
         case 6:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 381.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 381.0F;
+            this.sprite.y = 3.0F;
             break;
         case 7:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 293.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 293.0F;
+            this.sprite.y = 3.0F;
             break;
         case 8:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 205.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 205.0F;
+            this.sprite.y = 3.0F;
             break;
         case 9:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 117.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 117.0F;
+            this.sprite.y = 3.0F;
             break;
         case 10:
             this.width = 112;
             this.height = 93;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 3.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 3.0F;
             break;
         case 11:
             this.width = 112;
             this.height = 80;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 98.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 98.0F;
             break;
         case 12:
             this.width = 112;
             this.height = 80;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 180.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 180.0F;
             break;
         case 13:
             this.width = 112;
             this.height = 80;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 262.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 262.0F;
             break;
         case 14:
             this.width = 112;
             this.height = 80;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 344.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 344.0F;
             break;
         case 15:
             this.width = 112;
             this.height = 80;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 426.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 426.0F;
             break;
         case 16:
             this.width = 112;
             this.height = 80;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 508.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 508.0F;
             break;
         case 17:
             this.width = 112;
             this.height = 80;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 590.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 590.0F;
             break;
         case 18:
             this.width = 112;
             this.height = 93;
-            this.sprite.k = 3.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 3.0F;
+            this.sprite.y = 672.0F;
             break;
         case 19:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 117.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 117.0F;
+            this.sprite.y = 672.0F;
             break;
         case 20:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 205.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 205.0F;
+            this.sprite.y = 672.0F;
             break;
         case 21:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 293.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 293.0F;
+            this.sprite.y = 672.0F;
             break;
         case 22:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 381.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 381.0F;
+            this.sprite.y = 672.0F;
             break;
         case 23:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 469.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 469.0F;
+            this.sprite.y = 672.0F;
             break;
         case 24:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 557.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 557.0F;
+            this.sprite.y = 672.0F;
             break;
         case 25:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 645.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 645.0F;
+            this.sprite.y = 672.0F;
             break;
         case 26:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 733.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 733.0F;
+            this.sprite.y = 672.0F;
             break;
         case 27:
             this.width = 86;
             this.height = 93;
-            this.sprite.k = 821.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 821.0F;
+            this.sprite.y = 672.0F;
             break;
         case 28:
             this.width = 112;
             this.height = 93;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 672.0F;
             break;
         case 29:
             this.width = 112;
             this.height = 80;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 590.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 590.0F;
             break;
         case 30:
             this.width = 112;
             this.height = 80;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 508.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 508.0F;
             break;
         case 31:
             this.width = 112;
             this.height = 80;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 426.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 426.0F;
             break;
         case 32:
             this.width = 112;
             this.height = 80;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 344.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 344.0F;
             break;
         case 33:
             this.width = 112;
             this.height = 80;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 262.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 262.0F;
             break;
         case 34:
             this.width = 112;
             this.height = 80;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 180.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 180.0F;
             break;
         case 35:
             this.width = 112;
             this.height = 80;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 98.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 98.0F;
         }
 
     }
@@ -960,174 +961,174 @@ public class LevelScene {
         case 2:
             this.width = 138;
             this.height = 43;
-            this.sprite.k = 1318.0F;
+            this.sprite.x = 1318.0F;
             // The strip is pushed to the far edge of the cell: 7 + 166 - 43 = 130.
-            this.sprite.l = 130.0F;
+            this.sprite.y = 130.0F;
             break;
         case 3:
             this.width = 137;
             this.height = 43;
-            this.sprite.k = 1179.0F;
-            this.sprite.l = 130.0F;
+            this.sprite.x = 1179.0F;
+            this.sprite.y = 130.0F;
             break;
         case 4:
             this.width = 138;
             this.height = 43;
-            this.sprite.k = 1039.0F;
-            this.sprite.l = 130.0F;
+            this.sprite.x = 1039.0F;
+            this.sprite.y = 130.0F;
             break;
         case 5:
             this.width = 137;
             this.height = 43;
-            this.sprite.k = 900.0F;
-            this.sprite.l = 130.0F;
+            this.sprite.x = 900.0F;
+            this.sprite.y = 130.0F;
             break;
         case 6:
             this.width = 138;
             this.height = 43;
-            this.sprite.k = 760.0F;
-            this.sprite.l = 130.0F;
+            this.sprite.x = 760.0F;
+            this.sprite.y = 130.0F;
             break;
         case 7:
             this.width = 137;
             this.height = 43;
-            this.sprite.k = 621.0F;
-            this.sprite.l = 130.0F;
+            this.sprite.x = 621.0F;
+            this.sprite.y = 130.0F;
             break;
         case 8:
             this.width = 138;
             this.height = 43;
-            this.sprite.k = 481.0F;
-            this.sprite.l = 130.0F;
+            this.sprite.x = 481.0F;
+            this.sprite.y = 130.0F;
             break;
         case 10:
             this.width = 138;
             this.height = 43;
-            this.sprite.k = 202.0F;
-            this.sprite.l = 130.0F;
+            this.sprite.x = 202.0F;
+            this.sprite.y = 130.0F;
             break;
         case 12:
             this.width = 43;
             this.height = 120;
             // The strip is pushed to the far edge of the column cell: 7 + 193 - 43 = 157.
-            this.sprite.k = 157.0F;
-            this.sprite.l = 175.0F;
+            this.sprite.x = 157.0F;
+            this.sprite.y = 175.0F;
             break;
         case 13:
             this.width = 43;
             this.height = 119;
-            this.sprite.k = 157.0F;
-            this.sprite.l = 297.0F;
+            this.sprite.x = 157.0F;
+            this.sprite.y = 297.0F;
             break;
         case 14:
             this.width = 43;
             this.height = 120;
-            this.sprite.k = 157.0F;
-            this.sprite.l = 418.0F;
+            this.sprite.x = 157.0F;
+            this.sprite.y = 418.0F;
             break;
         case 15:
             this.width = 43;
             this.height = 119;
-            this.sprite.k = 157.0F;
-            this.sprite.l = 540.0F;
+            this.sprite.x = 157.0F;
+            this.sprite.y = 540.0F;
             break;
         case 16:
             this.width = 43;
             this.height = 120;
-            this.sprite.k = 157.0F;
-            this.sprite.l = 661.0F;
+            this.sprite.x = 157.0F;
+            this.sprite.y = 661.0F;
             break;
         case 17:
             this.width = 43;
             this.height = 119;
-            this.sprite.k = 157.0F;
-            this.sprite.l = 783.0F;
+            this.sprite.x = 157.0F;
+            this.sprite.y = 783.0F;
             break;
         case 20:
             this.width = 137;
             this.height = 43;
-            this.sprite.k = 342.0F;
+            this.sprite.x = 342.0F;
             // Row l=904 keeps the cell's own origin, since its inner edge is the one at 904.
-            this.sprite.l = 904.0F;
+            this.sprite.y = 904.0F;
             break;
         case 21:
             this.width = 138;
             this.height = 43;
-            this.sprite.k = 481.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 481.0F;
+            this.sprite.y = 904.0F;
             break;
         case 22:
             this.width = 137;
             this.height = 43;
-            this.sprite.k = 621.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 621.0F;
+            this.sprite.y = 904.0F;
             break;
         case 23:
             this.width = 138;
             this.height = 43;
-            this.sprite.k = 760.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 760.0F;
+            this.sprite.y = 904.0F;
             break;
         case 24:
             this.width = 137;
             this.height = 43;
-            this.sprite.k = 900.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 900.0F;
+            this.sprite.y = 904.0F;
             break;
         case 25:
             this.width = 138;
             this.height = 43;
-            this.sprite.k = 1039.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 1039.0F;
+            this.sprite.y = 904.0F;
             break;
         case 26:
             this.width = 137;
             this.height = 43;
-            this.sprite.k = 1179.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 1179.0F;
+            this.sprite.y = 904.0F;
             break;
         case 28:
             this.width = 137;
             this.height = 43;
-            this.sprite.k = 1458.0F;
-            this.sprite.l = 904.0F;
+            this.sprite.x = 1458.0F;
+            this.sprite.y = 904.0F;
             break;
         case 30:
             this.width = 43;
             this.height = 119;
             // Column k=1597 keeps the cell's own origin, since its inner edge is the one at 1597.
-            this.sprite.k = 1597.0F;
-            this.sprite.l = 783.0F;
+            this.sprite.x = 1597.0F;
+            this.sprite.y = 783.0F;
             break;
         case 31:
             this.width = 43;
             this.height = 120;
-            this.sprite.k = 1597.0F;
-            this.sprite.l = 661.0F;
+            this.sprite.x = 1597.0F;
+            this.sprite.y = 661.0F;
             break;
         case 32:
             this.width = 43;
             this.height = 119;
-            this.sprite.k = 1597.0F;
-            this.sprite.l = 540.0F;
+            this.sprite.x = 1597.0F;
+            this.sprite.y = 540.0F;
             break;
         case 33:
             this.width = 43;
             this.height = 120;
-            this.sprite.k = 1597.0F;
-            this.sprite.l = 418.0F;
+            this.sprite.x = 1597.0F;
+            this.sprite.y = 418.0F;
             break;
         case 34:
             this.width = 43;
             this.height = 119;
-            this.sprite.k = 1597.0F;
-            this.sprite.l = 297.0F;
+            this.sprite.x = 1597.0F;
+            this.sprite.y = 297.0F;
             break;
         case 35:
             this.width = 43;
             this.height = 120;
-            this.sprite.k = 1597.0F;
-            this.sprite.l = 175.0F;
+            this.sprite.x = 1597.0F;
+            this.sprite.y = 175.0F;
         }
 
     }
@@ -1147,172 +1148,172 @@ public class LevelScene {
         case 2:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 586.0F;
+            this.sprite.x = 586.0F;
             // The strip sits at the far edge of the cell: 3 + 74 - 19 = 58.
-            this.sprite.l = 58.0F;
+            this.sprite.y = 58.0F;
             break;
         case 3:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 524.0F;
-            this.sprite.l = 58.0F;
+            this.sprite.x = 524.0F;
+            this.sprite.y = 58.0F;
             break;
         case 4:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 462.0F;
-            this.sprite.l = 58.0F;
+            this.sprite.x = 462.0F;
+            this.sprite.y = 58.0F;
             break;
         case 5:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 400.0F;
-            this.sprite.l = 58.0F;
+            this.sprite.x = 400.0F;
+            this.sprite.y = 58.0F;
             break;
         case 6:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 338.0F;
-            this.sprite.l = 58.0F;
+            this.sprite.x = 338.0F;
+            this.sprite.y = 58.0F;
             break;
         case 7:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 276.0F;
-            this.sprite.l = 58.0F;
+            this.sprite.x = 276.0F;
+            this.sprite.y = 58.0F;
             break;
         case 8:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 214.0F;
-            this.sprite.l = 58.0F;
+            this.sprite.x = 214.0F;
+            this.sprite.y = 58.0F;
             break;
         case 10:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 90.0F;
-            this.sprite.l = 58.0F;
+            this.sprite.x = 90.0F;
+            this.sprite.y = 58.0F;
             break;
         case 12:
             this.width = 19;
             this.height = 53;
             // The strip sits at the far edge of the column cell: 3 + 86 - 19 = 70.
-            this.sprite.k = 70.0F;
-            this.sprite.l = 78.0F;
+            this.sprite.x = 70.0F;
+            this.sprite.y = 78.0F;
             break;
         case 13:
             this.width = 19;
             this.height = 53;
-            this.sprite.k = 70.0F;
-            this.sprite.l = 132.0F;
+            this.sprite.x = 70.0F;
+            this.sprite.y = 132.0F;
             break;
         case 14:
             this.width = 19;
             this.height = 53;
-            this.sprite.k = 70.0F;
-            this.sprite.l = 186.0F;
+            this.sprite.x = 70.0F;
+            this.sprite.y = 186.0F;
             break;
         case 15:
             this.width = 19;
             this.height = 53;
-            this.sprite.k = 70.0F;
-            this.sprite.l = 240.0F;
+            this.sprite.x = 70.0F;
+            this.sprite.y = 240.0F;
             break;
         case 16:
             this.width = 19;
             this.height = 53;
-            this.sprite.k = 70.0F;
-            this.sprite.l = 294.0F;
+            this.sprite.x = 70.0F;
+            this.sprite.y = 294.0F;
             break;
         case 17:
             this.width = 19;
             this.height = 53;
-            this.sprite.k = 70.0F;
-            this.sprite.l = 348.0F;
+            this.sprite.x = 70.0F;
+            this.sprite.y = 348.0F;
             break;
         case 20:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 152.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 152.0F;
+            this.sprite.y = 402.0F;
             break;
         case 21:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 214.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 214.0F;
+            this.sprite.y = 402.0F;
             break;
         case 22:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 276.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 276.0F;
+            this.sprite.y = 402.0F;
             break;
         case 23:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 338.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 338.0F;
+            this.sprite.y = 402.0F;
             break;
         case 24:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 400.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 400.0F;
+            this.sprite.y = 402.0F;
             break;
         case 25:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 462.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 462.0F;
+            this.sprite.y = 402.0F;
             break;
         case 26:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 524.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 524.0F;
+            this.sprite.y = 402.0F;
             break;
         case 28:
             this.width = 61;
             this.height = 19;
-            this.sprite.k = 648.0F;
-            this.sprite.l = 402.0F;
+            this.sprite.x = 648.0F;
+            this.sprite.y = 402.0F;
             break;
         case 30:
             this.width = 19;
             this.height = 53;
-            this.sprite.k = 710.0F;
-            this.sprite.l = 348.0F;
+            this.sprite.x = 710.0F;
+            this.sprite.y = 348.0F;
             break;
         case 31:
             this.width = 19;
             this.height = 53;
-            this.sprite.k = 710.0F;
-            this.sprite.l = 294.0F;
+            this.sprite.x = 710.0F;
+            this.sprite.y = 294.0F;
             break;
         case 32:
             this.width = 19;
             this.height = 53;
-            this.sprite.k = 710.0F;
-            this.sprite.l = 240.0F;
+            this.sprite.x = 710.0F;
+            this.sprite.y = 240.0F;
             break;
         case 33:
             this.width = 19;
             this.height = 53;
-            this.sprite.k = 710.0F;
-            this.sprite.l = 186.0F;
+            this.sprite.x = 710.0F;
+            this.sprite.y = 186.0F;
             break;
         case 34:
             this.width = 19;
             this.height = 53;
-            this.sprite.k = 710.0F;
-            this.sprite.l = 132.0F;
+            this.sprite.x = 710.0F;
+            this.sprite.y = 132.0F;
             break;
         case 35:
             this.width = 19;
             this.height = 53;
-            this.sprite.k = 710.0F;
-            this.sprite.l = 78.0F;
+            this.sprite.x = 710.0F;
+            this.sprite.y = 78.0F;
         }
 
     }
@@ -1332,172 +1333,172 @@ public class LevelScene {
         case 2:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 879.0F;
+            this.sprite.x = 879.0F;
             // The strip sits at the far edge of the cell: 5 + 111 - 28 = 88.
-            this.sprite.l = 88.0F;
+            this.sprite.y = 88.0F;
             break;
         case 3:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 786.0F;
-            this.sprite.l = 88.0F;
+            this.sprite.x = 786.0F;
+            this.sprite.y = 88.0F;
             break;
         case 4:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 693.0F;
-            this.sprite.l = 88.0F;
+            this.sprite.x = 693.0F;
+            this.sprite.y = 88.0F;
             break;
         case 5:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 600.0F;
-            this.sprite.l = 88.0F;
+            this.sprite.x = 600.0F;
+            this.sprite.y = 88.0F;
             break;
         case 6:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 507.0F;
-            this.sprite.l = 88.0F;
+            this.sprite.x = 507.0F;
+            this.sprite.y = 88.0F;
             break;
         case 7:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 414.0F;
-            this.sprite.l = 88.0F;
+            this.sprite.x = 414.0F;
+            this.sprite.y = 88.0F;
             break;
         case 8:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 321.0F;
-            this.sprite.l = 88.0F;
+            this.sprite.x = 321.0F;
+            this.sprite.y = 88.0F;
             break;
         case 10:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 135.0F;
-            this.sprite.l = 88.0F;
+            this.sprite.x = 135.0F;
+            this.sprite.y = 88.0F;
             break;
         case 12:
             this.width = 28;
             this.height = 79;
             // The strip sits at the far edge of the column cell: 4 + 129 - 28 = 105.
-            this.sprite.k = 105.0F;
-            this.sprite.l = 118.0F;
+            this.sprite.x = 105.0F;
+            this.sprite.y = 118.0F;
             break;
         case 13:
             this.width = 28;
             this.height = 79;
-            this.sprite.k = 105.0F;
-            this.sprite.l = 199.0F;
+            this.sprite.x = 105.0F;
+            this.sprite.y = 199.0F;
             break;
         case 14:
             this.width = 28;
             this.height = 79;
-            this.sprite.k = 105.0F;
-            this.sprite.l = 280.0F;
+            this.sprite.x = 105.0F;
+            this.sprite.y = 280.0F;
             break;
         case 15:
             this.width = 28;
             this.height = 79;
-            this.sprite.k = 105.0F;
-            this.sprite.l = 361.0F;
+            this.sprite.x = 105.0F;
+            this.sprite.y = 361.0F;
             break;
         case 16:
             this.width = 28;
             this.height = 79;
-            this.sprite.k = 105.0F;
-            this.sprite.l = 442.0F;
+            this.sprite.x = 105.0F;
+            this.sprite.y = 442.0F;
             break;
         case 17:
             this.width = 28;
             this.height = 79;
-            this.sprite.k = 105.0F;
-            this.sprite.l = 523.0F;
+            this.sprite.x = 105.0F;
+            this.sprite.y = 523.0F;
             break;
         case 20:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 228.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 228.0F;
+            this.sprite.y = 604.0F;
             break;
         case 21:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 321.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 321.0F;
+            this.sprite.y = 604.0F;
             break;
         case 22:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 414.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 414.0F;
+            this.sprite.y = 604.0F;
             break;
         case 23:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 507.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 507.0F;
+            this.sprite.y = 604.0F;
             break;
         case 24:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 600.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 600.0F;
+            this.sprite.y = 604.0F;
             break;
         case 25:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 693.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 693.0F;
+            this.sprite.y = 604.0F;
             break;
         case 26:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 786.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 786.0F;
+            this.sprite.y = 604.0F;
             break;
         case 28:
             this.width = 91;
             this.height = 28;
-            this.sprite.k = 972.0F;
-            this.sprite.l = 604.0F;
+            this.sprite.x = 972.0F;
+            this.sprite.y = 604.0F;
             break;
         case 30:
             this.width = 28;
             this.height = 79;
-            this.sprite.k = 1065.0F;
-            this.sprite.l = 523.0F;
+            this.sprite.x = 1065.0F;
+            this.sprite.y = 523.0F;
             break;
         case 31:
             this.width = 28;
             this.height = 79;
-            this.sprite.k = 1065.0F;
-            this.sprite.l = 442.0F;
+            this.sprite.x = 1065.0F;
+            this.sprite.y = 442.0F;
             break;
         case 32:
             this.width = 28;
             this.height = 79;
-            this.sprite.k = 1065.0F;
-            this.sprite.l = 361.0F;
+            this.sprite.x = 1065.0F;
+            this.sprite.y = 361.0F;
             break;
         case 33:
             this.width = 28;
             this.height = 79;
-            this.sprite.k = 1065.0F;
-            this.sprite.l = 280.0F;
+            this.sprite.x = 1065.0F;
+            this.sprite.y = 280.0F;
             break;
         case 34:
             this.width = 28;
             this.height = 79;
-            this.sprite.k = 1065.0F;
-            this.sprite.l = 199.0F;
+            this.sprite.x = 1065.0F;
+            this.sprite.y = 199.0F;
             break;
         case 35:
             this.width = 28;
             this.height = 79;
-            this.sprite.k = 1065.0F;
-            this.sprite.l = 118.0F;
+            this.sprite.x = 1065.0F;
+            this.sprite.y = 118.0F;
         }
 
     }
@@ -1522,172 +1523,172 @@ public class LevelScene {
         case 2:
             this.width = 86;
             this.height = 30;
-            this.sprite.k = 733.0F;
+            this.sprite.x = 733.0F;
             // The strip sits at the far edge of the cell: 3 + 93 - 30 = 66.
-            this.sprite.l = 66.0F;
+            this.sprite.y = 66.0F;
             break;
         case 3:
             this.width = 86;
             this.height = 30;
-            this.sprite.k = 645.0F;
-            this.sprite.l = 66.0F;
+            this.sprite.x = 645.0F;
+            this.sprite.y = 66.0F;
             break;
         case 4:
             this.width = 86;
             this.height = 30;
-            this.sprite.k = 557.0F;
-            this.sprite.l = 66.0F;
+            this.sprite.x = 557.0F;
+            this.sprite.y = 66.0F;
             break;
         case 5:
             this.width = 86;
             this.height = 30;
-            this.sprite.k = 469.0F;
-            this.sprite.l = 66.0F;
+            this.sprite.x = 469.0F;
+            this.sprite.y = 66.0F;
             break;
         case 6:
             this.width = 86;
             this.height = 30;
-            this.sprite.k = 381.0F;
-            this.sprite.l = 66.0F;
+            this.sprite.x = 381.0F;
+            this.sprite.y = 66.0F;
             break;
         case 7:
             this.width = 86;
             this.height = 30;
-            this.sprite.k = 293.0F;
-            this.sprite.l = 66.0F;
+            this.sprite.x = 293.0F;
+            this.sprite.y = 66.0F;
             break;
         case 8:
             this.width = 86;
             this.height = 30;
-            this.sprite.k = 205.0F;
-            this.sprite.l = 66.0F;
+            this.sprite.x = 205.0F;
+            this.sprite.y = 66.0F;
             break;
         case 11:
             this.width = 30;
             this.height = 80;
             // The strip sits at the far edge of the column cell: 3 + 112 - 30 = 85.
-            this.sprite.k = 85.0F;
-            this.sprite.l = 98.0F;
+            this.sprite.x = 85.0F;
+            this.sprite.y = 98.0F;
             break;
         case 12:
             this.width = 30;
             this.height = 80;
-            this.sprite.k = 85.0F;
-            this.sprite.l = 180.0F;
+            this.sprite.x = 85.0F;
+            this.sprite.y = 180.0F;
             break;
         case 13:
             this.width = 30;
             this.height = 80;
-            this.sprite.k = 85.0F;
-            this.sprite.l = 262.0F;
+            this.sprite.x = 85.0F;
+            this.sprite.y = 262.0F;
             break;
         case 14:
             this.width = 30;
             this.height = 80;
-            this.sprite.k = 85.0F;
-            this.sprite.l = 344.0F;
+            this.sprite.x = 85.0F;
+            this.sprite.y = 344.0F;
             break;
         case 15:
             this.width = 30;
             this.height = 80;
-            this.sprite.k = 85.0F;
-            this.sprite.l = 426.0F;
+            this.sprite.x = 85.0F;
+            this.sprite.y = 426.0F;
             break;
         case 16:
             this.width = 30;
             this.height = 80;
-            this.sprite.k = 85.0F;
-            this.sprite.l = 508.0F;
+            this.sprite.x = 85.0F;
+            this.sprite.y = 508.0F;
             break;
         case 17:
             this.width = 30;
             this.height = 80;
-            this.sprite.k = 85.0F;
-            this.sprite.l = 590.0F;
+            this.sprite.x = 85.0F;
+            this.sprite.y = 590.0F;
             break;
         case 20:
             this.width = 86;
             this.height = 30;
-            this.sprite.k = 205.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 205.0F;
+            this.sprite.y = 672.0F;
             break;
         case 21:
             this.width = 86;
             this.height = 30;
-            this.sprite.k = 293.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 293.0F;
+            this.sprite.y = 672.0F;
             break;
         case 22:
             this.width = 86;
             this.height = 30;
-            this.sprite.k = 381.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 381.0F;
+            this.sprite.y = 672.0F;
             break;
         case 23:
             this.width = 86;
             this.height = 30;
-            this.sprite.k = 469.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 469.0F;
+            this.sprite.y = 672.0F;
             break;
         case 24:
             this.width = 86;
             this.height = 30;
-            this.sprite.k = 557.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 557.0F;
+            this.sprite.y = 672.0F;
             break;
         case 25:
             this.width = 86;
             this.height = 30;
-            this.sprite.k = 645.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 645.0F;
+            this.sprite.y = 672.0F;
             break;
         case 26:
             this.width = 86;
             this.height = 30;
-            this.sprite.k = 733.0F;
-            this.sprite.l = 672.0F;
+            this.sprite.x = 733.0F;
+            this.sprite.y = 672.0F;
             break;
         case 29:
             this.width = 30;
             this.height = 80;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 590.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 590.0F;
             break;
         case 30:
             this.width = 30;
             this.height = 80;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 508.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 508.0F;
             break;
         case 31:
             this.width = 30;
             this.height = 80;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 426.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 426.0F;
             break;
         case 32:
             this.width = 30;
             this.height = 80;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 344.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 344.0F;
             break;
         case 33:
             this.width = 30;
             this.height = 80;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 262.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 262.0F;
             break;
         case 34:
             this.width = 30;
             this.height = 80;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 180.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 180.0F;
             break;
         case 35:
             this.width = 30;
             this.height = 80;
-            this.sprite.k = 909.0F;
-            this.sprite.l = 98.0F;
+            this.sprite.x = 909.0F;
+            this.sprite.y = 98.0F;
         }
 
     }
@@ -1695,44 +1696,44 @@ public class LevelScene {
     /**
      * This must run before render, update or any layout call, because all of them dereference
      * sprite, node, tint or effect. The order inside matters: sprite and tint are created before
-     * startFadeEffect, which writes tint.d.
+     * startFadeEffect, which writes tint.a.
      */
     public void create() {
         // This must exist before setLevelLayout, setCompactLevelLayout or render, since all of
-        // them read or write sprite.k and sprite.l.
-        this.sprite = new e1.l_2();
+        // them read or write sprite.x and sprite.y.
+        this.sprite = new Vector2();
         // These run before startFadeEffect hands this scene to j0.d_2.L, and that order is kept
         // here.
         j0.d_2.F(4);
         j0.d_2.E(LevelScene.class, new TweenHandler());
         this.node = new Sprite();
         this.node.setRegion(GameAssets.rectTint);
-        // This must be created before startFadeEffect, which writes tint.d straight away.
+        // This must be created before startFadeEffect, which writes tint.a straight away.
         this.tint = new Color(1.0F, 1.0F, 1.0F, 1.0F);
         this.startFadeEffect();
     }
 
     /**
-     * Position comes from sprite.k and sprite.l and size from width and height, read fresh every
+     * Position comes from sprite.x and sprite.y and size from width and height, read fresh every
      * frame. A layout or tint change therefore shows on the next render. Until a layout call or
      * restoreState sets them, width and height are 0.
      */
     public void render(SpriteBatch batch) {
         // Only the size is an int here. The position is passed on as the float values stored in
         // sprite.
-        this.node.setBounds(this.sprite.k, this.sprite.l, this.width, this.height);
+        this.node.setBounds(this.sprite.x, this.sprite.y, this.width, this.height);
         this.node.setColor(this.tint);
         this.node.draw(batch);
     }
 
     public void restoreState(HighlightSave save) {
-        // This puts tint.d back to the same 0.9 that startFadeEffect starts from. The running
+        // This puts tint.a back to the same 0.9 that startFadeEffect starts from. The running
         // effect is not replaced here.
         this.tint.a = 0.9F;
         this.height = save.height;
         this.width = save.width;
         // This shares the save's sprite object rather than copying it. Later layout calls
-        // therefore write k and l into the save's sprite too. A null sprite in the save makes the
+        // therefore write x and y into the save's sprite too. A null sprite in the save makes the
         // next layout call or render throw.
         this.sprite = save.sprite;
     }

@@ -7,8 +7,8 @@ import app.save.PersonSave;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import math.RandomUtil;
-import math.Point;
+import com.badlogic.gdx.math.GridPoint2;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -26,8 +26,8 @@ public class Prisoner {
   public boolean served;
   public boolean released;
 
-  private Point leftPosition;
-  private Point rightPosition;
+  private GridPoint2 leftPosition;
+  private GridPoint2 rightPosition;
 
   private Array<? extends TextureAtlas.AtlasRegion> frames;
   private TextureAtlas.AtlasRegion portrait;
@@ -308,8 +308,8 @@ public class Prisoner {
    * sets.
    */
   private void initialize() {
-    leftPosition = new Point();
-    rightPosition = new Point();
+    leftPosition = new GridPoint2();
+    rightPosition = new GridPoint2();
 
     animator = new Sprite();
     if (GameSettings.screenHeight == 480) {
@@ -330,7 +330,7 @@ public class Prisoner {
     happyFrameDurations = new float[]{ 1500f, 1500f };
     angryFrameDurations = new float[]{ 1500f, 1500f };
 
-    moodTimer = RandomUtil.randomFloat() * 5000f;
+    moodTimer = MathUtils.random() * 5000f;
     money = GameSettings.startMoney;
     ready = false;
     requestCount = 0;
@@ -351,11 +351,11 @@ public class Prisoner {
 
     // Level 3 gives the shortest base patience (1000), level 2 2200, and any other level 4500.
     if(GameSettings.numDice == 3){
-      patienceTime = RandomUtil.randomInt(1200) + 1000;
+      patienceTime = MathUtils.random(1200) + 1000;
     } else if(GameSettings.numDice == 2) {
-      patienceTime = RandomUtil.randomInt(2300) + 2200;
+      patienceTime = MathUtils.random(2300) + 2200;
     } else {
-      patienceTime = RandomUtil.randomInt(2000) + 4500;
+      patienceTime = MathUtils.random(2000) + 4500;
     }
   }
 

@@ -4,7 +4,7 @@ import app.assets.GameAssets;
 import app.assets.GameSettings;
 import app.render.GameScreen;
 import app.save.BankSave;
-import math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import theme.Colour;

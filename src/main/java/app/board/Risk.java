@@ -5,7 +5,7 @@ import app.assets.GameSettings;
 import app.render.GameScreen;
 import app.save.RiskSave;
 import java.util.ArrayList;
-import math.RandomUtil;
+import com.badlogic.gdx.math.MathUtils;
 
 /**
  * One drawn risk card (squares 9 and 27). type is the card's number, money and target hold its
@@ -52,7 +52,7 @@ public class Risk {
             bId = new int[]{2, 3, 4, 5, 6, 7, 10, 12, 13, 14, 15, 16,
                     17, 20, 21, 22, 24, 25, 26, 28, 30, 31, 32, 34, 35};
         }
-        target = bId[RandomUtil.randomUpTo(24)];
+        target = bId[MathUtils.random(24)];
         text = GameAssets.localeBundle.format("risk.travel", game.getCityManager().getNames()[target], money);
     }
 
@@ -83,7 +83,7 @@ public class Risk {
                     if (isOthers(cards[i], letter)) choices.add(i);
                 }
                 if (choices.size() > 0) {
-                    return choices.get(RandomUtil.randomUpTo(choices.size() - 1));
+                    return choices.get(MathUtils.random(choices.size() - 1));
                 }
                 return number;
             default:
@@ -99,7 +99,7 @@ public class Risk {
     public void applyCard(Prisoner p) {
         target = -1;
         money = 0;
-        int cardType = RandomUtil.randomBetween(1, cardCount);
+        int cardType = MathUtils.random(1, cardCount);
         type = cardType;
         switch (cardType) {
             case 1:

@@ -3,8 +3,8 @@ package app.board;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import com.badlogic.gdx.utils.Array;
-import math.RandomUtil;
-import math.Vector2;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -46,11 +46,11 @@ public class RollTrack
 		{
 			if (i % 2 == 0)
 			{
-				rolls[i] = RandomUtil.random(1, 6);
+				rolls[i] = MathUtils.random(1, 6);
 			}
 			else
 			{
-				rolls[i] = RandomUtil.random(7, 12);
+				rolls[i] = MathUtils.random(7, 12);
 			}
 		}
 		

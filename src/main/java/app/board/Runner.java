@@ -6,6 +6,7 @@ import app.save.PlaneSave;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * One board that crosses the screen along a single axis. setStage picks the track, start position,
@@ -15,7 +16,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 public class Runner {
     private Sprite painter = new Sprite();
 
-    public e1.l_2 position = new e1.l_2();
+    public Vector2 position = new Vector2();
 
     /**
      * Set only by setStage. plane.get(0) is used for stages that move on l with a 1171 × 854 board
@@ -45,8 +46,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(0);
 
-                position.k = 802;
-                position.l = 1080;
+                position.x = 802;
+                position.y = 1080;
 
                 boardWidth = 1171;
                 boardHeight = 854;
@@ -59,8 +60,8 @@ public class Runner {
             case 3: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 663;
-                position.l = 1080;
+                position.x = 663;
+                position.y = 1080;
 
                 boardWidth = 1171;
                 boardHeight = 854;
@@ -73,8 +74,8 @@ public class Runner {
             case 4: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 524;
-                position.l = 1080;
+                position.x = 524;
+                position.y = 1080;
 
                 boardWidth = 1171;
                 boardHeight = 854;
@@ -87,8 +88,8 @@ public class Runner {
             case 5: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 384;
-                position.l = 1080;
+                position.x = 384;
+                position.y = 1080;
 
                 boardWidth = 1171;
                 boardHeight = 854;
@@ -101,8 +102,8 @@ public class Runner {
             case 6: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 244;
-                position.l = 1080;
+                position.x = 244;
+                position.y = 1080;
 
 
                 boardWidth = 1171;
@@ -116,8 +117,8 @@ public class Runner {
             case 7: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 105;
-                position.l = 1080;
+                position.x = 105;
+                position.y = 1080;
 
                 boardWidth = 1171;
                 boardHeight = 854;
@@ -132,8 +133,8 @@ public class Runner {
 
                 // −314 is three lane steps past stage 7 (105 − 419), leaving stages 8 and 9
                 // without a case.
-                position.k = -314;
-                position.l = 1080;
+                position.x = -314;
+                position.y = 1080;
 
                 boardWidth = 1171;
                 boardHeight = 854;
@@ -149,8 +150,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1800;
-                position.l = -350;
+                position.x = 1800;
+                position.y = -350;
 
                 boardWidth = 854;
                 boardHeight = 1171;
@@ -162,8 +163,8 @@ public class Runner {
             case 13: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1800;
-                position.l = -229;
+                position.x = 1800;
+                position.y = -229;
 
                 boardWidth = 854;
                 boardHeight = 1171;
@@ -175,8 +176,8 @@ public class Runner {
             case 14: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1800;
-                position.l = -107;
+                position.x = 1800;
+                position.y = -107;
 
                 boardWidth = 854;
                 boardHeight = 1171;
@@ -188,8 +189,8 @@ public class Runner {
             case 15: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1800;
-                position.l = 14;
+                position.x = 1800;
+                position.y = 14;
 
                 boardWidth = 854;
                 boardHeight = 1171;
@@ -201,8 +202,8 @@ public class Runner {
             case 16: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1800;
-                position.l = 136;
+                position.x = 1800;
+                position.y = 136;
 
                 boardWidth = 854;
                 boardHeight = 1171;
@@ -214,8 +215,8 @@ public class Runner {
             case 17: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1800;
-                position.l = 257;
+                position.x = 1800;
+                position.y = 257;
 
                 boardWidth = 854;
                 boardHeight = 1171;
@@ -231,8 +232,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(0);
 
-                position.k = -175;
-                position.l = -854;
+                position.x = -175;
+                position.y = -854;
 
                 boardWidth = 1171;
                 boardHeight = 854;
@@ -246,8 +247,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(0);
 
-                position.k = -35;
-                position.l = -854;
+                position.x = -35;
+                position.y = -854;
 
                 boardWidth = 1171;
                 boardHeight = 854;
@@ -260,8 +261,8 @@ public class Runner {
             case 22: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 104;
-                position.l = -854;
+                position.x = 104;
+                position.y = -854;
 
                 boardWidth = 1171;
                 boardHeight = 854;
@@ -274,8 +275,8 @@ public class Runner {
             case 24: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 384;
-                position.l = -854;
+                position.x = 384;
+                position.y = -854;
 
                 boardWidth = 1171;
                 boardHeight = 854;
@@ -288,8 +289,8 @@ public class Runner {
             case 25: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 524;
-                position.l = -854;
+                position.x = 524;
+                position.y = -854;
 
                 boardWidth = 1171;
                 boardHeight = 854;
@@ -302,8 +303,8 @@ public class Runner {
             case 26: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 662;
-                position.l = -854;
+                position.x = 662;
+                position.y = -854;
 
                 boardWidth = 1171;
                 boardHeight = 854;
@@ -316,8 +317,8 @@ public class Runner {
             case 28: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 941;
-                position.l = -854;
+                position.x = 941;
+                position.y = -854;
 
                 boardWidth = 1171;
                 boardHeight = 854;
@@ -333,8 +334,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(1);
 
-                position.k = -854;
-                position.l = 257;
+                position.x = -854;
+                position.y = 257;
 
                 boardWidth = 854;
                 boardHeight = 1171;
@@ -347,8 +348,8 @@ public class Runner {
             case 31: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -854;
-                position.l = 136;
+                position.x = -854;
+                position.y = 136;
 
                 boardWidth = 854;
                 boardHeight = 1171;
@@ -361,8 +362,8 @@ public class Runner {
             case 32: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -854;
-                position.l = 14;
+                position.x = -854;
+                position.y = 14;
 
                 boardWidth = 854;
                 boardHeight = 1171;
@@ -375,8 +376,8 @@ public class Runner {
             case 34: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -854;
-                position.l = -229;
+                position.x = -854;
+                position.y = -229;
 
                 boardWidth = 854;
                 boardHeight = 1171;
@@ -389,8 +390,8 @@ public class Runner {
             case 35: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -854;
-                position.l = -350;
+                position.x = -854;
+                position.y = -350;
 
                 boardWidth = 854;
                 boardHeight = 1171;
@@ -415,8 +416,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(0);
 
-                position.k = 356;
-                position.l = 480;
+                position.x = 356;
+                position.y = 480;
 
                 boardWidth = 522;
                 boardHeight = 381;
@@ -430,8 +431,8 @@ public class Runner {
             case 3: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 294;
-                position.l = 480;
+                position.x = 294;
+                position.y = 480;
 
                 boardWidth = 522;
                 boardHeight = 381;
@@ -444,8 +445,8 @@ public class Runner {
             case 4: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 232;
-                position.l = 480;
+                position.x = 232;
+                position.y = 480;
 
 
                 boardWidth = 522;
@@ -459,8 +460,8 @@ public class Runner {
             case 5: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 170;
-                position.l = 480;
+                position.x = 170;
+                position.y = 480;
 
                 boardWidth = 522;
                 boardHeight = 381;
@@ -473,8 +474,8 @@ public class Runner {
             case 6: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 108;
-                position.l = 480;
+                position.x = 108;
+                position.y = 480;
 
                 boardWidth = 522;
                 boardHeight = 381;
@@ -487,8 +488,8 @@ public class Runner {
             case 7: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 46;
-                position.l = 480;
+                position.x = 46;
+                position.y = 480;
 
                 boardWidth = 522;
                 boardHeight = 381;
@@ -502,8 +503,8 @@ public class Runner {
                 track = GameAssets.plane.get(0);
 
                 // −140 = 46 − 3 × 62, three lane steps past stage 7.
-                position.k = -140;
-                position.l = 480;
+                position.x = -140;
+                position.y = 480;
 
                 boardWidth = 522;
                 boardHeight = 381;
@@ -517,8 +518,8 @@ public class Runner {
             case 12: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 800;
-                position.l = -156;
+                position.x = 800;
+                position.y = -156;
 
                 boardWidth = 381;
                 boardHeight = 522;
@@ -531,8 +532,8 @@ public class Runner {
             case 13: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 800;
-                position.l = -102;
+                position.x = 800;
+                position.y = -102;
 
                 boardWidth = 381;
                 boardHeight = 522;
@@ -545,8 +546,8 @@ public class Runner {
             case 14: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 800;
-                position.l = -48;
+                position.x = 800;
+                position.y = -48;
 
                 boardWidth = 381;
                 boardHeight = 522;
@@ -559,8 +560,8 @@ public class Runner {
             case 15: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 800;
-                position.l = 6;
+                position.x = 800;
+                position.y = 6;
 
                 boardWidth = 381;
                 boardHeight = 522;
@@ -573,8 +574,8 @@ public class Runner {
             case 16: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 800;
-                position.l = 60;
+                position.x = 800;
+                position.y = 60;
 
                 boardWidth = 381;
                 boardHeight = 522;
@@ -587,8 +588,8 @@ public class Runner {
             case 17: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 800;
-                position.l = 114;
+                position.x = 800;
+                position.y = 114;
 
                 boardWidth = 381;
                 boardHeight = 522;
@@ -604,8 +605,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(0);
 
-                position.k = -78;
-                position.l = -381;
+                position.x = -78;
+                position.y = -381;
 
                 boardWidth = 522;
                 boardHeight = 381;
@@ -619,8 +620,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(0);
 
-                position.k = -16;
-                position.l = -381;
+                position.x = -16;
+                position.y = -381;
 
                 boardWidth = 522;
                 boardHeight = 381;
@@ -633,8 +634,8 @@ public class Runner {
             case 22: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 46;
-                position.l = -381;
+                position.x = 46;
+                position.y = -381;
 
                 boardWidth = 522;
                 boardHeight = 381;
@@ -647,8 +648,8 @@ public class Runner {
             case 24: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 170;
-                position.l = -381;
+                position.x = 170;
+                position.y = -381;
 
                 boardWidth = 522;
                 boardHeight = 381;
@@ -661,8 +662,8 @@ public class Runner {
             case 25: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 232;
-                position.l = -381;
+                position.x = 232;
+                position.y = -381;
 
                 boardWidth = 522;
                 boardHeight = 381;
@@ -675,8 +676,8 @@ public class Runner {
             case 26: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 294;
-                position.l = -381;
+                position.x = 294;
+                position.y = -381;
 
                 boardWidth = 522;
                 boardHeight = 381;
@@ -689,8 +690,8 @@ public class Runner {
             case 28: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 418;
-                position.l = -381;
+                position.x = 418;
+                position.y = -381;
 
                 boardWidth = 522;
                 boardHeight = 381;
@@ -704,8 +705,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(1);
 
-                position.k = -381;
-                position.l = 114;
+                position.x = -381;
+                position.y = 114;
 
                 boardWidth = 381;
                 boardHeight = 522;
@@ -719,8 +720,8 @@ public class Runner {
             case 31: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -381;
-                position.l = 60;
+                position.x = -381;
+                position.y = 60;
 
                 boardWidth = 381;
                 boardHeight = 522;
@@ -733,8 +734,8 @@ public class Runner {
             case 32: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -381;
-                position.l = 6;
+                position.x = -381;
+                position.y = 6;
 
                 boardWidth = 381;
                 boardHeight = 522;
@@ -747,8 +748,8 @@ public class Runner {
             case 34: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -381;
-                position.l = -102;
+                position.x = -381;
+                position.y = -102;
 
                 boardWidth = 381;
                 boardHeight = 522;
@@ -761,8 +762,8 @@ public class Runner {
             case 35: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -381;
-                position.l = -156;
+                position.x = -381;
+                position.y = -156;
 
                 boardWidth = 381;
                 boardHeight = 522;
@@ -787,8 +788,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(0);
 
-                position.k = 534;
-                position.l = 720;
+                position.x = 534;
+                position.y = 720;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -800,8 +801,8 @@ public class Runner {
             case 3: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 441;
-                position.l = 720;
+                position.x = 441;
+                position.y = 720;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -814,8 +815,8 @@ public class Runner {
             case 4: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 348;
-                position.l = 720;
+                position.x = 348;
+                position.y = 720;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -828,8 +829,8 @@ public class Runner {
             case 5: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 255;
-                position.l = 720;
+                position.x = 255;
+                position.y = 720;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -842,8 +843,8 @@ public class Runner {
             case 6: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 162;
-                position.l = 720;
+                position.x = 162;
+                position.y = 720;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -856,8 +857,8 @@ public class Runner {
             case 7: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 69;
-                position.l = 720;
+                position.x = 69;
+                position.y = 720;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -871,8 +872,8 @@ public class Runner {
                 track = GameAssets.plane.get(0);
 
                 // −210 = 69 − 3 × 93, three lane steps past stage 7.
-                position.k = -210;
-                position.l = 720;
+                position.x = -210;
+                position.y = 720;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -886,8 +887,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1200;
-                position.l = -234;
+                position.x = 1200;
+                position.y = -234;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -899,8 +900,8 @@ public class Runner {
             case 13: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1200;
-                position.l = -153;
+                position.x = 1200;
+                position.y = -153;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -912,8 +913,8 @@ public class Runner {
             case 14: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1200;
-                position.l = -72;
+                position.x = 1200;
+                position.y = -72;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -925,8 +926,8 @@ public class Runner {
             case 15: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1200;
-                position.l = 9;
+                position.x = 1200;
+                position.y = 9;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -938,8 +939,8 @@ public class Runner {
             case 16: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1200;
-                position.l = 90;
+                position.x = 1200;
+                position.y = 90;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -951,8 +952,8 @@ public class Runner {
             case 17: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1200;
-                position.l = 172;
+                position.x = 1200;
+                position.y = 172;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -965,8 +966,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(0);
 
-                position.k = -117;
-                position.l = -570;
+                position.x = -117;
+                position.y = -570;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -980,8 +981,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(0);
 
-                position.k = -24;
-                position.l = -570;
+                position.x = -24;
+                position.y = -570;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -994,8 +995,8 @@ public class Runner {
             case 22: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 69;
-                position.l = -570;
+                position.x = 69;
+                position.y = -570;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1008,8 +1009,8 @@ public class Runner {
             case 24: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 255;
-                position.l = -570;
+                position.x = 255;
+                position.y = -570;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1022,8 +1023,8 @@ public class Runner {
             case 25: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 348;
-                position.l = -570;
+                position.x = 348;
+                position.y = -570;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1036,8 +1037,8 @@ public class Runner {
             case 26: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 441;
-                position.l = -570;
+                position.x = 441;
+                position.y = -570;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1050,8 +1051,8 @@ public class Runner {
             case 28: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 627;
-                position.l = -570;
+                position.x = 627;
+                position.y = -570;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1065,8 +1066,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(1);
 
-                position.k = -570;
-                position.l = 171;
+                position.x = -570;
+                position.y = 171;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1079,8 +1080,8 @@ public class Runner {
             case 31: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -570;
-                position.l = 91;
+                position.x = -570;
+                position.y = 91;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1093,8 +1094,8 @@ public class Runner {
             case 32: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -570;
-                position.l = 9;
+                position.x = -570;
+                position.y = 9;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1107,8 +1108,8 @@ public class Runner {
             case 34: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -570;
-                position.l = -153;
+                position.x = -570;
+                position.y = -153;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1121,8 +1122,8 @@ public class Runner {
             case 35: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -570;
-                position.l = -234;
+                position.x = -570;
+                position.y = -234;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1150,8 +1151,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(0);
 
-                position.k = 385;
-                position.l = 768;
+                position.x = 385;
+                position.y = 768;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1163,8 +1164,8 @@ public class Runner {
             case 3: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 297;
-                position.l = 768;
+                position.x = 297;
+                position.y = 768;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1177,8 +1178,8 @@ public class Runner {
             case 4: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 209;
-                position.l = 768;
+                position.x = 209;
+                position.y = 768;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1191,8 +1192,8 @@ public class Runner {
             case 5: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 121;
-                position.l = 768;
+                position.x = 121;
+                position.y = 768;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1205,8 +1206,8 @@ public class Runner {
             case 6: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 33;
-                position.l = 768;
+                position.x = 33;
+                position.y = 768;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1219,8 +1220,8 @@ public class Runner {
             case 7: {
                 track = GameAssets.plane.get(0);
 
-                position.k = -55;
-                position.l = 768;
+                position.x = -55;
+                position.y = 768;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1234,8 +1235,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1024;
-                position.l = -253;
+                position.x = 1024;
+                position.y = -253;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1247,8 +1248,8 @@ public class Runner {
             case 12: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1024;
-                position.l = -171;
+                position.x = 1024;
+                position.y = -171;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1260,8 +1261,8 @@ public class Runner {
             case 13: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1024;
-                position.l = -89;
+                position.x = 1024;
+                position.y = -89;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1273,8 +1274,8 @@ public class Runner {
             case 14: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1024;
-                position.l = -7;
+                position.x = 1024;
+                position.y = -7;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1286,8 +1287,8 @@ public class Runner {
             case 15: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1024;
-                position.l = 75;
+                position.x = 1024;
+                position.y = 75;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1299,8 +1300,8 @@ public class Runner {
             case 16: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1024;
-                position.l = 157;
+                position.x = 1024;
+                position.y = 157;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1312,8 +1313,8 @@ public class Runner {
             case 17: {
                 track = GameAssets.plane.get(1);
 
-                position.k = 1024;
-                position.l = 239;
+                position.x = 1024;
+                position.y = 239;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1326,8 +1327,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(0);
 
-                position.k = -143;
-                position.l = -570;
+                position.x = -143;
+                position.y = -570;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1340,8 +1341,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(0);
 
-                position.k = -55;
-                position.l = -570;
+                position.x = -55;
+                position.y = -570;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1353,8 +1354,8 @@ public class Runner {
             case 22: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 33;
-                position.l = -570;
+                position.x = 33;
+                position.y = -570;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1366,8 +1367,8 @@ public class Runner {
             case 24: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 209;
-                position.l = -570;
+                position.x = 209;
+                position.y = -570;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1379,8 +1380,8 @@ public class Runner {
             case 25: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 297;
-                position.l = -570;
+                position.x = 297;
+                position.y = -570;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1392,8 +1393,8 @@ public class Runner {
             case 26: {
                 track = GameAssets.plane.get(0);
 
-                position.k = 385;
-                position.l = -570;
+                position.x = 385;
+                position.y = -570;
 
                 boardWidth = 782;
                 boardHeight = 570;
@@ -1407,8 +1408,8 @@ public class Runner {
             case 29: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -570;
-                position.l = 239;
+                position.x = -570;
+                position.y = 239;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1421,8 +1422,8 @@ public class Runner {
             {
                 track = GameAssets.plane.get(1);
 
-                position.k = -570;
-                position.l = 157;
+                position.x = -570;
+                position.y = 157;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1434,8 +1435,8 @@ public class Runner {
             case 31: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -570;
-                position.l = 75;
+                position.x = -570;
+                position.y = 75;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1447,8 +1448,8 @@ public class Runner {
             case 32: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -570;
-                position.l = -7;
+                position.x = -570;
+                position.y = -7;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1460,8 +1461,8 @@ public class Runner {
             case 34: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -570;
-                position.l = -171;
+                position.x = -570;
+                position.y = -171;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1473,8 +1474,8 @@ public class Runner {
             case 35: {
                 track = GameAssets.plane.get(1);
 
-                position.k = -570;
-                position.l = -253;
+                position.x = -570;
+                position.y = -253;
 
                 boardWidth = 570;
                 boardHeight = 782;
@@ -1518,7 +1519,7 @@ public class Runner {
      */
     public void draw(SpriteBatch canvas) {
         painter.setRegion(track);
-        painter.setBounds(position.k, position.l, boardWidth, boardHeight);
+        painter.setBounds(position.x, position.y, boardWidth, boardHeight);
         painter.flip(reversed, flipped);
         painter.draw(canvas);
     }
@@ -1561,32 +1562,32 @@ public class Runner {
                 case 10: {
                     int screenHeight = GameSettings.screenHeight;
                     if (screenHeight == 480) {
-                        position.l -= GameSettings.gameSpeed * 3;
+                        position.y -= GameSettings.gameSpeed * 3;
 
                         // −381 is minus the height of the 480 board (522 × 381), so the board must
                         // be wholly past zero. Using <= also ends it when the last step
                         // overshoots.
-                        if (position.l <= -381)
+                        if (position.y <= -381)
                             finished = true;
                     } else if (screenHeight == 720) {
-                        position.l -= GameSettings.gameSpeed * 5;
+                        position.y -= GameSettings.gameSpeed * 5;
 
-                        if (position.l <= -570)
+                        if (position.y <= -570)
                             finished = true;
                     } else if (screenHeight == 1080) {
                         // At 1080 a down board starts at l = 1080 and ends at −854, one board
                         // height below zero. If gameSpeed is 1, that is 1934 px at 7 per call, so
                         // finished is set on the 277th call.
-                        position.l -= GameSettings.gameSpeed * 7;
+                        position.y -= GameSettings.gameSpeed * 7;
 
-                        if (position.l <= -854)
+                        if (position.y <= -854)
                             finished = true;
                     } else {
                         // Any other height uses the 768 figures: the same 5-per-call step and 570
                         // board height as at 720.
-                        position.l -= GameSettings.gameSpeed * 5;
+                        position.y -= GameSettings.gameSpeed * 5;
 
-                        if (position.l <= -570)
+                        if (position.y <= -570)
                             finished = true;
                     }
                 }
@@ -1603,28 +1604,28 @@ public class Runner {
                         // Horizontal boards step faster than vertical ones at the same height (4
                         // vs 3, 6 vs 5, 9 vs 7) to match the longer travel. At 480 they cover 800
                         // + 381 = 1181 px, against 480 + 381 = 861 for vertical boards.
-                        position.k -= GameSettings.gameSpeed * 4;
+                        position.x -= GameSettings.gameSpeed * 4;
 
                         // −381 is minus the width of the 480 horizontal board (381 × 522), so the
                         // board ends once it is fully below zero on k.
-                        if (position.k <= -381)
+                        if (position.x <= -381)
                             finished = true;
                     } else if (screenHeight == 720) {
-                        position.k -= GameSettings.gameSpeed * 6;
+                        position.x -= GameSettings.gameSpeed * 6;
 
-                        if (position.k <= -570)
+                        if (position.x <= -570)
                             finished = true;
                     } else if (screenHeight == 1080) {
-                        position.k -= GameSettings.gameSpeed * 9;
+                        position.x -= GameSettings.gameSpeed * 9;
 
-                        if (position.k <= -854)
+                        if (position.x <= -854)
                             finished = true;
                     } else {
                         // The fallback starts right-to-left boards at k = 1024 and uses the
                         // 570-wide board, so the travel is 1024 + 570 = 1594 px at 6 per call.
-                        position.k -= GameSettings.gameSpeed * 6;
+                        position.x -= GameSettings.gameSpeed * 6;
 
-                        if (position.k <= -570)
+                        if (position.x <= -570)
                             finished = true;
                     }
                 }
@@ -1638,28 +1639,28 @@ public class Runner {
                 case 28: {
                     int screenHeight = GameSettings.screenHeight;
                     if (screenHeight == 480) {
-                        position.l += GameSettings.gameSpeed * 3;
+                        position.y += GameSettings.gameSpeed * 3;
 
                         // The board ends when l reaches the screen height, which is the edge the
                         // down stages start from.
-                        if (position.l >= 480)
+                        if (position.y >= 480)
                             finished = true;
                     } else if (screenHeight == 720) {
-                        position.l += GameSettings.gameSpeed * 5;
+                        position.y += GameSettings.gameSpeed * 5;
 
-                        if (position.l >= 720)
+                        if (position.y >= 720)
                             finished = true;
                     } else if (screenHeight == 1080) {
-                        position.l += GameSettings.gameSpeed * 7;
+                        position.y += GameSettings.gameSpeed * 7;
 
-                        if (position.l >= 1080)
+                        if (position.y >= 1080)
                             finished = true;
                     } else {
-                        position.l += GameSettings.gameSpeed * 5;
+                        position.y += GameSettings.gameSpeed * 5;
 
                         // The threshold is 768 here even though the board size is the 720 one,
                         // because the fallback layout starts down stages at l = 768.
-                        if (position.l >= 768)
+                        if (position.y >= 768)
                             finished = true;
                     }
                 }
@@ -1672,27 +1673,27 @@ public class Runner {
                 case 35: {
                     int screenHeight = GameSettings.screenHeight;
                     if (screenHeight == 480) {
-                        position.k += GameSettings.gameSpeed * 4;
+                        position.x += GameSettings.gameSpeed * 4;
 
                         // 800, 1200, 1800 and 1024 are the k values the right-to-left stages start
                         // from at each height, so a left-to-right board ends where those boards
                         // begin.
-                        if (position.k >= 800)
+                        if (position.x >= 800)
                             finished = true;
                     } else if (screenHeight == 720) {
-                        position.k += GameSettings.gameSpeed * 6;
+                        position.x += GameSettings.gameSpeed * 6;
 
-                        if (position.k >= 1200)
+                        if (position.x >= 1200)
                             finished = true;
                     } else if (screenHeight == 1080) {
-                        position.k += GameSettings.gameSpeed * 9;
+                        position.x += GameSettings.gameSpeed * 9;
 
-                        if (position.k >= 1800)
+                        if (position.x >= 1800)
                             finished = true;
                     } else {
-                        position.k += GameSettings.gameSpeed * 6;
+                        position.x += GameSettings.gameSpeed * 6;
 
-                        if (position.k >= 1024)
+                        if (position.x >= 1024)
                             finished = true;
                     }
                 }

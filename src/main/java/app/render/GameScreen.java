@@ -1,12 +1,13 @@
 package app.render;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.l_2;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.badlogic.gdx.utils.Json;
-
-import math.RandomUtil;
-import math.Vector2;
-import math.Vector3;
 
 import anim.Animation;
 import app.assets.Checksum;
@@ -29,9 +30,7 @@ import app.board.RollTrack;
 import app.board.Risk;
 import app.board.Runner;
 import app.board.TutorialOverlay;
-import app.color.Atlas;
 import app.core.Game;
-import app.draw.Renderer;
 import app.save.BankSave;
 import app.save.BoxSave;
 import app.save.ChanceSave;
@@ -59,15 +58,15 @@ import theme.Mood;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class GameScreen extends l_2 {
+public class GameScreen extends InputAdapter {
 
     /**
      * Set whenever this screen hands control to another one through game.setScreen.
      */
     public boolean transitionPending;
     public PauseDialog overlayScreen;
-    public Atlas camera;
-    public Renderer viewport;
+    public OrthographicCamera camera;
+    public Viewport viewport;
 
     public GameState state;
     public Game game;
@@ -1113,7 +1112,7 @@ public class GameScreen extends l_2 {
                 citiesArray[24], citiesArray[25], citiesArray[26], citiesArray[29],
                 citiesArray[30], citiesArray[31], citiesArray[32], citiesArray[34],
                 citiesArray[35]};
-            int cityRef = RandomUtil.random(24);
+            int cityRef = MathUtils.random(24);
             int[] tileIDs = {2, 3, 4, 5, 6, 7, 11, 12, 13, 14, 15, 16, 17, 20, 21, 22, 24, 25, 26, 29, 30, 31, 32, 34, 35};
             planeIndex = tileIDs[cityRef];
             planeText = allCities[cityRef];
@@ -1127,7 +1126,7 @@ public class GameScreen extends l_2 {
                 citiesArray[24], citiesArray[25], citiesArray[26], citiesArray[28],
                 citiesArray[30], citiesArray[31], citiesArray[32], citiesArray[34],
                 citiesArray[35]};
-            int cityRef = RandomUtil.random(24);
+            int cityRef = MathUtils.random(24);
             int[] tileIDs = {2, 3, 4, 5, 6, 7, 10, 12, 13, 14, 15, 16, 17, 20, 21, 22, 24, 25, 26, 28, 30, 31, 32, 34, 35};
             planeIndex = tileIDs[cityRef];
             planeText = allCities[cityRef];
@@ -1672,7 +1671,7 @@ public class GameScreen extends l_2 {
         if (greenPerson != null && greenPerson != currentPerson && !greenPerson.isDone()) persons.add(greenPerson);
         if (redPerson != null && redPerson != currentPerson && !redPerson.isDone()) persons.add(redPerson);
         if (yellowPerson != null && yellowPerson != currentPerson && !yellowPerson.isDone()) persons.add(yellowPerson);
-        return persons.get(RandomUtil.random(persons.size() - 1));
+        return persons.get(MathUtils.random(persons.size() - 1));
     }
 
     public void showPropertyDialog(int eventTime) {

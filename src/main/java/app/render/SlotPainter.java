@@ -20,10 +20,11 @@ import theme.GameState;
 
 import java.util.ArrayList;
 
-import n1.d_2;
-import n1.e_2;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.badlogic.gdx.graphics.Color;
-import q0.k_2;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -33,8 +34,8 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
  */
 public class SlotPainter {
     private Sprite board;
-    public k_2 stage;
-    public e_2 renderer;
+    public OrthographicCamera stage;
+    public Viewport renderer;
 
     private Board buttonA;
     private Board buttonB;
@@ -4113,14 +4114,14 @@ public class SlotPainter {
 
     /**
      * stage must be created first because both renderer constructors receive it. Wide layouts get
-     * n1.b_2 and all others get d_2.
+     * a FitViewport and all others a StretchViewport.
      */
     private void initRenderer() {
-        stage = new k_2();
+        stage = new OrthographicCamera();
         if (Layout.isWideScreen())
-            renderer = new n1.b_2(GameSettings.screenWidth, GameSettings.screenHeight, stage);
+            renderer = new FitViewport(GameSettings.screenWidth, GameSettings.screenHeight, stage);
         else
-            renderer = new d_2(GameSettings.screenWidth, GameSettings.screenHeight, stage);
+            renderer = new StretchViewport(GameSettings.screenWidth, GameSettings.screenHeight, stage);
     }
 
     private void drawBackground() {
@@ -5083,8 +5084,8 @@ public class SlotPainter {
      * Updates the renderer with the given values and applies the stage's matrix to the batch.
      */
     public void handleClick(int mouseX, int mouseY) {
-        renderer.n(mouseX, mouseY, true);
-        this.batch.setProjectionMatrix(this.stage.f);
+        renderer.update(mouseX, mouseY, true);
+        this.batch.setProjectionMatrix(this.stage.combined);
     }
 
     private TextureAtlas.AtlasRegion getListItem(int houseIndex) {

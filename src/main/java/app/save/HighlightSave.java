@@ -1,6 +1,7 @@
 package app.save;
 
 import app.board.LevelScene;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Saved size and position of the square highlight.
@@ -9,7 +10,7 @@ public class HighlightSave {
 
     public int height;
     public int width;
-    public e1.l_2 sprite;
+    public Vector2 sprite;
 
     public void capture(LevelScene highlight) {
 

@@ -1,7 +1,7 @@
 package app.save;
 
 import app.board.HintPointer;
-import math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Saved position of the hurricane.

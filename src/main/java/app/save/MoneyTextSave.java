@@ -1,7 +1,7 @@
 package app.save;
 
 import app.board.FloatingText;
-import math.Vector2;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Saved state of a floating money label.

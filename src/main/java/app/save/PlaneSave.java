@@ -1,6 +1,7 @@
 package app.save;
 
 import app.board.Runner;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Saved state of the plane.
@@ -12,7 +13,7 @@ public class PlaneSave {
     public boolean finished;
     public boolean reversed;
     public boolean flipped;
-    public e1.l_2 position;
+    public Vector2 position;
     public int boardWidth;
 
     public void capture(Runner plane) {

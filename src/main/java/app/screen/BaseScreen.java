@@ -9,6 +9,8 @@ import com.badlogic.gdx.Screen;
 import app.core.Game;
 import h1.h_2;
 import j1.d_2;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
  * Base for screens that build their UI in show() and see input before the stage does.
@@ -28,16 +30,16 @@ public abstract class BaseScreen implements Screen, InputProcessor {
         // up).
         switch (GameSettings.screenHeight) {
             case 1080:
-                stage = new h_2(new n1.a_2(1800, 1080, 1920, 1350));
+                stage = new h_2(new ExtendViewport(1800, 1080, 1920, 1350));
                 break;
             case 768:
-                stage = new h_2(new n1.b_2(1024, 768));
+                stage = new h_2(new FitViewport(1024, 768));
                 break;
             case 720:
-                stage = new h_2(new n1.a_2(1200, 720, 1280, 900));
+                stage = new h_2(new ExtendViewport(1200, 720, 1280, 900));
                 break;
             case 480:
-                stage = new h_2(new n1.a_2(800, 480, 854, 600));
+                stage = new h_2(new ExtendViewport(800, 480, 854, 600));
                 break;
         }
 
@@ -60,10 +62,10 @@ public abstract class BaseScreen implements Screen, InputProcessor {
     /** Called when app/view is resized */
     @Override
     public void resize(int width, int height) {
-        stage.U().n(width, height, true);
+        stage.U().update(width, height, true);
         //Set camera to center of view
-        stage.P().a.l(0, 0, 0);
-        stage.P().c();
+        stage.P().position.set(0, 0, 0);
+        stage.P().update();
     }
 
     /** Called each loop */
@@ -195,7 +197,7 @@ public abstract class BaseScreen implements Screen, InputProcessor {
 
         ground = new AdBannerView(w, h);
         // Centred horizontally on the origin, and placed half of stage.U().h() below it.
-        ground.e0(-w / 2, -stage.U().h() / 2);
+        ground.e0(-w / 2, -stage.U().getWorldHeight() / 2);
         stage.z(ground);
     }
 

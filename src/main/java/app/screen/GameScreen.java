@@ -26,6 +26,7 @@ import scene2d.Actor;
 import scene2d.Stage;
 import theme.GameContext;
 import theme.GameState;
+import com.badlogic.gdx.utils.viewport.FitViewport;
 
 /**
  * In-game screen: hosts the board renderer, the HUD buttons and the overlay dialogs.
@@ -365,7 +366,7 @@ public class GameScreen extends AppScreen {
 
         // The camera is centred on half the screen size, so stage coordinates run from (0,0) at
         // the bottom-left to (screenWidth, screenHeight).
-        stage = new Stage(new n1.b_2(GameSettings.screenWidth, GameSettings.screenHeight));
+        stage = new Stage(new FitViewport(GameSettings.screenWidth, GameSettings.screenHeight));
         stage.getCamera().position.set(GameSettings.screenWidth * 0.5f, GameSettings.screenHeight * 0.5f, 0);
         stage.getCamera().update();
 

@@ -8,7 +8,7 @@ import scene.ClickListener;
 import scene.Event;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import math.RandomUtil;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.Preferences;
@@ -87,7 +87,7 @@ public class AdBannerView extends TextureActor
 
             if (adNames != null && adNames.length > 0)
             {
-                int index = RandomUtil.nextInt(adNames.length - 1);
+                int index = MathUtils.random(adNames.length - 1);
                 String name = adNames[index];
 
                 Preferences preferences = GameData.preferences;

@@ -10,7 +10,7 @@ import app.assets.GameSettings;
 import layout.Layout;
 import drawables.RegionDrawable;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.utils.g0_2;
+import com.badlogic.gdx.utils.Scaling;
 
 /**
  * Full-screen pause overlay with an icon and a label on a 0.9-alpha black backdrop. It is hidden
@@ -29,7 +29,7 @@ public class PauseDialog extends ScreenBase
 
         // The first frame of the next-button art is reused as the pause icon.
         Image pauseImage = new Image(GameAssets.btnNext.get(0));
-        pauseImage.setScaling(g0_2.j);
+        pauseImage.setScaling(Scaling.none);
 
         ActorGroup pausePane = new ActorGroup();
         pausePane.add(pauseImage);

@@ -4,7 +4,7 @@ import app.ui.FrameActor;
 import layout.Layout;
 import layout.Motion;
 import app.assets.GameAssets;
-import math.RandomUtil;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.utils.Array;
@@ -83,8 +83,8 @@ public class SpinWheel extends FrameActor
                 break;
         }
 
-        this.setX(this.getX() + RandomUtil.nextInt(Layout.scale(44)));
-        this.setY(Layout.scale(90) + RandomUtil.nextInt(Layout.scale(44)));
+        this.setX(this.getX() + MathUtils.random(Layout.scale(44)));
+        this.setY(Layout.scale(90) + MathUtils.random(Layout.scale(44)));
     }
 
     /**
@@ -96,7 +96,7 @@ public class SpinWheel extends FrameActor
 
         // Starts at a random point within one loop so instances are out of phase. With 10 frames
         // that is 0 to 0.7 seconds.
-        progress = RandomUtil.nextFloat() * animationFrames.size * step;
+        progress = MathUtils.random() * animationFrames.size * step;
 
         AtlasRegion currentRegion = animationFrames.get(0);
 

@@ -14,6 +14,7 @@ import app.board.Prisoner;
 import app.core.Game;
 import org.junit.Test;
 import theme.GameState;
+import com.badlogic.gdx.math.Vector2;
 
 public class DiceAndMoveTest extends HeadlessTest {
 
@@ -81,7 +82,7 @@ public class DiceAndMoveTest extends HeadlessTest {
    @Test
    public void everySquaresFrameLinesUpWithItsStrip() {
       LevelScene frame = new LevelScene();
-      frame.sprite = new e1.l_2();
+      frame.sprite = new Vector2();
       try {
          for (int height : new int[] {480, 720, 768, 1080}) {
             GameSettings.screenHeight = height;
@@ -89,14 +90,14 @@ public class DiceAndMoveTest extends HeadlessTest {
                frame.width = -1;
                frame.setCompactLevelLayout(square);
                if (frame.width < 0) continue;
-               float stripX = frame.sprite.k, stripY = frame.sprite.l, stripWidth = frame.width, stripHeight = frame.height;
+               float stripX = frame.sprite.x, stripY = frame.sprite.y, stripWidth = frame.width, stripHeight = frame.height;
                frame.setLevelLayout(square);
                String at = height + ": square " + square;
                if (stripHeight != frame.height) {
-                  assertEquals(at, stripX, frame.sprite.k, 0);
+                  assertEquals(at, stripX, frame.sprite.x, 0);
                   assertEquals(at, stripWidth, frame.width, 0);
                } else {
-                  assertEquals(at, stripY, frame.sprite.l, 0);
+                  assertEquals(at, stripY, frame.sprite.y, 0);
                }
             }
          }

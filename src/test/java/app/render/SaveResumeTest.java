@@ -104,16 +104,16 @@ public class SaveResumeTest extends HeadlessTest {
       GameDriver.roll(game, saved, 1, 2);
       assertTrue(GameDriver.until(game, () -> saved.getState() == GameState.PLANE, 600));
       Runner plane = saved.getPlane();
-      float startX = plane.position.k, startY = plane.position.l;
+      float startX = plane.position.x, startY = plane.position.y;
       frames(game, 30);
-      float x = plane.position.k, y = plane.position.l;
+      float x = plane.position.x, y = plane.position.y;
       assertTrue(x != startX || y != startY);
       game.pause();
 
       Runner resumed = GameDriver.controller((app.screen.GameScreen) relaunchAndContinue().getScreen()).getPlane();
       assertEquals(plane.getStage(), resumed.getStage());
-      assertEquals(x, resumed.position.k, 0);
-      assertEquals(y, resumed.position.l, 0);
+      assertEquals(x, resumed.position.x, 0);
+      assertEquals(y, resumed.position.y, 0);
       assertFalse(resumed.isFinished());
    }
 
