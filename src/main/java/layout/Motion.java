@@ -1,7 +1,7 @@
 package layout;
 
 import app.assets.GameSettings;
-import audio.Sound;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.math.MathUtils;
 
 /**

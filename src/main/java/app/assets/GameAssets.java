@@ -3,12 +3,12 @@ package app.assets;
 import com.badlogic.gdx.graphics.Color;
 
 import com.badlogic.gdx.utils.Array;
-import loading.I18NBundle;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.utils.I18NBundle;
 
-import audio.Sound;
 import fonts.FontFactory;
 import fonts.TextFormatter;
-import loading.AssetManager;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;

@@ -61,8 +61,8 @@ public class CityData {
                 // Cairo's names come from the locale bundle while the other entries here are
                 // literals, so only this entry follows the language setting. loadFixedCities uses
                 // the same two keys and the same 2500 cost; keep the two in step.
-                fullNames[24] =GameAssets.localeBundle.f("city.cairo.full");
-                names[24] = GameAssets.localeBundle.f("city.cairo");
+                fullNames[24] =GameAssets.localeBundle.get("city.cairo.full");
+                names[24] = GameAssets.localeBundle.get("city.cairo");
                 costs[24] = 2500;
                 break;
             case 5 :
@@ -90,8 +90,8 @@ public class CityData {
                 costs[25] = 1200;
                 break;
             case 2 :
-                fullNames[25] = GameAssets.localeBundle.f("city.lagos.full");
-                names[25] = GameAssets.localeBundle.f("city.lagos");
+                fullNames[25] = GameAssets.localeBundle.get("city.lagos.full");
+                names[25] = GameAssets.localeBundle.get("city.lagos");
                 costs[25] = 1800;
                 break;
             case 3 :
@@ -149,8 +149,8 @@ public class CityData {
                 costs[26] = 1800;
                 break;
             case 4 :
-                fullNames[26] = GameAssets.localeBundle.f("city.capetown.full");
-                names[26] = GameAssets.localeBundle.f("city.capetown");
+                fullNames[26] = GameAssets.localeBundle.get("city.capetown.full");
+                names[26] = GameAssets.localeBundle.get("city.capetown");
                 costs[26] = 2500;
                 break;
             case 5 :
@@ -170,8 +170,8 @@ public class CityData {
     private void loadNorthAmericaAlt(int[] levels) {
         switch (levels[28]) {
             case 1 :
-                fullNames[28] =GameAssets.localeBundle.f("city.toronto.full");
-                names[28] = GameAssets.localeBundle.f("city.toronto");
+                fullNames[28] =GameAssets.localeBundle.get("city.toronto.full");
+                names[28] = GameAssets.localeBundle.get("city.toronto");
                 costs[28] = 2700;
                 break;
             case 2 :
@@ -195,8 +195,8 @@ public class CityData {
                 costs[28] = 2200;
                 break;
             case 6 :
-                fullNames[28] =GameAssets.localeBundle.f("city.newyork.full");
-                names[28] = GameAssets.localeBundle.f("city.newyork");
+                fullNames[28] =GameAssets.localeBundle.get("city.newyork.full");
+                names[28] = GameAssets.localeBundle.get("city.newyork");
                 costs[28] = 3500;
                 break;
             case 7 :
@@ -243,8 +243,8 @@ public class CityData {
             // level values map to 16 cities.
             case 15 :
             case 16 :
-                fullNames[28] =GameAssets.localeBundle.f("city.mexico.full"); 
-                names[28] = GameAssets.localeBundle.f("city.mexico");                
+                fullNames[28] =GameAssets.localeBundle.get("city.mexico.full"); 
+                names[28] = GameAssets.localeBundle.get("city.mexico");                
                 costs[28] = 2400;
                 break;
             case 17 :
@@ -356,8 +356,8 @@ public class CityData {
     private void loadEurope(int[] levels) {
         switch (levels[16]) {
             case 1 :
-                fullNames[16] =GameAssets.localeBundle.f("city.berlin.full");
-                names[16] = GameAssets.localeBundle.f("city.berlin");
+                fullNames[16] =GameAssets.localeBundle.get("city.berlin.full");
+                names[16] = GameAssets.localeBundle.get("city.berlin");
                 costs[16] = 3000;
                 break;
             case 2 :
@@ -576,8 +576,8 @@ public class CityData {
             case 6 :
             case 7 :
             case 8 :
-                fullNames[21] =GameAssets.localeBundle.f("city.athens.full");
-                names[21] = GameAssets.localeBundle.f("city.athens");
+                fullNames[21] =GameAssets.localeBundle.get("city.athens.full");
+                names[21] = GameAssets.localeBundle.get("city.athens");
                 costs[21] = 2600;
                 break;
             case 9 :
@@ -591,8 +591,8 @@ public class CityData {
                 costs[21] = 2800;
                 break;
             case 11 :
-                fullNames[21] =GameAssets.localeBundle.f("city.milan.full");
-                names[21] = GameAssets.localeBundle.f("city.milan");
+                fullNames[21] =GameAssets.localeBundle.get("city.milan.full");
+                names[21] = GameAssets.localeBundle.get("city.milan");
                 costs[21] = 3000;
                 break;
             case 12 :
@@ -656,8 +656,8 @@ public class CityData {
                 costs[22] = 2400;
                 break;
             case 4 :
-                fullNames[22] =GameAssets.localeBundle.f("city.paris.full");
-                names[22] = GameAssets.localeBundle.f("city.paris");
+                fullNames[22] =GameAssets.localeBundle.get("city.paris.full");
+                names[22] = GameAssets.localeBundle.get("city.paris");
                 costs[22] = 3200;
                 break;
             case 5 :
@@ -676,8 +676,8 @@ public class CityData {
                 costs[22] = 2600;
                 break;
             case 8 :
-                fullNames[22] =GameAssets.localeBundle.f("city.madrid.full");
-                names[22] = GameAssets.localeBundle.f("city.madrid");
+                fullNames[22] =GameAssets.localeBundle.get("city.madrid.full");
+                names[22] = GameAssets.localeBundle.get("city.madrid");
                 costs[22] = 2800;
                 break;
             case 9 :
@@ -720,13 +720,13 @@ public class CityData {
     private void loadEurope6(int[] levels) {
         switch (levels[14]) {
             case 1 :
-                fullNames[14] =GameAssets.localeBundle.f("city.stockholm.full");
-                names[14] = GameAssets.localeBundle.f("city.stockholm");
+                fullNames[14] =GameAssets.localeBundle.get("city.stockholm.full");
+                names[14] = GameAssets.localeBundle.get("city.stockholm");
                 costs[14] = 2700;
                 break;
             case 2 :
-                fullNames[14] =GameAssets.localeBundle.f("city.helsinki.full");
-                names[14] = GameAssets.localeBundle.f("city.helsinki");
+                fullNames[14] =GameAssets.localeBundle.get("city.helsinki.full");
+                names[14] = GameAssets.localeBundle.get("city.helsinki");
                 costs[14] = 2600;
                 break;
             case 3 :
@@ -764,8 +764,8 @@ public class CityData {
                 costs[15] = 2400;
                 break;
             case 3 :
-                fullNames[15] =GameAssets.localeBundle.f("city.london.full");
-                names[15] = GameAssets.localeBundle.f("city.london");
+                fullNames[15] =GameAssets.localeBundle.get("city.london.full");
+                names[15] = GameAssets.localeBundle.get("city.london");
                 costs[15] = 3500;
                 break;
             case 4 :
@@ -950,8 +950,8 @@ public class CityData {
     private void loadRussia(int[] levels) {
         switch (levels[13]) {
             case 1 :
-                fullNames[13] =GameAssets.localeBundle.f("city.moscow.full");
-                names[13] = GameAssets.localeBundle.f("city.moscow");
+                fullNames[13] =GameAssets.localeBundle.get("city.moscow.full");
+                names[13] = GameAssets.localeBundle.get("city.moscow");
                 costs[13] = 3200;
                 break;
             case 2 :
@@ -1015,8 +1015,8 @@ public class CityData {
     private void loadSouthernAsia(int[] levels) {
         switch (levels[3]) {
             case 1 :
-                fullNames[3] =GameAssets.localeBundle.f("city.newdelhi.full");
-                names[3] = GameAssets.localeBundle.f("city.newdelhi");
+                fullNames[3] =GameAssets.localeBundle.get("city.newdelhi.full");
+                names[3] = GameAssets.localeBundle.get("city.newdelhi");
                 costs[3] = 2500;
                 break;
             case 2 :
@@ -1083,8 +1083,8 @@ public class CityData {
                 costs[4] = 1800;
                 break;
             case 3 :
-                fullNames[4] =GameAssets.localeBundle.f("city.tokyo.full");
-                names[4] = GameAssets.localeBundle.f("city.tokyo");
+                fullNames[4] =GameAssets.localeBundle.get("city.tokyo.full");
+                names[4] = GameAssets.localeBundle.get("city.tokyo");
                 costs[4] = 3500;
                 break;
             case 4 :
@@ -1114,8 +1114,8 @@ public class CityData {
                 break;
             case 9 :
             case 10 :
-                fullNames[4] =GameAssets.localeBundle.f("city.seoul.full");
-                names[4] = GameAssets.localeBundle.f("city.seoul");
+                fullNames[4] =GameAssets.localeBundle.get("city.seoul.full");
+                names[4] = GameAssets.localeBundle.get("city.seoul");
                 costs[4] = 3200;
                 break;
             case 11 :
@@ -1140,8 +1140,8 @@ public class CityData {
     private void loadEastAsia2(int[] levels) {
         switch (levels[5]) {
             case 1 :
-                fullNames[5] =GameAssets.localeBundle.f("city.beijing.full");
-                names[5] = GameAssets.localeBundle.f("city.beijing");
+                fullNames[5] =GameAssets.localeBundle.get("city.beijing.full");
+                names[5] = GameAssets.localeBundle.get("city.beijing");
                 costs[5] = 3200;
                 break;
             case 2 :
@@ -1244,14 +1244,14 @@ public class CityData {
                 costs[7] = 3200;
                 break;
             case 4 :
-                fullNames[7] =GameAssets.localeBundle.f("city.dubai.full");
-                names[7] = GameAssets.localeBundle.f("city.dubai");
+                fullNames[7] =GameAssets.localeBundle.get("city.dubai.full");
+                names[7] = GameAssets.localeBundle.get("city.dubai");
                 costs[7] = 3500;
                 break;
             case 5 :
             case 6 :
-                fullNames[7] =GameAssets.localeBundle.f("city.doha.full");
-                names[7] = GameAssets.localeBundle.f("city.doha");
+                fullNames[7] =GameAssets.localeBundle.get("city.doha.full");
+                names[7] = GameAssets.localeBundle.get("city.doha");
                 costs[7] = 3000;
                 break;
             case 7 :
@@ -1281,8 +1281,8 @@ public class CityData {
         switch (levels[2]) {
             case 1 :
             case 2 :
-                fullNames[2] =GameAssets.localeBundle.f("city.hanoi.full");
-                names[2] = GameAssets.localeBundle.f("city.hanoi");
+                fullNames[2] =GameAssets.localeBundle.get("city.hanoi.full");
+                names[2] = GameAssets.localeBundle.get("city.hanoi");
                 costs[2] = 1500;
                 break;
             case 3 :
@@ -1320,8 +1320,8 @@ public class CityData {
                 costs[34] = 1000;
                 break;
             case 2 :
-                fullNames[34] = GameAssets.localeBundle.f("city.sydney.full");
-                names[34] = GameAssets.localeBundle.f("city.sydney");
+                fullNames[34] = GameAssets.localeBundle.get("city.sydney.full");
+                names[34] = GameAssets.localeBundle.get("city.sydney");
                 costs[34] = 3000;
                 break;
             case 3 :
@@ -1366,24 +1366,24 @@ public class CityData {
         switch (levels[35]) {
             case 1 :
             case 2 :
-                fullNames[35] =GameAssets.localeBundle.f("city.manila.full");
-                names[35] = GameAssets.localeBundle.f("city.manila");
+                fullNames[35] =GameAssets.localeBundle.get("city.manila.full");
+                names[35] = GameAssets.localeBundle.get("city.manila");
                 costs[35] = 1600;
                 break;
             case 3 :
             case 4 :
-                fullNames[35] =GameAssets.localeBundle.f("city.shahalam.full");
-                names[35] = GameAssets.localeBundle.f("city.shahalam");
+                fullNames[35] =GameAssets.localeBundle.get("city.shahalam.full");
+                names[35] = GameAssets.localeBundle.get("city.shahalam");
                 costs[35] = 1200;
                 break;
             case 5 :
-                fullNames[35] =GameAssets.localeBundle.f("city.bangkok.full");
-                names[35] = GameAssets.localeBundle.f("city.bangkok");
+                fullNames[35] =GameAssets.localeBundle.get("city.bangkok.full");
+                names[35] = GameAssets.localeBundle.get("city.bangkok");
                 costs[35] = 2000;
                 break;
             case 6 :
-                fullNames[35] =GameAssets.localeBundle.f("city.pattaya.full");
-                names[35] = GameAssets.localeBundle.f("city.pattaya");
+                fullNames[35] =GameAssets.localeBundle.get("city.pattaya.full");
+                names[35] = GameAssets.localeBundle.get("city.pattaya");
                 costs[35] = 1200;
                 break;
             case 7 :
@@ -1392,8 +1392,8 @@ public class CityData {
                 costs[35] = 1500;
                 break;
             case 8 :
-                fullNames[35] =GameAssets.localeBundle.f("city.jakarta.full");
-                names[35] = GameAssets.localeBundle.f("city.jakarta");
+                fullNames[35] =GameAssets.localeBundle.get("city.jakarta.full");
+                names[35] = GameAssets.localeBundle.get("city.jakarta");
                 costs[35] = 1800;
                 break;   
             case 9 :
@@ -1481,8 +1481,8 @@ public class CityData {
                 costs[31] = 1800;
                 break;
             case 3 :
-                fullNames[31] = GameAssets.localeBundle.f("city.saopaulo.full");
-                names[31] = GameAssets.localeBundle.f("city.saopaulo");
+                fullNames[31] = GameAssets.localeBundle.get("city.saopaulo.full");
+                names[31] = GameAssets.localeBundle.get("city.saopaulo");
                 costs[31] = 2500;
                 break;
             case 4 :
@@ -1570,9 +1570,9 @@ public class CityData {
         names = new String[36];
         // Slots 8, 23 and 33 get a name but no full name or cost. No load method writes them, and
         // draw prints only their names.
-        names[8] = GameAssets.localeBundle.f("train.station");
-        names[23] = GameAssets.localeBundle.f("bus.station");
-        names[33] = GameAssets.localeBundle.f("harbour");
+        names[8] = GameAssets.localeBundle.get("train.station");
+        names[23] = GameAssets.localeBundle.get("bus.station");
+        names[33] = GameAssets.localeBundle.get("harbour");
     }
     
     // Below the 1.34 threshold the board uses slots 11 and 29 instead of 10 and 28.
@@ -1630,116 +1630,116 @@ public class CityData {
         // and 28 otherwise. Only one pair is written, matching the slots draw reads for its
         // layout.
         if (GameSettings.cameraZoom < 1.34f) {
-            fullNames[11] = GameAssets.localeBundle.f("city.dubai.full");
-            names[11] = GameAssets.localeBundle.f("city.dubai");
+            fullNames[11] = GameAssets.localeBundle.get("city.dubai.full");
+            names[11] = GameAssets.localeBundle.get("city.dubai");
             costs[11] = 3500;
             
-            fullNames[29] = GameAssets.localeBundle.f("city.toronto.full");
-            names[29] = GameAssets.localeBundle.f("city.toronto");
+            fullNames[29] = GameAssets.localeBundle.get("city.toronto.full");
+            names[29] = GameAssets.localeBundle.get("city.toronto");
             costs[29] = 2700;
         } else {
-            fullNames[10] = GameAssets.localeBundle.f("city.dubai.full");
-            names[10] = GameAssets.localeBundle.f("city.dubai");
+            fullNames[10] = GameAssets.localeBundle.get("city.dubai.full");
+            names[10] = GameAssets.localeBundle.get("city.dubai");
             costs[10] = 3500;
             
-            fullNames[28] = GameAssets.localeBundle.f("city.toronto.full");
-            names[28] = GameAssets.localeBundle.f("city.toronto");
+            fullNames[28] = GameAssets.localeBundle.get("city.toronto.full");
+            names[28] = GameAssets.localeBundle.get("city.toronto");
             costs[28] = 2700;
         }
         
         // The remaining slots get the same cities at every zoom.
-        fullNames[2] = GameAssets.localeBundle.f("city.hanoi.full");
-        names[2] = GameAssets.localeBundle.f("city.hanoi");
+        fullNames[2] = GameAssets.localeBundle.get("city.hanoi.full");
+        names[2] = GameAssets.localeBundle.get("city.hanoi");
         costs[2] = 1500;
         
         // Slot 3 holds Beijing here, although on the random board it takes a South Asia city from
         // loadSouthernAsia.
-        fullNames[3] = GameAssets.localeBundle.f("city.beijing.full");
-        names[3] = GameAssets.localeBundle.f("city.beijing");
+        fullNames[3] = GameAssets.localeBundle.get("city.beijing.full");
+        names[3] = GameAssets.localeBundle.get("city.beijing");
         costs[3] = 3200;
         
-        fullNames[4] = GameAssets.localeBundle.f("city.tokyo.full");
-        names[4] = GameAssets.localeBundle.f("city.tokyo");
+        fullNames[4] = GameAssets.localeBundle.get("city.tokyo.full");
+        names[4] = GameAssets.localeBundle.get("city.tokyo");
         costs[4] = 3500;
         
-        fullNames[5] = GameAssets.localeBundle.f("city.seoul.full");
-        names[5] = GameAssets.localeBundle.f("city.seoul");
+        fullNames[5] = GameAssets.localeBundle.get("city.seoul.full");
+        names[5] = GameAssets.localeBundle.get("city.seoul");
         costs[5] = 3200;
         
-        fullNames[6] = GameAssets.localeBundle.f("city.newdelhi.full");
-        names[6] = GameAssets.localeBundle.f("city.newdelhi");
+        fullNames[6] = GameAssets.localeBundle.get("city.newdelhi.full");
+        names[6] = GameAssets.localeBundle.get("city.newdelhi");
         costs[6] = 2500;
         
-        fullNames[7] = GameAssets.localeBundle.f("city.doha.full");
-        names[7] = GameAssets.localeBundle.f("city.doha");
+        fullNames[7] = GameAssets.localeBundle.get("city.doha.full");
+        names[7] = GameAssets.localeBundle.get("city.doha");
         costs[7] = 3000;
         
-        fullNames[12] = GameAssets.localeBundle.f("city.moscow.full");
-        names[12] = GameAssets.localeBundle.f("city.moscow");
+        fullNames[12] = GameAssets.localeBundle.get("city.moscow.full");
+        names[12] = GameAssets.localeBundle.get("city.moscow");
         costs[12] = 3200;
         
-        fullNames[13] = GameAssets.localeBundle.f("city.helsinki.full");
-        names[13] = GameAssets.localeBundle.f("city.helsinki");
+        fullNames[13] = GameAssets.localeBundle.get("city.helsinki.full");
+        names[13] = GameAssets.localeBundle.get("city.helsinki");
         costs[13] = 2600;
         
-        fullNames[14] = GameAssets.localeBundle.f("city.stockholm.full");
-        names[14] = GameAssets.localeBundle.f("city.stockholm");
+        fullNames[14] = GameAssets.localeBundle.get("city.stockholm.full");
+        names[14] = GameAssets.localeBundle.get("city.stockholm");
         costs[14] = 2700;
         
-        fullNames[15] = GameAssets.localeBundle.f("city.london.full");
-        names[15] = GameAssets.localeBundle.f("city.london");
+        fullNames[15] = GameAssets.localeBundle.get("city.london.full");
+        names[15] = GameAssets.localeBundle.get("city.london");
         costs[15] = 3500;
         
-        fullNames[16] = GameAssets.localeBundle.f("city.paris.full");
-        names[16] = GameAssets.localeBundle.f("city.paris");
+        fullNames[16] = GameAssets.localeBundle.get("city.paris.full");
+        names[16] = GameAssets.localeBundle.get("city.paris");
         costs[16] = 3200;
         
-        fullNames[17] = GameAssets.localeBundle.f("city.berlin.full");
-        names[17] = GameAssets.localeBundle.f("city.berlin");
+        fullNames[17] = GameAssets.localeBundle.get("city.berlin.full");
+        names[17] = GameAssets.localeBundle.get("city.berlin");
         costs[17] = 3000;
         
-        fullNames[20] = GameAssets.localeBundle.f("city.madrid.full");
-        names[20] = GameAssets.localeBundle.f("city.madrid");
+        fullNames[20] = GameAssets.localeBundle.get("city.madrid.full");
+        names[20] = GameAssets.localeBundle.get("city.madrid");
         costs[20] = 2800;
         
-        fullNames[21] = GameAssets.localeBundle.f("city.milan.full");
-        names[21] = GameAssets.localeBundle.f("city.milan");
+        fullNames[21] = GameAssets.localeBundle.get("city.milan.full");
+        names[21] = GameAssets.localeBundle.get("city.milan");
         costs[21] = 3000;
         
-        fullNames[22] = GameAssets.localeBundle.f("city.athens.full");
-        names[22] = GameAssets.localeBundle.f("city.athens");
+        fullNames[22] = GameAssets.localeBundle.get("city.athens.full");
+        names[22] = GameAssets.localeBundle.get("city.athens");
         costs[22] = 2600;
         
-        fullNames[24] = GameAssets.localeBundle.f("city.cairo.full");
-        names[24] = GameAssets.localeBundle.f("city.cairo");
+        fullNames[24] = GameAssets.localeBundle.get("city.cairo.full");
+        names[24] = GameAssets.localeBundle.get("city.cairo");
         costs[24] = 2500;
         
-        fullNames[25] = GameAssets.localeBundle.f("city.lagos.full");
-        names[25] = GameAssets.localeBundle.f("city.lagos");
+        fullNames[25] = GameAssets.localeBundle.get("city.lagos.full");
+        names[25] = GameAssets.localeBundle.get("city.lagos");
         costs[25] = 1800;
         
-        fullNames[26] = GameAssets.localeBundle.f("city.capetown.full");
-        names[26] = GameAssets.localeBundle.f("city.capetown");
+        fullNames[26] = GameAssets.localeBundle.get("city.capetown.full");
+        names[26] = GameAssets.localeBundle.get("city.capetown");
         costs[26] = 2500;
         
-        fullNames[30] = GameAssets.localeBundle.f("city.newyork.full");
-        names[30] = GameAssets.localeBundle.f("city.newyork");
+        fullNames[30] = GameAssets.localeBundle.get("city.newyork.full");
+        names[30] = GameAssets.localeBundle.get("city.newyork");
         costs[30] = 3500;
         
-        fullNames[31] = GameAssets.localeBundle.f("city.mexico.full");
-        names[31] = GameAssets.localeBundle.f("city.mexico");
+        fullNames[31] = GameAssets.localeBundle.get("city.mexico.full");
+        names[31] = GameAssets.localeBundle.get("city.mexico");
         costs[31] = 2400;
         
-        fullNames[32] = GameAssets.localeBundle.f("city.saopaulo.full");
-        names[32] = GameAssets.localeBundle.f("city.saopaulo");
+        fullNames[32] = GameAssets.localeBundle.get("city.saopaulo.full");
+        names[32] = GameAssets.localeBundle.get("city.saopaulo");
         costs[32] = 2500;
         
-        fullNames[34] = GameAssets.localeBundle.f("city.sydney.full");
-        names[34] = GameAssets.localeBundle.f("city.sydney");
+        fullNames[34] = GameAssets.localeBundle.get("city.sydney.full");
+        names[34] = GameAssets.localeBundle.get("city.sydney");
         costs[34] = 3000;
         
-        fullNames[35] = GameAssets.localeBundle.f("city.jakarta.full");
-        names[35] = GameAssets.localeBundle.f("city.jakarta");
+        fullNames[35] = GameAssets.localeBundle.get("city.jakarta.full");
+        names[35] = GameAssets.localeBundle.get("city.jakarta");
         costs[35] = 1800;
         
     }

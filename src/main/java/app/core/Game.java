@@ -7,7 +7,7 @@ import app.screen.LoadScreen;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
-import loading.AssetManager;
+import com.badlogic.gdx.assets.AssetManager;
 import widgets.Assets;
 
 /**

@@ -220,7 +220,7 @@ public class SlotPainter {
         }
         if (blinkPhase == 0) {
             GameAssets.fontAvenirBody.setColor(this.lightGray);
-            drawStatus(GameAssets.localeBundle.f("dice.touch"));
+            drawStatus(GameAssets.localeBundle.get("dice.touch"));
         }
     }
 
@@ -3831,9 +3831,9 @@ public class SlotPainter {
                 batch.draw(GameAssets.rectRed, 107, 93, 585, 134);
                 batch.setColor(1, 1, 1, 1);
                 if (game.getCurrentPerson().isSpecial())
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.player"), 123, 209, 550, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 123, 209, 550, 8, true);
                 else
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.ai"), 123, 209, 550, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 123, 209, 550, 8, true);
                 break;
             // A default label matches only when no case does, so writing it before 720 does not
             // change which heights reach it. Its break keeps it from falling into the 720 case.
@@ -3841,25 +3841,25 @@ public class SlotPainter {
                 batch.draw(GameAssets.rectRed, 130, 128, 765, 215);
                 batch.setColor(1, 1, 1, 1);
                 if (game.getCurrentPerson().isSpecial())
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.player"), 152, 321, 725, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 152, 321, 725, 8, true);
                 else
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.ai"), 152, 321, 725, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 152, 321, 725, 8, true);
                 break;
             case 720:
                 batch.draw(GameAssets.rectRed, 160, 140, 878, 201);
                 batch.setColor(1, 1, 1, 1);
                 if (game.getCurrentPerson().isSpecial())
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.player"), 185, 314, 825, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 185, 314, 825, 8, true);
                 else
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.ai"), 185, 314, 825, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 185, 314, 825, 8, true);
                 break;
             case 1080:
                 batch.draw(GameAssets.rectRed, 240, 208, 1318, 304);
                 batch.setColor(1, 1, 1, 1);
                 if (game.getCurrentPerson().isSpecial())
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.player"), 277, 470, 1238, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 277, 470, 1238, 8, true);
                 else
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.f("game.over.ai"), 277, 470, 1238, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 277, 470, 1238, 8, true);
         }
     }
 
@@ -4159,7 +4159,7 @@ public class SlotPainter {
         switch (GameSettings.screenHeight) {
             case 480:
                 batch.draw(GameAssets.blackOverlay, 274, 227);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("prison.card.amount"), 274, 284, 250, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 274, 284, 250, 1, true);
                 // The request count is turned into text by string concatenation. The width
                 // argument scales with height (250, 375, 563), while the default case reuses the
                 // 720 width.
@@ -4167,17 +4167,17 @@ public class SlotPainter {
                 break;
             case 720:
                 batch.draw(GameAssets.blackOverlay, 411, 341);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("prison.card.amount"), 411, 426, 375, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 411, 426, 375, 1, true);
                 GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 411, 384, 375, 1, true);
                 break;
             case 1080:
                 batch.draw(GameAssets.blackOverlay, 617, 511);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("prison.card.amount"), 617, 639, 563, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 617, 639, 563, 1, true);
                 GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 617, 576, 563, 1, true);
                 break;
             default:
                 batch.draw(GameAssets.blackOverlay, 325, 343);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("prison.card.amount"), 325, 430, 375, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 325, 430, 375, 1, true);
                 GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 325, 387, 375, 1, true);
         }
     }
@@ -4537,22 +4537,22 @@ public class SlotPainter {
         switch (GameSettings.screenHeight) {
             case 480:
                 batch.draw(GameAssets.blackOverlay, 274.0f, 227.0f);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("money.to.pay"), 274.0f, 284.0f, 250.0f, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("money.to.pay"), 274.0f, 284.0f, 250.0f, 1, true);
                 GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 274.0f, 256.0f, 250.0f, 1, true);
                 break;
             case 720:
                 batch.draw(GameAssets.blackOverlay, 411.0f, 341.0f);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("money.to.pay"), 411.0f, 426.0f, 375.0f, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("money.to.pay"), 411.0f, 426.0f, 375.0f, 1, true);
                 GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 411.0f, 384.0f, 375.0f, 1, true);
                 break;
             case 1080:
                 batch.draw(GameAssets.blackOverlay, 617.0f, 511.0f);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("money.to.pay"), 617.0f, 639.0f, 563.0f, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("money.to.pay"), 617.0f, 639.0f, 563.0f, 1, true);
                 GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 617.0f, 576.0f, 563.0f, 1, true);
                 break;
             default:
                 batch.draw(GameAssets.blackOverlay, 325.0f, 343.0f);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.f("money.to.pay"), 325.0f, 430.0f, 375.0f, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("money.to.pay"), 325.0f, 430.0f, 375.0f, 1, true);
                 GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 325.0f, 387.0f, 375.0f, 1, true);
                 break;
         }

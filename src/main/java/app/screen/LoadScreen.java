@@ -6,12 +6,12 @@ import app.assets.GameData;
 import app.assets.GameSettings;
 import app.board.HelpTips;
 import app.core.Game;
-import audio.Sound;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.utils.I18NBundle;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.Align;
-import loading.I18NBundle;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import scene.Actor;
@@ -42,17 +42,17 @@ public class LoadScreen extends BaseScreen {
   public void show() {
     // The loading atlas and help bundle are fetched before the mode switch because this screen
     // draws them itself.
-    game.getAssets().T(atlasPath("loading"), TextureAtlas.class);
-    game.getAssets().T("i18n/help", I18NBundle.class);
-    game.getAssets().E();
+    game.getAssets().load(atlasPath("loading"), TextureAtlas.class);
+    game.getAssets().load("i18n/help", I18NBundle.class);
+    game.getAssets().finishLoading();
 
-    TextureRegion loading = game.getAssets().G(atlasPath("loading"), TextureAtlas.class).findRegion("loading");
+    TextureRegion loading = game.getAssets().get(atlasPath("loading"), TextureAtlas.class).findRegion("loading");
     Actor loadingImage = new Image(loading);
     loadingImage.e0(-loading.getRegionWidth() / 2, -loading.getRegionHeight() / 2);
     stage.z(loadingImage);
 
     GameAssets.loadHighlightFont();
-    GameAssets.localeBundle = game.getAssets().G("i18n/help", I18NBundle.class);
+    GameAssets.localeBundle = game.getAssets().get("i18n/help", I18NBundle.class);
 
     Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.WHITE);
     Label help = new Label(HelpTips.random(), labelStyle);
@@ -81,36 +81,36 @@ public class LoadScreen extends BaseScreen {
         // A failure while releasing the old set is printed and ignored, so the new set is still
         // requested.
         try {
-          game.getAssets().a0(atlasPath("game"));
-          game.getAssets().a0("i18n/game");
+          game.getAssets().unload(atlasPath("game"));
+          game.getAssets().unload("i18n/game");
           GameAssets.disposeAndClearFonts();
           GameAssets.unloadSounds(game.getAssets());
         } catch (Exception e) {
           e.printStackTrace();
         }
-        game.getAssets().T(atlasPath("menu"), TextureAtlas.class);
-        game.getAssets().T("i18n/menu", I18NBundle.class);
-        game.getAssets().T("sounds/sound_firework.mp3", Sound.class);
+        game.getAssets().load(atlasPath("menu"), TextureAtlas.class);
+        game.getAssets().load("i18n/menu", I18NBundle.class);
+        game.getAssets().load("sounds/sound_firework.mp3", Sound.class);
         break;
       case 1:
         try {
-          game.getAssets().a0(atlasPath("menu"));
-          game.getAssets().a0("i18n/menu");
+          game.getAssets().unload(atlasPath("menu"));
+          game.getAssets().unload("i18n/menu");
           GameAssets.disposeMenuFonts();
-          game.getAssets().a0("sounds/sound_firework.mp3");
+          game.getAssets().unload("sounds/sound_firework.mp3");
         } catch (Exception e) {
           e.printStackTrace();
         }
-        game.getAssets().T(atlasPath("game"), TextureAtlas.class);
-        game.getAssets().T("i18n/game", I18NBundle.class);
+        game.getAssets().load(atlasPath("game"), TextureAtlas.class);
+        game.getAssets().load("i18n/game", I18NBundle.class);
         GameAssets.loadSounds(game.getAssets());
         break;
       case 2:
-        game.getAssets().T(atlasPath("share"), TextureAtlas.class);
-        game.getAssets().T(atlasPath("menu"), TextureAtlas.class);
-        game.getAssets().T("i18n/menu", I18NBundle.class);
-        game.getAssets().T("sounds/sound_button_click.mp3", Sound.class);
-        game.getAssets().T("sounds/sound_firework.mp3", Sound.class);
+        game.getAssets().load(atlasPath("share"), TextureAtlas.class);
+        game.getAssets().load(atlasPath("menu"), TextureAtlas.class);
+        game.getAssets().load("i18n/menu", I18NBundle.class);
+        game.getAssets().load("sounds/sound_button_click.mp3", Sound.class);
+        game.getAssets().load("sounds/sound_firework.mp3", Sound.class);
         break;
     }
   }
@@ -127,7 +127,7 @@ public class LoadScreen extends BaseScreen {
   public void render(float delta) {
     // The next screen is created only once b0() returns true; until then the loading image and tip
     // are redrawn every frame.
-    if (game.getAssets().b0()) {
+    if (game.getAssets().update()) {
       switch (mode) {
         case 2:
         case 0:

@@ -74,9 +74,9 @@ public class PlayerSelectScreen extends BaseScreen {
         // A selectedItem of 1 gets its own title key. Any other count starts with the first-player
         // title, and confirmPlayer then moves to the next one.
         if (GameSettings.selectedItem == 1) {
-            titleText = GameAssets.localeBundle.f("select2.player");
+            titleText = GameAssets.localeBundle.get("select2.player");
         } else {
-            titleText = GameAssets.localeBundle.f("select2.player1");
+            titleText = GameAssets.localeBundle.get("select2.player1");
         }
 
         title = new Label(titleText, textStyle);
@@ -262,13 +262,13 @@ public class PlayerSelectScreen extends BaseScreen {
         // because four confirmed players always equal or exceed a count of four.
         switch (playerIndex) {
             case 1:
-                title.setText(GameAssets.localeBundle.f("select2.player2"));
+                title.setText(GameAssets.localeBundle.get("select2.player2"));
                 break;
             case 2:
-                title.setText(GameAssets.localeBundle.f("select2.player3"));
+                title.setText(GameAssets.localeBundle.get("select2.player3"));
                 break;
             case 3:
-                title.setText(GameAssets.localeBundle.f("select2.player4"));
+                title.setText(GameAssets.localeBundle.get("select2.player4"));
                 break;
         }
         // The taken number is dropped so later players cannot pick it. Because get returns an

@@ -42,9 +42,9 @@ public class SelectScreen extends BaseScreen {
     addBackdrop();
 
     Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.WHITE);
-    Label player = new Label(GameAssets.localeBundle.f("select1.player"), labelStyle);
+    Label player = new Label(GameAssets.localeBundle.get("select1.player"), labelStyle);
     player.u0(Align.center);
-    Label computer = new Label(GameAssets.localeBundle.f("select1.computer"), labelStyle);
+    Label computer = new Label(GameAssets.localeBundle.get("select1.computer"), labelStyle);
     computer.u0(Align.center);
 
     Actor rect = new Image(new RegionDrawable(GameAssets.rectTint).s(game.prefs.F(GameSettings.lineOpacityKey)));
