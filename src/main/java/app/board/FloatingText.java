@@ -5,14 +5,14 @@ import app.save.MoneyTextSave;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import com.badlogic.gdx.graphics.Color;
-import easing.Easing;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
+import aurelienribon.tweenengine.equations.Quad;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.graphics.g2d.Batch;
-import tween.BaseTween;
-import tween.Timeline;
-import tween.Tween;
-import tween.TweenGroup;
-import tween.TweenListener;
 
 /**
  * Text that drifts from a start point to an end point while fading out. done turns true when both
@@ -25,8 +25,8 @@ public class FloatingText
 	public Vector2 endPos;
 	public String text;
 	public float alpha;
-	private TweenListener listener;
-	private tween.Timeline tween;
+	private TweenCallback listener;
+	private TweenManager tween;
 	private Color brightColor;
 	private Color dimColor;
 	
@@ -42,9 +42,9 @@ public class FloatingText
 		this.endPos = end;
 		done = false;
 		alpha = 1f;
-		TweenGroup.createParallel()
+		Timeline.createParallel()
 		   	.push(Tween.to(this, 1, 2000 / GameSettings.gameSpeed).target(endPos.x, endPos.y))
-			.push(Tween.to(this, 3, 2000 / GameSettings.gameSpeed).target(0f).ease(Easing.FADE))
+			.push(Tween.to(this, 3, 2000 / GameSettings.gameSpeed).target(0f).ease(Quad.IN))
 			.setCallback(listener)
 			.start(tween);
 	}
@@ -54,9 +54,9 @@ public class FloatingText
 		brightColor = new Color(0.99607843137254901960784313725490f, 0.91372549019607843137254901960784f, 0.01568627450980392156862745098039f, 1);
 		dimColor = new Color(0.40392156862745098039215686274510f, 0.40392156862745098039215686274510f, 0.40392156862745098039215686274510f, 1);
 		Tween.registerAccessor(FloatingText.class, new FloatingTextAccessor());
-		tween = new Timeline();
+		tween = new TweenManager();
 		
-		listener = new TweenListener()
+		listener = new TweenCallback()
 		{
 			@Override
 			public void onEvent(int type, BaseTween<?> tween)

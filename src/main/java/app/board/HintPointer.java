@@ -7,9 +7,9 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import app.save.HurricaneSave;
-import tween.Timeline;
-import tween.Tween;
-import tween.TweenGroup;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
 
 public class HintPointer
 {
@@ -17,7 +17,7 @@ public class HintPointer
     private int height;
     public Vector2 position;
     private Sprite image;
-    private Timeline actions;
+    private TweenManager actions;
 
     /**
      * Must run before any other method, since they all use the fields set here.
@@ -32,7 +32,7 @@ public class HintPointer
         height = GameAssets.hurricane.getRegionHeight();
         // A centre origin makes rotation and scaling work around the image's middle.
         image.setOrigin(width / 2, height / 2);
-        actions = new Timeline();
+        actions = new TweenManager();
         Tween.registerAccessor(HintPointer.class, new HintPointerAccessor());
         
     }
@@ -73,7 +73,7 @@ public class HintPointer
         // Scale is reset to 1 so each intro starts from the same size. Both tweens run for 3000 /
         // gameSpeed.
         image.setScale(1f, 1f);
-        TweenGroup.createParallel()
+        Timeline.createParallel()
                  .push(Tween.to(this, 3, 3000 / GameSettings.gameSpeed).target(0f))
                  .push(Tween.to(this, 4, 3000 / GameSettings.gameSpeed).target(0.2f))
                  .start(actions);

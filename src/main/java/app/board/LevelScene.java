@@ -8,6 +8,8 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector2;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
 
 public class LevelScene {
     /**
@@ -15,7 +17,7 @@ public class LevelScene {
      * reads them.
      */
     public Vector2 sprite;
-    private j0.h_2 effect;
+    private TweenManager effect;
     private Sprite node;
     /**
      * The frame size in pixels is set together with sprite.x and sprite.y by the layout tables or
@@ -31,8 +33,8 @@ public class LevelScene {
         // 1.0 given to the constructor. Each call replaces effect with a new object, and update
         // drives only the newest one.
         tint.a = 0.9F;
-        effect = new j0.h_2();
-        j0.d_2.L(this, 2, 500.0F).J(1.0F, 1.0F, 1.0F, 0.0F).q(-1, 0.0F).u(effect);
+        effect = new TweenManager();
+        Tween.to(this, 2, 500.0F).target(1.0F, 1.0F, 1.0F, 0.0F).repeatYoyo(Tween.INFINITY, 0.0F).start(effect);
     }
 
     // Frame size and position of the highlighted cell for each of the 36 board indices.
@@ -1702,10 +1704,10 @@ public class LevelScene {
         // This must exist before setLevelLayout, setCompactLevelLayout or render, since all of
         // them read or write sprite.x and sprite.y.
         this.sprite = new Vector2();
-        // These run before startFadeEffect hands this scene to j0.d_2.L, and that order is kept
+        // These run before startFadeEffect hands this scene to Tween.to, and that order is kept
         // here.
-        j0.d_2.F(4);
-        j0.d_2.E(LevelScene.class, new TweenHandler());
+        Tween.setCombinedAttributesLimit(4);
+        Tween.registerAccessor(LevelScene.class, new TweenHandler());
         this.node = new Sprite();
         this.node.setRegion(GameAssets.rectTint);
         // This must be created before startFadeEffect, which writes tint.a straight away.
@@ -1799,6 +1801,6 @@ public class LevelScene {
      * NullPointerException.
      */
     public void update(float delta) {
-        this.effect.b(delta);
+        this.effect.update(delta);
     }
 }

@@ -6,16 +6,16 @@ import app.assets.GameSettings;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Rectangle;
-import tween.BaseTween;
-import tween.Timeline;
-import tween.Tween;
-import tween.TweenListener;
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+import aurelienribon.tweenengine.TweenManager;
 
 public class TutorialOverlay
 {
 	private Sprite panel;
-	private tween.Timeline actions;
-	private TweenListener listener;
+	private TweenManager actions;
+	private TweenCallback listener;
 	private boolean visible;
 	
 	public TutorialOverlay()
@@ -25,9 +25,9 @@ public class TutorialOverlay
 		Tween.setCombinedAttributesLimit(4);
         Tween.registerAccessor(TutorialOverlay.class, new TutorialOverlayAccessor());
         
-        actions = new Timeline();
+        actions = new TweenManager();
         
-        listener = new TweenListener()
+        listener = new TweenCallback()
         {
 
 			@Override
