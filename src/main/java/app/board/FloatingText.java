@@ -13,6 +13,7 @@ import aurelienribon.tweenengine.TweenManager;
 import aurelienribon.tweenengine.equations.Quad;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Text that drifts from a start point to an end point while fading out. done turns true when both
@@ -82,27 +83,27 @@ public class FloatingText
 		// afterwards.
 		if (GameSettings.screenHeight == 480)
 		{
-			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x + 1, startPos.y - 1, 240, 1, true);
+			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x + 1, startPos.y - 1, 240, Align.center, true);
 			GameAssets.fontAmericanSymbols.setColor(brightColor);
-			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x, startPos.y, 240, 1, true);
+			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x, startPos.y, 240, Align.center, true);
 		}
 		else if (GameSettings.screenHeight == 720)
 		{
-			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x + 2, startPos.y - 2, 360, 1, true);
+			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x + 2, startPos.y - 2, 360, Align.center, true);
 			GameAssets.fontAmericanSymbols.setColor(brightColor);
-			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x, startPos.y, 360, 1, true);
+			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x, startPos.y, 360, Align.center, true);
 		}
 		else if (GameSettings.screenHeight == 1080)
 		{
-			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x + 3, startPos.y - 3, 540, 1, true);
+			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x + 3, startPos.y - 3, 540, Align.center, true);
 			GameAssets.fontAmericanSymbols.setColor(brightColor);
-			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x, startPos.y, 540, 1, true);
+			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x, startPos.y, 540, Align.center, true);
 		}
 		else
 		{
-			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x + 2, startPos.y - 2, 240, 1, true);
+			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x + 2, startPos.y - 2, 240, Align.center, true);
 			GameAssets.fontAmericanSymbols.setColor(brightColor);
-			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x, startPos.y, 240, 1, true);
+			GameAssets.fontAmericanSymbols.draw(batch, text, startPos.x, startPos.y, 240, Align.center, true);
 		}
 	}
 	

@@ -14,6 +14,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import theme.Colour;
 import theme.Mood;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Holds one prisoner's board state, orders and money, and draws it on the left or right side at
@@ -400,24 +401,24 @@ public class Prisoner {
     }
 
     if (GameSettings.screenHeight == 480) {
-      GameAssets.fontAmericanDigits.draw(batch,"$" + money,89.0f,258.0f,240.0f, 1, true);
+      GameAssets.fontAmericanDigits.draw(batch,"$" + money,89.0f,258.0f,240.0f, Align.center, true);
       if (GameSettings.showName && name != null) {
-        GameAssets.fontUtmLowercase.draw(batch, name, 113.0f, 395.0f, 194.0f, 1, true);
+        GameAssets.fontUtmLowercase.draw(batch, name, 113.0f, 395.0f, 194.0f, Align.center, true);
       }
     } else if (GameSettings.screenHeight == 720) {
-      GameAssets.fontAmericanDigits.draw(batch,"$" + money,133.0f,388.0f,360.0f, 1, true);
+      GameAssets.fontAmericanDigits.draw(batch,"$" + money,133.0f,388.0f,360.0f, Align.center, true);
       if (GameSettings.showName && name != null) {
-        GameAssets.fontUtmLowercase.draw(batch, name, 170.0f, 593.0f, 291.0f, 1, true);
+        GameAssets.fontUtmLowercase.draw(batch, name, 170.0f, 593.0f, 291.0f, Align.center, true);
       }
     } else if (GameSettings.screenHeight == 1080) {
-      GameAssets.fontAmericanDigits.draw(batch,"$" + money,200.0f,581.0f,540.0f, 1, true);
+      GameAssets.fontAmericanDigits.draw(batch,"$" + money,200.0f,581.0f,540.0f, Align.center, true);
       if (GameSettings.showName && name != null) {
-        GameAssets.fontUtmLowercase.draw(batch, name, 254.0f, 889.0f, 437.0f, 1, true);
+        GameAssets.fontUtmLowercase.draw(batch, name, 254.0f, 889.0f, 437.0f, Align.center, true);
       }
     } else {
-      GameAssets.fontAmericanDigits.draw(batch,"$" + money,121.0f,400.0f,240.0f, 1, true);
+      GameAssets.fontAmericanDigits.draw(batch,"$" + money,121.0f,400.0f,240.0f, Align.center, true);
       if (GameSettings.showName && name != null) {
-        GameAssets.fontUtmLowercase.draw(batch, name, 121.0f, 620.0f, 240.0f, 1, true);
+        GameAssets.fontUtmLowercase.draw(batch, name, 121.0f, 620.0f, 240.0f, Align.center, true);
       }
     }
   }
@@ -440,24 +441,24 @@ public class Prisoner {
     }
 
     if (GameSettings.screenHeight == 480) {
-      GameAssets.fontAmericanDigits.draw(batch,"$" + money,471.0f,258.0f,240.0f, 1, true);
+      GameAssets.fontAmericanDigits.draw(batch,"$" + money,471.0f,258.0f,240.0f, Align.center, true);
       if (GameSettings.showName && name != null) {
-        GameAssets.fontUtmLowercase.draw(batch, name, 492.0f, 395.0f, 194.0f, 1, true);
+        GameAssets.fontUtmLowercase.draw(batch, name, 492.0f, 395.0f, 194.0f, Align.center, true);
       }
     } else if (GameSettings.screenHeight == 720) {
-      GameAssets.fontAmericanDigits.draw(batch,"$" + money,706.0f,388.0f,360.0f, 1, true);
+      GameAssets.fontAmericanDigits.draw(batch,"$" + money,706.0f,388.0f,360.0f, Align.center, true);
       if (GameSettings.showName && name != null) {
-        GameAssets.fontUtmLowercase.draw(batch, name, 738.0f, 593.0f, 291.0f, 1, true);
+        GameAssets.fontUtmLowercase.draw(batch, name, 738.0f, 593.0f, 291.0f, Align.center, true);
       }
     } else if (GameSettings.screenHeight == 1080) {
-      GameAssets.fontAmericanDigits.draw(batch,"$" + money,1059.0f,581.0f,540.0f, 1, true);
+      GameAssets.fontAmericanDigits.draw(batch,"$" + money,1059.0f,581.0f,540.0f, Align.center, true);
       if (GameSettings.showName && name != null) {
-        GameAssets.fontUtmLowercase.draw(batch, name, 1107.0f, 889.0f, 437.0f, 1, true);
+        GameAssets.fontUtmLowercase.draw(batch, name, 1107.0f, 889.0f, 437.0f, Align.center, true);
       }
     } else {
-      GameAssets.fontAmericanDigits.draw(batch,"$" + money,662.0f,400.0f,240.0f, 1, true);
+      GameAssets.fontAmericanDigits.draw(batch,"$" + money,662.0f,400.0f,240.0f, Align.center, true);
       if (GameSettings.showName && name != null) {
-        GameAssets.fontUtmLowercase.draw(batch, name, 662.0f, 620.0f, 240.0f, 1, true);
+        GameAssets.fontUtmLowercase.draw(batch, name, 662.0f, 620.0f, 240.0f, Align.center, true);
       }
     }
   }

@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.Sprite;
 import theme.Colour;
 
 import java.util.ArrayList;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Holds the board's ownership, prices, station bids and the bank's cash, and drives the note
@@ -2094,19 +2095,19 @@ public class PropertyState
         //Alignment 1 = centred
         if(GameSettings.screenHeight == 480)
         {
-        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 469, 258, 240, 1, true);
+        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 469, 258, 240, Align.center, true);
         }
         else if(GameSettings.screenHeight == 720)
         {
-        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 704, 387, 360, 1, true);
+        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 704, 387, 360, Align.center, true);
         }
         else if(GameSettings.screenHeight == 1080)
         {
-        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 1055, 581, 540, 1, true);
+        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 1055, 581, 540, Align.center, true);
         }
         else
         {
-        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 662, 400, 240, 1, true);
+        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 662, 400, 240, Align.center, true);
         }
     }
 

@@ -28,6 +28,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Draws the game board.
@@ -133,16 +134,16 @@ public class SlotPainter {
         // a newly supported height needs its own case in every such switch in this class.
         switch (GameSettings.screenHeight) {
             case 480:
-                GameAssets.fontUtmHeading.draw(batch, game.getPlaneText(), 3f, 419f, 86f, 1, true);
+                GameAssets.fontUtmHeading.draw(batch, game.getPlaneText(), 3f, 419f, 86f, Align.center, true);
                 break;
             case 720:
-                GameAssets.fontUtmHeading.draw(batch, game.getPlaneText(), 4f, 628f, 129f, 1, true);
+                GameAssets.fontUtmHeading.draw(batch, game.getPlaneText(), 4f, 628f, 129f, Align.center, true);
                 break;
             case 1080:
-                GameAssets.fontUtmHeading.draw(batch, game.getPlaneText(), 7f, 943f, 194f, 1, true);
+                GameAssets.fontUtmHeading.draw(batch, game.getPlaneText(), 7f, 943f, 194f, Align.center, true);
                 break;
             default:
-                GameAssets.fontUtmHeading.draw(batch, game.getPlaneText(), 3f, 691f, 112f, 1, true);
+                GameAssets.fontUtmHeading.draw(batch, game.getPlaneText(), 3f, 691f, 112f, Align.center, true);
                 break;
         }
     }
@@ -151,24 +152,24 @@ public class SlotPainter {
         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
         switch (GameSettings.screenHeight) {
             case 480:
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 214f, 28f, 61f, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 338f, 446f, 61f, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 729f, 211f, 67f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 214f, 28f, 61f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 338f, 446f, 61f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 729f, 211f, 67f, Align.center, true);
                 break;
             case 720:
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 321f, 42f, 91f, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 507f, 669f, 91f, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 1093f, 317f, 102f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 321f, 42f, 91f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 507f, 669f, 91f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 1093f, 317f, 102f, Align.center, true);
                 break;
             case 1080:
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 481f, 63f, 138f, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 760f, 1004f, 138f, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 1649f, 475f, 137f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 481f, 63f, 138f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 760f, 1004f, 138f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 1649f, 475f, 137f, Align.center, true);
                 break;
             default:
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 205f, 32f, 86f, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 469f, 731f, 86f, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 939f, 294f, 82f, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 205f, 32f, 86f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 469f, 731f, 86f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 939f, 294f, 82f, Align.center, true);
                 break;
         }
     }
@@ -3607,14 +3608,14 @@ public class SlotPainter {
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
                         // Money is a long joined after "$", so a negative balance prints as "$-50"
                         // and no thousands separators are added.
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 608, 340, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 608, 303, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 608, 340, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 608, 303, 100, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
                         // The white pass sits one pixel left of and one above the shadow (607, 341
                         // against 608, 340); it has to come after the grey pass, or the grey would
                         // end up on top.
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 607, 341, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 607, 304, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 607, 341, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 607, 304, 100, Align.left, true);
                         // The swatch x is the label column minus a fixed gap: 608 - 33 = 575. Its
                         // y sits 21 below its label (340 to 319).
                         batch.draw(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 319);
@@ -3626,11 +3627,11 @@ public class SlotPainter {
                         break;
                     case (720):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 912, 510, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 912, 455, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 912, 510, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 912, 455, 150, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 911, 512, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 911, 457, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 911, 512, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 911, 457, 150, Align.left, true);
                         batch.draw(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 479);
                         batch.draw(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 423);
                         // At 720 each turn index moves the marker 56 pixels, close to the 55-pixel
@@ -3639,11 +3640,11 @@ public class SlotPainter {
                         break;
                     case (1080):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 1368, 765, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 1368, 682, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 1368, 765, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 1368, 682, 225, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 1366, 767, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 1366, 684, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 1366, 767, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 1366, 684, 225, Align.left, true);
                         batch.draw(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 718);
                         batch.draw(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 635);
                         batch.draw(GameAssets.turn, (1368) - 124, 729 - ((tempMonopolies) * 83));
@@ -3652,11 +3653,11 @@ public class SlotPainter {
                     // they are not a scale of the 480 layout.
                     default:
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 781, 542, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 781, 493, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 781, 542, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 781, 493, 150, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 780, 543, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 780, 494, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 780, 543, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 780, 494, 150, Align.left, true);
                         batch.draw(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 516);
                         batch.draw(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 466);
                         batch.draw(GameAssets.turn, (781) - 73, 519 - ((tempMonopolies) * 50));
@@ -3673,13 +3674,13 @@ public class SlotPainter {
                         // Each extra player raises the top row by about half a spacing (340, 358,
                         // 377 at 37 per row), so at this height the block keeps its centre near y
                         // 321.5 for two, three or four rows.
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 608, 358, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 608, 321, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 608, 285, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 608, 358, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 608, 321, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 608, 285, 100, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 607, 359, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 607, 322, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 607, 286, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 607, 359, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 607, 322, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 607, 286, 100, Align.left, true);
                         batch.draw(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 337);
                         batch.draw(colorRegion(tempCityManager.get(1).toString()), (608) - 33, 300);
                         batch.draw(colorRegion(tempCityManager.get(2).toString()), (608) - 33, 263);
@@ -3690,13 +3691,13 @@ public class SlotPainter {
                         break;
                     case (720):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 912, 537, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 912, 482, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 912, 428, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 912, 537, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 912, 482, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 912, 428, 150, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 910, 539, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 910, 484, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 910, 430, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 910, 539, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 910, 484, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 910, 430, 150, Align.left, true);
                         batch.draw(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 506);
                         batch.draw(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 450);
                         batch.draw(colorRegion(tempCityManager.get(2).toString()), (912) - 49, 395);
@@ -3704,13 +3705,13 @@ public class SlotPainter {
                         break;
                     case (1080):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 1368, 806, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 1368, 722, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 1368, 641, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 1368, 806, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 1368, 722, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 1368, 641, 225, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 1366, 808, 255, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 1366, 724, 255, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 1366, 643, 255, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 1366, 808, 255, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 1366, 724, 255, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 1366, 643, 255, Align.left, true);
                         batch.draw(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 758);
                         batch.draw(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 675);
                         batch.draw(colorRegion(tempCityManager.get(2).toString()), (1368) - 74, 592);
@@ -3718,13 +3719,13 @@ public class SlotPainter {
                         break;
                     default:
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 781, 568, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 781, 518, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 781, 468, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 781, 568, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 781, 518, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 781, 468, 150, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 780, 569, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 780, 519, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 780, 469, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 780, 569, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 780, 519, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 780, 469, 150, Align.left, true);
                         batch.draw(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 541);
                         batch.draw(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 491);
                         batch.draw(colorRegion(tempCityManager.get(2).toString()), (781) - 43, 441);
@@ -3740,15 +3741,15 @@ public class SlotPainter {
                 switch (GameSettings.screenHeight) {
                     case (480):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 608, 377, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 608, 340, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 608, 303, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 608, 266, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 608, 377, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 608, 340, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 608, 303, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 608, 266, 100, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 607, 378, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 607, 341, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 607, 304, 100, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 607, 267, 100, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 607, 378, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 607, 341, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 607, 304, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 607, 267, 100, Align.left, true);
                         batch.draw(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 356);
                         batch.draw(colorRegion(tempCityManager.get(1).toString()), (608) - 33, 319);
                         batch.draw(colorRegion(tempCityManager.get(2).toString()), (608) - 33, 282);
@@ -3760,15 +3761,15 @@ public class SlotPainter {
                         break;
                     case (720):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 912, 566, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 912, 510, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 912, 455, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 912, 399, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 912, 566, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 912, 510, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 912, 455, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 912, 399, 150, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 911, 568, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 911, 512, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 911, 457, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 911, 401, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 911, 568, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 911, 512, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 911, 457, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 911, 401, 150, Align.left, true);
                         batch.draw(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 534);
                         batch.draw(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 479);
                         batch.draw(colorRegion(tempCityManager.get(2).toString()), (912) - 49, 423);
@@ -3777,15 +3778,15 @@ public class SlotPainter {
                         break;
                     case (1080):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 1368, 848, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 1368, 765, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 1368, 682, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 1368, 599, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 1368, 848, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 1368, 765, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 1368, 682, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 1368, 599, 225, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 1366, 850, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 1366, 767, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 1366, 684, 225, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 1366, 601, 225, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 1366, 850, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 1366, 767, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 1366, 684, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 1366, 601, 225, Align.left, true);
                         batch.draw(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 801);
                         batch.draw(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 718);
                         batch.draw(colorRegion(tempCityManager.get(2).toString()), (1368) - 74, 635);
@@ -3794,15 +3795,15 @@ public class SlotPainter {
                         break;
                     default:
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 781, 593, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 781, 543, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 781, 493, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 781, 443, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 781, 593, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 781, 543, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 781, 493, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 781, 443, 150, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 780, 594, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 780, 544, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 780, 494, 150, 8, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 780, 444, 150, 8, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 780, 594, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 780, 544, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 780, 494, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 780, 444, 150, Align.left, true);
                         batch.draw(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 566);
                         batch.draw(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 516);
                         batch.draw(colorRegion(tempCityManager.get(2).toString()), (781) - 43, 466);
@@ -3831,9 +3832,9 @@ public class SlotPainter {
                 batch.draw(GameAssets.rectRed, 107, 93, 585, 134);
                 batch.setColor(1, 1, 1, 1);
                 if (game.getCurrentPerson().isSpecial())
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 123, 209, 550, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 123, 209, 550, Align.left, true);
                 else
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 123, 209, 550, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 123, 209, 550, Align.left, true);
                 break;
             // A default label matches only when no case does, so writing it before 720 does not
             // change which heights reach it. Its break keeps it from falling into the 720 case.
@@ -3841,25 +3842,25 @@ public class SlotPainter {
                 batch.draw(GameAssets.rectRed, 130, 128, 765, 215);
                 batch.setColor(1, 1, 1, 1);
                 if (game.getCurrentPerson().isSpecial())
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 152, 321, 725, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 152, 321, 725, Align.left, true);
                 else
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 152, 321, 725, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 152, 321, 725, Align.left, true);
                 break;
             case 720:
                 batch.draw(GameAssets.rectRed, 160, 140, 878, 201);
                 batch.setColor(1, 1, 1, 1);
                 if (game.getCurrentPerson().isSpecial())
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 185, 314, 825, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 185, 314, 825, Align.left, true);
                 else
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 185, 314, 825, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 185, 314, 825, Align.left, true);
                 break;
             case 1080:
                 batch.draw(GameAssets.rectRed, 240, 208, 1318, 304);
                 batch.setColor(1, 1, 1, 1);
                 if (game.getCurrentPerson().isSpecial())
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 277, 470, 1238, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 277, 470, 1238, Align.left, true);
                 else
-                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 277, 470, 1238, 8, true);
+                    GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 277, 470, 1238, Align.left, true);
         }
     }
 
@@ -4159,26 +4160,26 @@ public class SlotPainter {
         switch (GameSettings.screenHeight) {
             case 480:
                 batch.draw(GameAssets.blackOverlay, 274, 227);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 274, 284, 250, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 274, 284, 250, Align.center, true);
                 // The request count is turned into text by string concatenation. The width
                 // argument scales with height (250, 375, 563), while the default case reuses the
                 // 720 width.
-                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 274, 256, 250, 1, true);
+                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 274, 256, 250, Align.center, true);
                 break;
             case 720:
                 batch.draw(GameAssets.blackOverlay, 411, 341);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 411, 426, 375, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 411, 384, 375, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 411, 426, 375, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 411, 384, 375, Align.center, true);
                 break;
             case 1080:
                 batch.draw(GameAssets.blackOverlay, 617, 511);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 617, 639, 563, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 617, 576, 563, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 617, 639, 563, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 617, 576, 563, Align.center, true);
                 break;
             default:
                 batch.draw(GameAssets.blackOverlay, 325, 343);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 325, 430, 375, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 325, 387, 375, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 325, 430, 375, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 325, 387, 375, Align.center, true);
         }
     }
 
@@ -4251,16 +4252,16 @@ public class SlotPainter {
     private void drawStatus(String text) {
         switch (GameSettings.screenHeight) {
             case 480:
-                GameAssets.fontAvenirBody.draw(batch, text, 123, 209, 555, 8, true);
+                GameAssets.fontAvenirBody.draw(batch, text, 123, 209, 555, Align.left, true);
                 break;
             case 720:
-                GameAssets.fontAvenirBody.draw(batch, text, 185, 314, 833, 8, true);
+                GameAssets.fontAvenirBody.draw(batch, text, 185, 314, 833, Align.left, true);
                 break;
             case 1080:
-                GameAssets.fontAvenirBody.draw(batch, text, 277, 470, 1249, 8, true);
+                GameAssets.fontAvenirBody.draw(batch, text, 277, 470, 1249, Align.left, true);
                 break;
             default:
-                GameAssets.fontAvenirBody.draw(batch, text, 152, 321, 725, 8, true);
+                GameAssets.fontAvenirBody.draw(batch, text, 152, 321, 725, Align.left, true);
         }
     }
 
@@ -4537,23 +4538,23 @@ public class SlotPainter {
         switch (GameSettings.screenHeight) {
             case 480:
                 batch.draw(GameAssets.blackOverlay, 274.0f, 227.0f);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("money.to.pay"), 274.0f, 284.0f, 250.0f, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 274.0f, 256.0f, 250.0f, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("money.to.pay"), 274.0f, 284.0f, 250.0f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 274.0f, 256.0f, 250.0f, Align.center, true);
                 break;
             case 720:
                 batch.draw(GameAssets.blackOverlay, 411.0f, 341.0f);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("money.to.pay"), 411.0f, 426.0f, 375.0f, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 411.0f, 384.0f, 375.0f, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("money.to.pay"), 411.0f, 426.0f, 375.0f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 411.0f, 384.0f, 375.0f, Align.center, true);
                 break;
             case 1080:
                 batch.draw(GameAssets.blackOverlay, 617.0f, 511.0f);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("money.to.pay"), 617.0f, 639.0f, 563.0f, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 617.0f, 576.0f, 563.0f, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("money.to.pay"), 617.0f, 639.0f, 563.0f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 617.0f, 576.0f, 563.0f, Align.center, true);
                 break;
             default:
                 batch.draw(GameAssets.blackOverlay, 325.0f, 343.0f);
-                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("money.to.pay"), 325.0f, 430.0f, 375.0f, 1, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 325.0f, 387.0f, 375.0f, 1, true);
+                GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("money.to.pay"), 325.0f, 430.0f, 375.0f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + this.game.getMoneyToPay(), 325.0f, 387.0f, 375.0f, Align.center, true);
                 break;
         }
     }

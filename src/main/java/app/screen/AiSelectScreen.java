@@ -9,7 +9,6 @@ import app.ui.ChoiceButton;
 import app.core.Game;
 import layout.Layout;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Lets the player choose difficulty and mode, then continues to MapSelectScreen. No choice is

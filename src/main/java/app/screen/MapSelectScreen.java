@@ -7,7 +7,6 @@ import app.ui.ActionButton;
 import app.core.Game;
 import layout.Layout;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Sets the board type and starting money. Both are written to GameData only when OK is pressed.

@@ -8,7 +8,6 @@ import app.core.Game;
 import drawables.RegionDrawable;
 import drawables.SceneDrawable;
 import layout.Layout;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import scene.Actor;
 import scene.ClickListener;

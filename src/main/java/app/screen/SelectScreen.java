@@ -16,7 +16,6 @@ import scene.Actor;
 import theme.ChoiceState;
 import widget.Image;
 import widget.Label;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * The class SelectScreen displays select screen

@@ -8,7 +8,6 @@ import app.screen.LoadScreen;
 import app.ui.ActionButton;
 import layout.Layout;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Overlay for entering a name after a score. It is built in the constructor but stays hidden until

@@ -9,7 +9,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.headless.mock.input.MockInput;
-import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import anim.Animation;
@@ -94,8 +93,8 @@ public final class GameDriver {
 
    /** One frame in which the player touches the board at a world point (the controller polls Gdx.input). */
    static void touch(Game game, GameScreen controller, float x, float y) {
-      Viewport viewport = (Viewport) controller.viewport;
-      Vector3 point = ((Camera) controller.camera).project(new Vector3(x, y, 0), viewport.getScreenX(),
+      Viewport viewport = controller.viewport;
+      Vector3 point = controller.camera.project(new Vector3(x, y, 0), viewport.getScreenX(),
             viewport.getScreenY(), viewport.getScreenWidth(), viewport.getScreenHeight());
       int screenX = Math.round(point.x);
       int screenY = Math.round(Gdx.graphics.getHeight() - point.y);

@@ -23,7 +23,6 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import java.util.List;
 import org.junit.Test;
-import theme.Colour;
 import theme.GameState;
 
 /** The loading screen, the main menu, the resume-or-new dialog and the start of a game from the last set-up screen. */
