@@ -39,8 +39,8 @@ public class LevelScene {
 
     // Frame size and position of the highlighted cell for each of the 36 board indices.
     private void layoutFor1080(int index) {
-        // Indices 0–11 run along row l=7 from k=1597 down to 7. Then 12–17 go along column k=7,
-        // 18–29 along row l=904 from k=7 up to 1597, and 30–35 back along column k=1597. Index 35
+        // Indices 0–11 run along row y=7 from x=1597 down to 7. Then 12–17 go along column x=7,
+        // 18–29 along row y=904 from x=7 up to 1597, and 30–35 back along column x=1597. Index 35
         // therefore sits next to 0, at 7 + 166 + 2 = 175. Any index outside 0–35 matches no case
         // and leaves the frame unchanged.
         switch(index) {
@@ -719,8 +719,8 @@ public class LevelScene {
     }
 
     /**
-     * The default ring runs 0–10 along row l=3, 11–17 along column k=3, 18–28 along row l=672 and
-     * 29–35 back along column k=909. Cells are 86 or 112 wide with a 2-pixel gap, e.g. 821 + 86 =
+     * The default ring runs 0–10 along row y=3, 11–17 along column x=3, 18–28 along row y=672 and
+     * 29–35 back along column x=909. Cells are 86 or 112 wide with a 2-pixel gap, e.g. 821 + 86 =
      * 907 and the next cell starts at 909. The ring reaches down to 672 + 93 = 765. An index
      * outside 0–35 changes nothing.
      */
@@ -1050,7 +1050,7 @@ public class LevelScene {
             this.width = 137;
             this.height = 43;
             this.sprite.x = 342.0F;
-            // Row l=904 keeps the cell's own origin, since its inner edge is the one at 904.
+            // Row y=904 keeps the cell's own origin, since its inner edge is the one at 904.
             this.sprite.y = 904.0F;
             break;
         case 21:
@@ -1098,7 +1098,7 @@ public class LevelScene {
         case 30:
             this.width = 43;
             this.height = 119;
-            // Column k=1597 keeps the cell's own origin, since its inner edge is the one at 1597.
+            // Column x=1597 keeps the cell's own origin, since its inner edge is the one at 1597.
             this.sprite.x = 1597.0F;
             this.sprite.y = 783.0F;
             break;
@@ -1781,7 +1781,7 @@ public class LevelScene {
     }
 
     /**
-     * This returns the same object render passes to node.F, so changes made through it show on the
+     * This returns the same object render passes to node.setColor, so changes made through it show on the
      * next render.
      */
     public Color getTint() {

@@ -19,8 +19,8 @@ public class Runner {
     public Vector2 position = new Vector2();
 
     /**
-     * Set only by setStage. plane.get(0) is used for stages that move on l with a 1171 × 854 board
-     * at 1080; plane.get(1) is used for stages that move on k, with width and height swapped.
+     * Set only by setStage. plane.get(0) is used for stages that move on y with a 1171 × 854 board
+     * at 1080; plane.get(1) is used for stages that move on x, with width and height swapped.
      */
     private TextureAtlas.AtlasRegion track;
 
@@ -34,14 +34,14 @@ public class Runner {
     public int stage;
 
     /**
-     * Starting layout for a 1080-high screen. Stages 2–7 and 10 start at l = 1080 with flipped
-     * set, and 12–17 start at k = 1800 with reversed set. Stages 20–28 start at l = −854 and 30–35
-     * at k = −854, one board length below zero. Stage numbers without a case leave every field
+     * Starting layout for a 1080-high screen. Stages 2–7 and 10 start at y = 1080 with flipped
+     * set, and 12–17 start at x = 1800 with reversed set. Stages 20–28 start at y = −854 and 30–35
+     * at x = −854, one board length below zero. Stage numbers without a case leave every field
      * unchanged.
      */
     private void setupFor1080(int stage) {
         switch (stage) {
-            // Lanes step by about 140 in k: 802, 663, 524, 384, 244, 105.
+            // Lanes step by about 140 in x: 802, 663, 524, 384, 244, 105.
             case 2:  // down
             {
                 track = GameAssets.plane.get(0);
@@ -144,7 +144,7 @@ public class Runner {
                 flipped = true;
             }
             break;
-            // Right-to-left lanes step by about 121 in l, from −350 to 257. In these tables
+            // Right-to-left lanes step by about 121 in y, from −350 to 257. In these tables
             // reversed is set only for this group.
             case 12: // right to left
             {
@@ -225,7 +225,7 @@ public class Runner {
                 flipped = false;
             }
             break;
-            // Bottom-to-top lanes reuse the down-stage k values (24 = 384 as stage 5, 25 = 524 as
+            // Bottom-to-top lanes reuse the down-stage x values (24 = 384 as stage 5, 25 = 524 as
             // stage 4), with no stages 23 and 27. Stage 28 sits one step beyond stage 2 (802 + 139
             // = 941).
             case 20:            // bottom to top
@@ -328,7 +328,7 @@ public class Runner {
                 flipped = false;
             }
             break;
-            // Left-to-right lanes reuse the right-to-left l values in reverse order: 30 = 257 as
+            // Left-to-right lanes reuse the right-to-left y values in reverse order: 30 = 257 as
             // stage 17, 35 = −350 as stage 12. There is no stage 33.
             case 30:
             {
@@ -716,7 +716,7 @@ public class Runner {
                 flipped = false;
             }
             break;
-            // Same l as stage 16 (60), as 30 matches 17 and 35 matches 12.
+            // Same y as stage 16 (60), as 30 matches 17 and 35 matches 12.
             case 31: {
                 track = GameAssets.plane.get(1);
 
@@ -780,7 +780,7 @@ public class Runner {
 
     /**
      * Roughly two thirds of the 1080 table: 1171 → 782, 854 → 570, 1800 → 1200, with a lane step
-     * of 93 in k and 81 in l.
+     * of 93 in x and 81 in y.
      */
     private void setupFor720(int stage) {
         switch (stage) {
@@ -1140,13 +1140,13 @@ public class Runner {
 
     /**
      * Layout for every height other than 480, 720 and 1080. It keeps the 720 board size (782 ×
-     * 570) but starts down stages at l = 768 and right-to-left stages at k = 1024. Its stage
+     * 570) but starts down stages at y = 768 and right-to-left stages at x = 1024. Its stage
      * numbers differ too: right-to-left is 11–17 and left-to-right 29–35, and stages 10 and 28
      * have no case.
      */
     private void setupFor768(int stage) {
         switch (stage) {
-            // k steps by 88 here, from 385 down to −55 at stage 7.
+            // x steps by 88 here, from 385 down to −55 at stage 7.
             case 2:  // down
             {
                 track = GameAssets.plane.get(0);
@@ -1403,7 +1403,7 @@ public class Runner {
                 flipped = false;
             }
             break;
-            // Same l as stage 17 (239). Through 35, this group mirrors 17 down to 11, skipping 13
+            // Same y as stage 17 (239). Through 35, this group mirrors 17 down to 11, skipping 13
             // and 33.
             case 29: {
                 track = GameAssets.plane.get(1);
@@ -1548,8 +1548,8 @@ public class Runner {
         // Once finished is set, update does nothing until setStage clears it. draw() does not look
         // at the flag and keeps painting the board at its last position.
         if (!finished) {
-            // These groups mirror the setupFor tables. Stages 2–7 and 10 move l downward, 11–17
-            // move k downward, 20–28 move l upward and 29–35 move k upward. A stage in none of
+            // These groups mirror the setupFor tables. Stages 2–7 and 10 move y downward, 11–17
+            // move x downward, 20–28 move y upward and 29–35 move x upward. A stage in none of
             // these groups never moves and never finishes. At height 768, stages 10 and 28 have no
             // layout case but still move here, starting from whatever position was set before.
             switch (stage) {
@@ -1575,7 +1575,7 @@ public class Runner {
                         if (position.y <= -570)
                             finished = true;
                     } else if (screenHeight == 1080) {
-                        // At 1080 a down board starts at l = 1080 and ends at −854, one board
+                        // At 1080 a down board starts at y = 1080 and ends at −854, one board
                         // height below zero. If gameSpeed is 1, that is 1934 px at 7 per call, so
                         // finished is set on the 277th call.
                         position.y -= GameSettings.gameSpeed * 7;
@@ -1607,7 +1607,7 @@ public class Runner {
                         position.x -= GameSettings.gameSpeed * 4;
 
                         // −381 is minus the width of the 480 horizontal board (381 × 522), so the
-                        // board ends once it is fully below zero on k.
+                        // board ends once it is fully below zero on x.
                         if (position.x <= -381)
                             finished = true;
                     } else if (screenHeight == 720) {
@@ -1621,7 +1621,7 @@ public class Runner {
                         if (position.x <= -854)
                             finished = true;
                     } else {
-                        // The fallback starts right-to-left boards at k = 1024 and uses the
+                        // The fallback starts right-to-left boards at x = 1024 and uses the
                         // 570-wide board, so the travel is 1024 + 570 = 1594 px at 6 per call.
                         position.x -= GameSettings.gameSpeed * 6;
 
@@ -1641,7 +1641,7 @@ public class Runner {
                     if (screenHeight == 480) {
                         position.y += GameSettings.gameSpeed * 3;
 
-                        // The board ends when l reaches the screen height, which is the edge the
+                        // The board ends when y reaches the screen height, which is the edge the
                         // down stages start from.
                         if (position.y >= 480)
                             finished = true;
@@ -1659,7 +1659,7 @@ public class Runner {
                         position.y += GameSettings.gameSpeed * 5;
 
                         // The threshold is 768 here even though the board size is the 720 one,
-                        // because the fallback layout starts down stages at l = 768.
+                        // because the fallback layout starts down stages at y = 768.
                         if (position.y >= 768)
                             finished = true;
                     }
@@ -1675,7 +1675,7 @@ public class Runner {
                     if (screenHeight == 480) {
                         position.x += GameSettings.gameSpeed * 4;
 
-                        // 800, 1200, 1800 and 1024 are the k values the right-to-left stages start
+                        // 800, 1200, 1800 and 1024 are the x values the right-to-left stages start
                         // from at each height, so a left-to-right board ends where those boards
                         // begin.
                         if (position.x >= 800)

@@ -8,7 +8,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.assets.AssetManager;
-import widgets.Assets;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
 /**
  * The application: it switches the screens and holds what they share, the UI skin, the one asset
@@ -17,8 +17,8 @@ import widgets.Assets;
 public class Game extends com.badlogic.gdx.Game {
 
     /** The UI skin holding the named dialog colours. The screens read it under all four names. */
-    public final Assets skin = new Assets();
-    public final Assets prefs = skin, palette = skin, assets = skin;
+    public final Skin skin = new Skin();
+    public final Skin prefs = skin, palette = skin, assets = skin;
 
     private final AssetManager assetManager = new AssetManager();
     private final PlatformServices platformServices;

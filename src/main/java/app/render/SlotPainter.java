@@ -1096,13 +1096,13 @@ public class SlotPainter {
             // number: 585 for slot 2, 523 for slot 3, down to 275 for slot 7. Slot 10 is three
             // steps on from slot 7, so 275 - 3 * 62 = 89.
             case 2:
-                // No t call precedes this region call in the method: drawCell, its one caller, puts
+                // No setColor call precedes this region call in the method: drawCell, its one caller, puts
                 // the tint back to full after each cell, so the 0.4f below fades no later slot.
                 batch.draw(indexedRegion(side, 0), 585f, 57);
-                // Zero and negative counts stop here, so t is not called and only the region is
+                // Zero and negative counts stop here, so setColor is not called and only the region is
                 // drawn.
                 if(count > 0) {
-                    // This t call is made for any positive count. Counts of 6 and above still make
+                    // This setColor call is made for any positive count. Counts of 6 and above still make
                     // it, even though the inner switch then draws nothing.
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     // On this row markers start at region x + 4 and region y + 4, then step 14 to
@@ -1128,9 +1128,9 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 617, 61);
                             batch.draw(GameAssets.houseBlack, 631, 61);
                             break;
-                        // Count five draws one icon in place of markers. Just before it, t is
+                        // Count five draws one icon in place of markers. Just before it, setColor is
                         // called again with 1f as the fourth argument instead of 0.4f, so the icon
-                        // call follows a different t call than the markers.
+                        // call follows a different setColor call than the markers.
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
                             // On the rows the icon sits at region x + 10 and region y + 2, which
@@ -1915,7 +1915,7 @@ public class SlotPainter {
                 }
                 break;
             // Other slot numbers land here, for example 0, 1, 8, 9, 11, 18, 19, 23, 27, 29, 33,
-            // negatives and anything above 35. They draw nothing, not even the region, and t is
+            // negatives and anything above 35. They draw nothing, not even the region, and setColor is
             // not called.
             default:
                 break;
@@ -4717,9 +4717,9 @@ public class SlotPainter {
     public void render(float delta) {
         float millis = delta * 1000f;
         initMeters();
-        // Background and highlight sit between s and E ahead of the state switch, so every state
-        // below draws over them, and the single f after the switch runs for every state, including
-        // the default that adds nothing.
+        // Background and highlight sit between begin and enableBlending ahead of the state switch,
+        // so every state below draws over them, and the single end after the switch runs for every
+        // state, including the default that adds nothing.
         batch.begin();
         drawBackground();
         drawHighlight();

@@ -9,6 +9,11 @@ import app.ui.ChoiceButton;
 import app.core.Game;
 import layout.Layout;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Lets the player choose difficulty and mode, then continues to MapSelectScreen. No choice is
@@ -36,18 +41,18 @@ public class AiSelectScreen extends BaseScreen {
 	void buildUi() {
 		addBackdrop();
 		
-		j1.g_2.a_2 ls = new j1.g_2.a_2(GameAssets.fontAvenirHighlight, Color.WHITE);
+		Label.LabelStyle ls = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.WHITE);
 		
-		j1.g_2 label = new j1.g_2(GameAssets.localeBundle.get("select4.ai"), ls);
-		label.u0(1);
+		Label label = new Label(GameAssets.localeBundle.get("select4.ai"), ls);
+		label.setAlignment(Align.center);
 		
-		j1.g_2 diceLabel = new j1.g_2(GameAssets.localeBundle.get("select4.dice"), ls);
-		diceLabel.u0(1);
+		Label diceLabel = new Label(GameAssets.localeBundle.get("select4.dice"), ls);
+		diceLabel.setAlignment(Align.center);
 		
-		h1.b_2 actor = new j1.d_2(new k1.j_2(GameAssets.rectTint).s(game.skin.F(GameSettings.lineOpacityKey)));
+		Actor actor = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(game.skin.getColor(GameSettings.lineOpacityKey)));
 		
-		h1.b_2 topBar = new j1.d_2(GameAssets.labelBar);
-		h1.b_2 bottomBar = new j1.d_2(GameAssets.labelBar);
+		Actor topBar = new Image(GameAssets.labelBar);
+		Actor bottomBar = new Image(GameAssets.labelBar);
 		
 		// All three difficulty groups get the same array, so each one holds a reference to the
 		// whole set.
@@ -76,14 +81,14 @@ public class AiSelectScreen extends BaseScreen {
 		m1.siblings = cb;
 		m2.siblings = cb;
 		
-		h1.b_2 gameOverButton = new ActionButton(GameAssets.btnOk) {
+		Actor gameOverButton = new ActionButton(GameAssets.btnOk) {
 			@Override
 			public void onActivate() {
 				game.setScreen(new MapSelectScreen(game));
 			}
 		};
 		
-		h1.b_2 pauseButton = new ActionButton(GameAssets.btnBack) {
+		Actor pauseButton = new ActionButton(GameAssets.btnBack) {
 			@Override
 			public void onActivate() {
 				// A new PlayerSetupScreen clears all entered names, so going back means entering
@@ -92,41 +97,41 @@ public class AiSelectScreen extends BaseScreen {
 			}
 		};
 
-		label.Y(Layout.scale(-234), Layout.scale(124), Layout.scale(468), Layout.scale(43));
-		diceLabel.Y(Layout.scale(-234), Layout.scale(-28), Layout.scale(468), Layout.scale(43));
+		label.setBounds(Layout.scale(-234), Layout.scale(124), Layout.scale(468), Layout.scale(43));
+		diceLabel.setBounds(Layout.scale(-234), Layout.scale(-28), Layout.scale(468), Layout.scale(43));
 		
-		actor.Y(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
+		actor.setBounds(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
 		
-		topBar.e0(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(112));
-		bottomBar.e0(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(-40));
+		topBar.setPosition(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(112));
+		bottomBar.setPosition(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(-40));
 		
-		easyGroup.e0(Layout.scale(-202), Layout.scale(36));
-		mediumGroup.e0(Layout.scale(-47), Layout.scale(36));
-		hardGroup.e0(Layout.scale(108), Layout.scale(36));
+		easyGroup.setPosition(Layout.scale(-202), Layout.scale(36));
+		mediumGroup.setPosition(Layout.scale(-47), Layout.scale(36));
+		hardGroup.setPosition(Layout.scale(108), Layout.scale(36));
 		
-		m1.e0(Layout.scale(-125), Layout.scale(-115));
-		m2.e0(Layout.scale(30), Layout.scale(-115));
+		m1.setPosition(Layout.scale(-125), Layout.scale(-115));
+		m2.setPosition(Layout.scale(30), Layout.scale(-115));
 		
-		gameOverButton.e0(Layout.scale(6), Layout.scale(-224));
-		pauseButton.e0(Layout.scale(-157), Layout.scale(-224));
+		gameOverButton.setPosition(Layout.scale(6), Layout.scale(-224));
+		pauseButton.setPosition(Layout.scale(-157), Layout.scale(-224));
 
-		stage.z(topBar);
-		stage.z(bottomBar);
+		stage.addActor(topBar);
+		stage.addActor(bottomBar);
 		
-		stage.z(actor);
+		stage.addActor(actor);
 		
-		stage.z(label);
-		stage.z(diceLabel);
+		stage.addActor(label);
+		stage.addActor(diceLabel);
 
-		stage.z(easyGroup);
-		stage.z(mediumGroup);
-		stage.z(hardGroup);
+		stage.addActor(easyGroup);
+		stage.addActor(mediumGroup);
+		stage.addActor(hardGroup);
 		
-		stage.z(m1);
-		stage.z(m2);
+		stage.addActor(m1);
+		stage.addActor(m2);
 		
-		stage.z(pauseButton);
-		stage.z(gameOverButton);
+		stage.addActor(pauseButton);
+		stage.addActor(gameOverButton);
 	}
 	
 	@Override

@@ -7,8 +7,8 @@ import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.Screen;
 import app.core.Game;
-import h1.h_2;
-import j1.d_2;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 
@@ -17,29 +17,29 @@ import com.badlogic.gdx.utils.viewport.FitViewport;
  */
 public abstract class BaseScreen implements Screen, InputProcessor {
     protected Game game;
-    protected h_2 stage;
+    protected Stage stage;
     protected AdBannerView ground;
-    protected d_2 backdrop;
+    protected Image backdrop;
 
     public BaseScreen(Game g) {
         game = g;
 
-        // Only heights 1080, 768, 720 and 480 create the stage. The a_2 sizes are the 720 sizes
+        // Only heights 1080, 768, 720 and 480 create the stage. The ExtendViewport sizes are the 720 sizes
         // scaled by height/720. At 1080 the factor is 1.5, so 1200x720 and 1280x900 become
         // 1800x1080 and 1920x1350. At 480 it is 2/3, giving 800x480 and 854x600 (853.3 rounded
         // up).
         switch (GameSettings.screenHeight) {
             case 1080:
-                stage = new h_2(new ExtendViewport(1800, 1080, 1920, 1350));
+                stage = new Stage(new ExtendViewport(1800, 1080, 1920, 1350));
                 break;
             case 768:
-                stage = new h_2(new FitViewport(1024, 768));
+                stage = new Stage(new FitViewport(1024, 768));
                 break;
             case 720:
-                stage = new h_2(new ExtendViewport(1200, 720, 1280, 900));
+                stage = new Stage(new ExtendViewport(1200, 720, 1280, 900));
                 break;
             case 480:
-                stage = new h_2(new ExtendViewport(800, 480, 854, 600));
+                stage = new Stage(new ExtendViewport(800, 480, 854, 600));
                 break;
         }
 
@@ -62,20 +62,20 @@ public abstract class BaseScreen implements Screen, InputProcessor {
     /** Called when app/view is resized */
     @Override
     public void resize(int width, int height) {
-        stage.U().update(width, height, true);
+        stage.getViewport().update(width, height, true);
         //Set camera to center of view
-        stage.P().position.set(0, 0, 0);
-        stage.P().update();
+        stage.getCamera().position.set(0, 0, 0);
+        stage.getCamera().update();
     }
 
     /** Called each loop */
     @Override
     public void render(float f) {
         update(f);
-        this.stage.w(f);
+        this.stage.act(f);
         com.badlogic.gdx.Gdx.gl.glClearColor(0, 0, 0, 1);
         com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.Gdx.gl.GL_COLOR_BUFFER_BIT);
-        stage.K();
+        stage.draw();
     }
 
     @Override
@@ -151,25 +151,25 @@ public abstract class BaseScreen implements Screen, InputProcessor {
     }
 
     protected void addBackdrop() {
-        backdrop = new d_2(GameAssets.background);
+        backdrop = new Image(GameAssets.background);
         // Offsets are minus half of the second size pair used for the same height in the
         // constructor, e.g. 1080 gives (-960, -675). Unlisted heights leave the position
         // unchanged.
         switch (GameSettings.screenHeight) {
             case 1080:
-                backdrop.e0(-1920 / 2, -1350 / 2);
+                backdrop.setPosition(-1920 / 2, -1350 / 2);
                 break;
             case 768:
-                backdrop.e0(-1024 / 2, -768 / 2);
+                backdrop.setPosition(-1024 / 2, -768 / 2);
                 break;
             case 720:
-                backdrop.e0(-1280 / 2, -900 / 2);
+                backdrop.setPosition(-1280 / 2, -900 / 2);
                 break;
             case 480:
-                backdrop.e0(-854 / 2, -600 / 2);
+                backdrop.setPosition(-854 / 2, -600 / 2);
                 break;
         }
-        stage.z(backdrop);
+        stage.addActor(backdrop);
     }
 
     protected void addGround() {
@@ -196,9 +196,9 @@ public abstract class BaseScreen implements Screen, InputProcessor {
         }
 
         ground = new AdBannerView(w, h);
-        // Centred horizontally on the origin, and placed half of stage.U().h() below it.
-        ground.e0(-w / 2, -stage.U().getWorldHeight() / 2);
-        stage.z(ground);
+        // Centred horizontally on the origin, and placed half of the viewport's world height below it.
+        ground.setPosition(-w / 2, -stage.getViewport().getWorldHeight() / 2);
+        stage.addActor(ground);
     }
 
 }

@@ -8,16 +8,17 @@ import app.assets.GameAssets;
 import app.assets.GameData;
 import app.assets.GameSettings;
 import com.badlogic.gdx.Input;
-import drawable.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Cell;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.Color;
-import scene2d.Actor;
 import theme.GameContext;
-import ui.Cell;
-import ui.Image;
-import ui.Label;
-import ui.Table;
 
 import java.util.ArrayList;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * High score screen.
@@ -66,7 +67,7 @@ public class HighScoreScreen extends BaseScreen {
         Cell numberCell = table.add(new Label("#", labelStyle)); numberCell.width(Layout.scale(30));
         Cell playerCell = table.add(new Label(GameAssets.localeBundle.get("player"), labelStyle)); playerCell.width(Layout.scale(290));
         Label asset = new Label(GameAssets.localeBundle.get("asset"), labelStyle);
-        asset.setAlignment(16); // right-aligned
+        asset.setAlignment(Align.right); // right-aligned
         Cell assetCell = table.add(asset); assetCell.width(Layout.scale(130));
 
         table.row().height(Layout.scale(1));
@@ -81,7 +82,7 @@ public class HighScoreScreen extends BaseScreen {
             // a key from 1 to 5 in rank order. Any other key shows an empty name and $0.
             table.add(new Label(typeLabel(highScoreValues.get(i)), labelStyle)).width(Layout.scale(290));
             Label scoreLabel = new Label(prizeLabel(highScoreValues.get(i)), labelStyle);
-            scoreLabel.setAlignment(16); // right-aligned
+            scoreLabel.setAlignment(Align.right); // right-aligned
             table.add(scoreLabel).width(Layout.scale(130));
         }
 

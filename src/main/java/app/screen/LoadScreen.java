@@ -14,9 +14,9 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import scene.Actor;
-import widget.Image;
-import widget.Label;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * The class LoadScreen performs loading assets and creating corresponding screens
@@ -48,31 +48,31 @@ public class LoadScreen extends BaseScreen {
 
     TextureRegion loading = game.getAssets().get(atlasPath("loading"), TextureAtlas.class).findRegion("loading");
     Actor loadingImage = new Image(loading);
-    loadingImage.e0(-loading.getRegionWidth() / 2, -loading.getRegionHeight() / 2);
-    stage.z(loadingImage);
+    loadingImage.setPosition(-loading.getRegionWidth() / 2, -loading.getRegionHeight() / 2);
+    stage.addActor(loadingImage);
 
     GameAssets.loadHighlightFont();
     GameAssets.localeBundle = game.getAssets().get("i18n/help", I18NBundle.class);
 
     Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.WHITE);
     Label help = new Label(HelpTips.random(), labelStyle);
-    help.y0(true);
-    help.u0(Align.center);
+    help.setWrap(true);
+    help.setAlignment(Align.center);
     // Only heights 1080, 768, 720 and 480 set bounds for the tip label; any other height leaves
     // the label at its defaults.
     switch (GameSettings.screenHeight) {
       case 1080:
-        help.Y(-788, -441, 1575, 135);
+        help.setBounds(-788, -441, 1575, 135);
         break;
       case 768:
       case 720:
-        help.Y(-500, -294, 1000, 90);
+        help.setBounds(-500, -294, 1000, 90);
         break;
       case 480:
-        help.Y(-350, -196, 700, 60);
+        help.setBounds(-350, -196, 700, 60);
         break;
     }
-    stage.z(help);
+    stage.addActor(help);
 
     // load game, unload menu or load menu, unload game assets
     switch (mode) {
@@ -125,7 +125,7 @@ public class LoadScreen extends BaseScreen {
 
   @Override
   public void render(float delta) {
-    // The next screen is created only once b0() returns true; until then the loading image and tip
+    // The next screen is created only once update() returns true; until then the loading image and tip
     // are redrawn every frame.
     if (game.getAssets().update()) {
       switch (mode) {
@@ -160,8 +160,8 @@ public class LoadScreen extends BaseScreen {
     Gdx.gl.glClearColor(0, 0, 0, 1);
     Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-    stage.w(delta);
-    stage.K();
+    stage.act(delta);
+    stage.draw();
   }
 
   /**

@@ -7,6 +7,14 @@ import app.ui.ActionButton;
 import app.core.Game;
 import layout.Layout;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Sets the board type and starting money. Both are written to GameData only when OK is pressed.
@@ -35,72 +43,72 @@ public class MapSelectScreen extends BaseScreen {
 	void buildUi() {
 		addBackdrop();
 		
-		j1.g_2.a_2 ls = new j1.g_2.a_2(GameAssets.fontAvenirHighlight, Color.WHITE);
+		Label.LabelStyle ls = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.WHITE);
 		
-		j1.c_2.a_2 cbs = new j1.c_2.a_2();
-		cbs.p = GameAssets.fontAvenirHighlight;
-		cbs.A = new k1.j_2(GameAssets.checkbox.get(0));
-		cbs.z = new k1.j_2(GameAssets.checkbox.get(1));
+		CheckBox.CheckBoxStyle cbs = new CheckBox.CheckBoxStyle();
+		cbs.font = GameAssets.fontAvenirHighlight;
+		cbs.checkboxOff = new TextureRegionDrawable(GameAssets.checkbox.get(0));
+		cbs.checkboxOn = new TextureRegionDrawable(GameAssets.checkbox.get(1));
 		
-		j1.g_2 label = new j1.g_2(GameAssets.localeBundle.get("select5.map"), ls);
-		label.u0(1);
+		Label label = new Label(GameAssets.localeBundle.get("select5.map"), ls);
+		label.setAlignment(Align.center);
 		
-		j1.g_2 moneyTitleLabel = new j1.g_2(GameAssets.localeBundle.get("select5.money"), ls);
-		moneyTitleLabel.u0(1);
+		Label moneyTitleLabel = new Label(GameAssets.localeBundle.get("select5.money"), ls);
+		moneyTitleLabel.setAlignment(Align.center);
 		
-		final j1.g_2 moneyLabel = new j1.g_2("" + GameSettings.startMoney, ls);
-		moneyLabel.u0(1);
+		final Label moneyLabel = new Label("" + GameSettings.startMoney, ls);
+		moneyLabel.setAlignment(Align.center);
 		
-		h1.b_2 actor = new j1.d_2(new k1.j_2(GameAssets.rectTint).s(game.skin.F(GameSettings.lineOpacityKey)));
+		Actor actor = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(game.skin.getColor(GameSettings.lineOpacityKey)));
 		
-		h1.b_2 topBar = new j1.d_2(GameAssets.labelBar);
-		h1.b_2 bottomBar = new j1.d_2(GameAssets.labelBar);
+		Actor topBar = new Image(GameAssets.labelBar);
+		Actor bottomBar = new Image(GameAssets.labelBar);
 		
-		final j1.c_2 standardMap = new j1.c_2(GameAssets.localeBundle.get("select5.map.standard"), cbs);
-		final j1.c_2 newMap = new j1.c_2(GameAssets.localeBundle.get("select5.map.new"), cbs);
+		final CheckBox standardMap = new CheckBox(GameAssets.localeBundle.get("select5.map.standard"), cbs);
+		final CheckBox newMap = new CheckBox(GameAssets.localeBundle.get("select5.map.new"), cbs);
 		
 		// Only a boardType of 1 or 2 starts with one box selected; any other value starts with
 		// neither.
-		standardMap.l1(GameSettings.boardType == 1);
-		newMap.l1(GameSettings.boardType == 2);
+		standardMap.setChecked(GameSettings.boardType == 1);
+		newMap.setChecked(GameSettings.boardType == 2);
 		
-		standardMap.k(new k1.c_2() {
+		standardMap.addListener(new ClickListener() {
 			@Override
-			public void l(h1.f_2 event, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.soundButtonClick.play(GameSettings.soundVolume);
 				
 				// Each listener sets the other box to the opposite state, so the two boxes stay
 				// mutually exclusive.
-				GameSettings.boardType = standardMap.h1() ? 1 : 2;
-				newMap.l1(!standardMap.h1());
+				GameSettings.boardType = standardMap.isChecked() ? 1 : 2;
+				newMap.setChecked(!standardMap.isChecked());
 			}
 		});
 		
-		newMap.k(new k1.c_2() {
+		newMap.addListener(new ClickListener() {
 			@Override
-			public void l(h1.f_2 event, float x, float y) {
+			public void clicked(InputEvent event, float x, float y) {
 				GameAssets.soundButtonClick.play(GameSettings.soundVolume);
 				
-				GameSettings.boardType = newMap.h1() ? 2 : 1;
-				standardMap.l1(!newMap.h1());
+				GameSettings.boardType = newMap.isChecked() ? 2 : 1;
+				standardMap.setChecked(!newMap.isChecked());
 			}
 		});
 		
 		// Each image is placed at the same coordinates as its ActionButton. It always receives the
-		// opposite i0 value from that button, so exactly one of the pair is in effect.
-		final h1.b_2 minusButton = new j1.d_2(GameAssets.btnMinus.get(2));
-		final h1.b_2 plusButton = new j1.d_2(GameAssets.btnPlus.get(2));
+		// opposite setVisible value from that button, so exactly one of the pair is in effect.
+		final Actor minusButton = new Image(GameAssets.btnMinus.get(2));
+		final Actor plusButton = new Image(GameAssets.btnPlus.get(2));
 		
-		minusButton.i0(GameSettings.startMoney == minMoney);
-		plusButton.i0(GameSettings.startMoney == maxMoney);
+		minusButton.setVisible(GameSettings.startMoney == minMoney);
+		plusButton.setVisible(GameSettings.startMoney == maxMoney);
 		
 		final ActionButton minusAction = new ActionButton(GameAssets.btnMinus);
 		
-		minusAction.i0(GameSettings.startMoney > minMoney);
+		minusAction.setVisible(GameSettings.startMoney > minMoney);
 		
 		final ActionButton plusAction = new ActionButton(GameAssets.btnPlus);
 		
-		plusAction.i0(GameSettings.startMoney < maxMoney);
+		plusAction.setVisible(GameSettings.startMoney < maxMoney);
 		
 		minusAction.setClickAction(new Runnable() {
 			@Override
@@ -112,14 +120,14 @@ public class MapSelectScreen extends BaseScreen {
 					GameSettings.startMoney -= 1000;
 					
 					if (GameSettings.startMoney == minMoney) {
-						minusAction.i0(false);
-						minusButton.i0(true);
+						minusAction.setVisible(false);
+						minusButton.setVisible(true);
 					}
 					
-					moneyLabel.x0("" + GameSettings.startMoney);
+					moneyLabel.setText("" + GameSettings.startMoney);
 					
-					plusAction.i0(true);
-					plusButton.i0(false);
+					plusAction.setVisible(true);
+					plusButton.setVisible(false);
 				}
 			}
 		});
@@ -131,19 +139,19 @@ public class MapSelectScreen extends BaseScreen {
 					GameSettings.startMoney += 1000;
 					
 					if (GameSettings.startMoney == maxMoney) {
-						plusAction.i0(false);
-						plusButton.i0(true);
+						plusAction.setVisible(false);
+						plusButton.setVisible(true);
 					}
 					
-					moneyLabel.x0("" + GameSettings.startMoney);
+					moneyLabel.setText("" + GameSettings.startMoney);
 					
-					minusAction.i0(true);
-					minusButton.i0(false);
+					minusAction.setVisible(true);
+					minusButton.setVisible(false);
 				}
 			}
 		});
 		
-		h1.b_2 gameOverButton = new ActionButton(GameAssets.btnOk) {
+		Actor gameOverButton = new ActionButton(GameAssets.btnOk) {
 			@Override
 			public void onActivate() {
 				// Back and the key handler leave the changed values in GameSettings unsaved.
@@ -155,54 +163,54 @@ public class MapSelectScreen extends BaseScreen {
 			}
 		};
 		
-		h1.b_2 pauseButton = new ActionButton(GameAssets.btnBack) {
+		Actor pauseButton = new ActionButton(GameAssets.btnBack) {
 			@Override
 			public void onActivate() {
 				game.setScreen(new AiSelectScreen(game));
 			}
 		};
 
-		label.Y(Layout.scale(-234), Layout.scale(124), Layout.scale(468), Layout.scale(43));
-		moneyTitleLabel.Y(Layout.scale(-234), Layout.scale(-28), Layout.scale(468), Layout.scale(43));
+		label.setBounds(Layout.scale(-234), Layout.scale(124), Layout.scale(468), Layout.scale(43));
+		moneyTitleLabel.setBounds(Layout.scale(-234), Layout.scale(-28), Layout.scale(468), Layout.scale(43));
 		
-		moneyLabel.Y(Layout.scale(-120), Layout.scale(-114), Layout.scale(240), Layout.scale(59));
+		moneyLabel.setBounds(Layout.scale(-120), Layout.scale(-114), Layout.scale(240), Layout.scale(59));
 		
-		actor.Y(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
+		actor.setBounds(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
 		
-		topBar.e0(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(112));
-		bottomBar.e0(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(-40));
+		topBar.setPosition(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(112));
+		bottomBar.setPosition(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(-40));
 		
-		standardMap.e0(Layout.scale(-181), Layout.scale(72));
-		newMap.e0(Layout.scale(-181), Layout.scale(26));
+		standardMap.setPosition(Layout.scale(-181), Layout.scale(72));
+		newMap.setPosition(Layout.scale(-181), Layout.scale(26));
 		
-		minusButton.e0(Layout.scale(-189), Layout.scale(-115));
-		plusButton.e0(Layout.scale(79), Layout.scale(-115));
+		minusButton.setPosition(Layout.scale(-189), Layout.scale(-115));
+		plusButton.setPosition(Layout.scale(79), Layout.scale(-115));
 		
-		minusAction.e0(Layout.scale(-189), Layout.scale(-115));
-		plusAction.e0(Layout.scale(79), Layout.scale(-115));
+		minusAction.setPosition(Layout.scale(-189), Layout.scale(-115));
+		plusAction.setPosition(Layout.scale(79), Layout.scale(-115));
 		
-		gameOverButton.e0(Layout.scale(6), Layout.scale(-224));
-		pauseButton.e0(Layout.scale(-157), Layout.scale(-224));
+		gameOverButton.setPosition(Layout.scale(6), Layout.scale(-224));
+		pauseButton.setPosition(Layout.scale(-157), Layout.scale(-224));
 
-		stage.z(topBar);
-		stage.z(bottomBar);
+		stage.addActor(topBar);
+		stage.addActor(bottomBar);
 		
-		stage.z(actor);
+		stage.addActor(actor);
 		
-		stage.z(label);
-		stage.z(moneyTitleLabel);
+		stage.addActor(label);
+		stage.addActor(moneyTitleLabel);
 		
-		stage.z(standardMap);
-		stage.z(newMap);
+		stage.addActor(standardMap);
+		stage.addActor(newMap);
 		
-		stage.z(minusAction);
-		stage.z(minusButton);
-		stage.z(plusAction);
-		stage.z(plusButton);
-		stage.z(moneyLabel);
+		stage.addActor(minusAction);
+		stage.addActor(minusButton);
+		stage.addActor(plusAction);
+		stage.addActor(plusButton);
+		stage.addActor(moneyLabel);
 		
-		stage.z(pauseButton);
-		stage.z(gameOverButton);
+		stage.addActor(pauseButton);
+		stage.addActor(gameOverButton);
 	}
 
 	@Override

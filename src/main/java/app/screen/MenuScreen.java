@@ -2,7 +2,10 @@ package app.screen;
 
 import static layout.Layout.scale;
 
-import actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import app.core.Game;
@@ -14,10 +17,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.utils.Align;
-import scene.Actor;
 import theme.GameContext;
-import widget.Image;
-import widget.Label;
 
 /**
  * The class MenuScreen displays menu screen
@@ -50,28 +50,28 @@ public class MenuScreen extends BaseScreen {
     addBackdrop();
 
     Actor landscape = new Image(GameAssets.landscape);
-    landscape.c0(scale(454), scale(435));
-    landscape.e0(scale(-454), scale(-663));
-    landscape.j(Actions.b(Actions.c(-0.01f)));
+    landscape.setOrigin(scale(454), scale(435));
+    landscape.setPosition(scale(-454), scale(-663));
+    landscape.addAction(Actions.forever(Actions.rotateBy(-0.01f)));
 
     Actor tireLeft = new Image(GameAssets.tire);
-    tireLeft.c0(tireLeft.H() / 2, tireLeft.x() / 2);
-    tireLeft.e0(scale(-54), scale(24));
-    tireLeft.j(Actions.b(Actions.c(-0.5f)));
+    tireLeft.setOrigin(tireLeft.getWidth() / 2, tireLeft.getHeight() / 2);
+    tireLeft.setPosition(scale(-54), scale(24));
+    tireLeft.addAction(Actions.forever(Actions.rotateBy(-0.5f)));
 
     Actor tireRight = new Image(GameAssets.tire);
-    tireRight.c0(tireRight.H() / 2, tireRight.x() / 2);
-    tireRight.e0(scale(25), scale(24));
-    tireRight.j(Actions.b(Actions.c(-0.5f)));
+    tireRight.setOrigin(tireRight.getWidth() / 2, tireRight.getHeight() / 2);
+    tireRight.setPosition(scale(25), scale(24));
+    tireRight.addAction(Actions.forever(Actions.rotateBy(-0.5f)));
 
     Actor title = new Image(GameAssets.title);
-    title.e0(-title.H() / 2, scale(-52));
+    title.setPosition(-title.getWidth() / 2, scale(-52));
 
     Actor person = new Image(GameAssets.person);
-    person.e0(scale(-31), scale(76));
+    person.setPosition(scale(-31), scale(76));
 
     Actor car = new Image(GameAssets.car);
-    car.e0(scale(-80), scale(42));
+    car.setPosition(scale(-80), scale(42));
 
     // Menu buttons
     Actor playButton = new ActionButton(GameAssets.btnPlay) {
@@ -82,7 +82,7 @@ public class MenuScreen extends BaseScreen {
         // that case thirdPanel opens instead of SelectScreen. resumeGame is cleared only on the
         // direct path.
         if (GameSettings.debugMode == true) {
-          thirdPanel.i0(true);
+          thirdPanel.setVisible(true);
           game.getToggle().setEnabled(true);
         } else {
           GameSettings.resumeGame = false;
@@ -90,25 +90,25 @@ public class MenuScreen extends BaseScreen {
         }
       }
     };
-    playButton.e0(scale(-75), scale(-124));
+    playButton.setPosition(scale(-75), scale(-124));
 
     Actor settingsButton = new ActionButton(GameAssets.btnSetting) {
       @Override
       public void onActivate() {
-        mainPanel.i0(true);
+        mainPanel.setVisible(true);
         game.getToggle().setEnabled(false);
       }
     };
-    settingsButton.e0(scale(-236), scale(-196));
+    settingsButton.setPosition(scale(-236), scale(-196));
 
     Actor topButton = new ActionButton(GameAssets.btnTop) {
       @Override
       public void onActivate() {
-        secondPanel.i0(true);
+        secondPanel.setVisible(true);
         game.getToggle().setEnabled(true);
       }
     };
-    topButton.e0(scale(-75), scale(-196));
+    topButton.setPosition(scale(-75), scale(-196));
 
     Actor moreButton = new ActionButton(GameAssets.btnMore) {
       @Override
@@ -131,36 +131,36 @@ public class MenuScreen extends BaseScreen {
         }
       }
     };
-    moreButton.e0(scale(85), scale(-196));
+    moreButton.setPosition(scale(85), scale(-196));
 
     // Version label
     Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAgency, Color.WHITE);
     Label versionLabel = new Label(GameSettings.versionName, labelStyle);
-    versionLabel.u0(Align.center);
-    versionLabel.Y(scale(-95), scale(-233), scale(190), scale(30));
+    versionLabel.setAlignment(Align.center);
+    versionLabel.setBounds(scale(-95), scale(-233), scale(190), scale(30));
 
     // Set close button's action
     mainPanel.closeButton.setClickAction(new Runnable() {
       @Override
       public void run() {
-        mainPanel.i0(false);
+        mainPanel.setVisible(false);
       }
     });
 
-    stage.z(landscape);
-    stage.z(tireLeft);
-    stage.z(tireRight);
-    stage.z(title);
-    stage.z(person);
-    stage.z(car);
-    stage.z(playButton);
-    stage.z(settingsButton);
-    stage.z(topButton);
-    stage.z(moreButton);
-    stage.z(versionLabel);
-    stage.z(mainPanel);
-    stage.z(secondPanel);
-    stage.z(thirdPanel);
+    stage.addActor(landscape);
+    stage.addActor(tireLeft);
+    stage.addActor(tireRight);
+    stage.addActor(title);
+    stage.addActor(person);
+    stage.addActor(car);
+    stage.addActor(playButton);
+    stage.addActor(settingsButton);
+    stage.addActor(topButton);
+    stage.addActor(moreButton);
+    stage.addActor(versionLabel);
+    stage.addActor(mainPanel);
+    stage.addActor(secondPanel);
+    stage.addActor(thirdPanel);
   }
 
   @Override
@@ -169,19 +169,19 @@ public class MenuScreen extends BaseScreen {
 
   /**
    * BACK or B closes one open panel per press, checking thirdPanel, then mainPanel, then
-   * secondPanel through N(). With none open, the app exits. The event is never reported as
+   * secondPanel through isVisible(). With none open, the app exits. The event is never reported as
    * handled.
    */
   @Override
   public boolean keyUp(int keycode) {
     if (keycode == Keys.BACK || keycode == Keys.B) {
-      if (thirdPanel.N()) {
-        thirdPanel.i0(false);
+      if (thirdPanel.isVisible()) {
+        thirdPanel.setVisible(false);
         game.getToggle().setEnabled(false);
-      } else if (mainPanel.N()) {
-        mainPanel.i0(false);
-      } else if (secondPanel.N()) {
-        secondPanel.i0(false);
+      } else if (mainPanel.isVisible()) {
+        mainPanel.setVisible(false);
+      } else if (secondPanel.isVisible()) {
+        secondPanel.setVisible(false);
         game.getToggle().setEnabled(false);
       } else {
         Gdx.app.exit();

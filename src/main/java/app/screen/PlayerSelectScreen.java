@@ -5,23 +5,24 @@ import app.assets.GameSettings;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Array;
 import app.core.Game;
-import drawables.RegionDrawable;
-import drawables.SceneDrawable;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import layout.Layout;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import scene.Actor;
-import scene.ClickListener;
-import scene.Event;
 import app.screen2.OptionGroup;
 import theme.Colour;
 import app.ui.ActionButton;
 import app.ui.ChoiceButton;
 import util.DisplayUtil;
-import widgets.ActorGroup;
-import widgets.Image;
-import widgets.Label;
 
 import java.util.ArrayList;
+import com.badlogic.gdx.utils.Align;
 
 public class PlayerSelectScreen extends BaseScreen {
     private int playerIndex = 0;
@@ -35,7 +36,7 @@ public class PlayerSelectScreen extends BaseScreen {
     private OptionGroup bRadio;
     private OptionGroup yRadio;
     private Array<ChoiceButton> radios = new Array<>();
-    private ActorGroup inputTypes;
+    private Table inputTypes;
     private ArrayList<Integer> choices = new ArrayList<>();
     private ArrayList<Colour> colours = new ArrayList<>();
 
@@ -79,12 +80,12 @@ public class PlayerSelectScreen extends BaseScreen {
         }
 
         title = new Label(titleText, textStyle);
-        title.setAlignment(1);
+        title.setAlignment(Align.center);
 
         Actor labelBackground = new Image(GameAssets.labelBar);
 
-        RegionDrawable divider = new RegionDrawable(GameAssets.rectTint);
-        final SceneDrawable line = divider.tint(DisplayUtil.colorFor(GameSettings.lineOpacityKey));
+        TextureRegionDrawable divider = new TextureRegionDrawable(GameAssets.rectTint);
+        final Drawable line = divider.tint(DisplayUtil.colorFor(GameSettings.lineOpacityKey));
         Actor hr = new Image(line);
 
         TextureRegion countDrawable = GameAssets.player1.get(0);
@@ -108,7 +109,7 @@ public class PlayerSelectScreen extends BaseScreen {
         yRadio.siblings = radios;
         rRadio.addListener(new ClickListener() {
             @Override
-            public boolean touchDown(Event event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Every slot listener follows the same order. It checks its own slot, unchecks the
                 // rest, sets currentColor, and redraws the character for that colour.
                 PlayerSelectScreen.this.rRadio.active = true;
@@ -121,7 +122,7 @@ public class PlayerSelectScreen extends BaseScreen {
         });
         gRadio.addListener(new ClickListener() {
             @Override
-            public boolean touchDown(Event event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 PlayerSelectScreen.this.gRadio.active = true;
                 PlayerSelectScreen playerSelectScreen = PlayerSelectScreen.this;
                 playerSelectScreen.selectSlot(playerSelectScreen.gRadio);
@@ -132,7 +133,7 @@ public class PlayerSelectScreen extends BaseScreen {
         });
         bRadio.addListener(new ClickListener() {
             @Override
-            public boolean touchDown(Event event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 PlayerSelectScreen.this.bRadio.active = true;
                 PlayerSelectScreen playerSelectScreen = PlayerSelectScreen.this;
                 playerSelectScreen.selectSlot(playerSelectScreen.bRadio);
@@ -143,7 +144,7 @@ public class PlayerSelectScreen extends BaseScreen {
         });
         yRadio.addListener(new ClickListener() {
             @Override
-            public boolean touchDown(Event event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 PlayerSelectScreen.this.yRadio.active = true;
                 PlayerSelectScreen playerSelectScreen = PlayerSelectScreen.this;
                 playerSelectScreen.selectSlot(playerSelectScreen.yRadio);
@@ -153,11 +154,11 @@ public class PlayerSelectScreen extends BaseScreen {
             }
         });
 
-        inputTypes = new ActorGroup();
-        inputTypes.addActor(rRadio);
-        inputTypes.addActor(gRadio);
-        inputTypes.addActor(bRadio);
-        inputTypes.addActor(yRadio);
+        inputTypes = new Table();
+        inputTypes.add(rRadio);
+        inputTypes.add(gRadio);
+        inputTypes.add(bRadio);
+        inputTypes.add(yRadio);
 
         Actor btnPrev = new ActionButton(GameAssets.btnPrev) {
             @Override
@@ -351,7 +352,7 @@ public class PlayerSelectScreen extends BaseScreen {
                 drawable = GameAssets.player8.get(0);
                 break;
         }
-        countImage.setDrawable(new RegionDrawable(drawable));
+        countImage.setDrawable(new TextureRegionDrawable(drawable));
         // The size is set before the position because centring depends on the current width.
         countImage.setSize(drawable.getRegionWidth(), drawable.getRegionHeight());
         countImage.setPosition(Math.round(-countImage.getWidth() / 2), Layout.scale(-21));
@@ -470,7 +471,7 @@ public class PlayerSelectScreen extends BaseScreen {
         // B has no case in the inner switches, so drawable stays null for B. This branch is the
         // only place drawable is dereferenced, and for B the image is hidden instead.
         if (currentColor != Colour.B) {
-            characterImage.setDrawable(new RegionDrawable(drawable));
+            characterImage.setDrawable(new TextureRegionDrawable(drawable));
             // The size is taken from the new region before centring because the x offset uses
             // getWidth(). A 120-wide region gives x = -60.
             characterImage.setSize(drawable.getRegionWidth(), drawable.getRegionHeight());

@@ -10,6 +10,16 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import theme.Colour;
 import layout.Layout;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Collects one name per player in turn; playerIndex counts confirmed names, and when it reaches
@@ -18,18 +28,18 @@ import com.badlogic.gdx.graphics.Color;
 public class PlayerSetupScreen extends BaseScreen {
 
 	//UI
-	private j1.r_2 nameField;
-	private j1.g_2 nameButton;
+	private TextField nameField;
+	private Label nameButton;
 	
 	private ActionButton pieceSprite;
 	private ActionButton colorSprite;
 	
-	private j1.c_2 hideCheckBox;
+	private CheckBox hideCheckBox;
 	
-	private j1.d_2 slotOne;
-	private j1.d_2 slotTwo;
-	private j1.d_2 slotThree;
-	private j1.d_2 backgroundImage;
+	private Image slotOne;
+	private Image slotTwo;
+	private Image slotThree;
+	private Image backgroundImage;
 	
 	private int playerIndex;
 	private boolean shifted;
@@ -65,28 +75,28 @@ public class PlayerSetupScreen extends BaseScreen {
 	void buildUi() {
 		addBackdrop();
 		
-		backdrop.k(new h1.g_2() {
+		backdrop.addListener(new InputListener() {
 			@Override
-			public boolean i(h1.f_2 event, float x, float y, int pointer, int button) {slideDown(); return true;}
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {slideDown(); return true;}
 		});
 		
-		k1.d_2 imageDraw;
-		k1.d_2 img;
+		Drawable imageDraw;
+		Drawable img;
 		
-		imageDraw = new k1.j_2(GameAssets.labelBar);
+		imageDraw = new TextureRegionDrawable(GameAssets.labelBar);
 		
-		backgroundImage = new j1.d_2(imageDraw);
+		backgroundImage = new Image(imageDraw);
 	
-		img = new k1.j_2(GameAssets.rectTint).s(game.skin.F(GameSettings.lineOpacityKey));
+		img = new TextureRegionDrawable(GameAssets.rectTint).tint(game.skin.getColor(GameSettings.lineOpacityKey));
 		
-		slotThree = new j1.d_2(img);
+		slotThree = new Image(img);
 		
 		// Must run before nameButton and nameField exist: index 0 creates slotOne and slotTwo and
 		// is the only branch that does not touch those two fields.
 		setupPlayerSlot(0);
 		
-		j1.g_2.a_2 ls = new j1.g_2.a_2();
-		ls.a = GameAssets.fontAvenirHighlight;
+		Label.LabelStyle ls = new Label.LabelStyle();
+		ls.font = GameAssets.fontAvenirHighlight;
 		
 		String sr = "";
 		
@@ -97,41 +107,41 @@ public class PlayerSetupScreen extends BaseScreen {
 		else
 			sr = GameAssets.localeBundle.get("select3.name1");
 		
-		nameButton = new j1.g_2(sr, ls);
-		nameButton.u0(1);
+		nameButton = new Label(sr, ls);
+		nameButton.setAlignment(Align.center);
 		
-		nameButton.k(new h1.g_2() {
+		nameButton.addListener(new InputListener() {
 			@Override
-			public boolean i(h1.f_2 event, float x, float y, int pointer, int button) {slideDown(); return true;}
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {slideDown(); return true;}
 		});
 		
-		j1.r_2.h_2 tfs = new j1.r_2.h_2();
-		tfs.a = GameAssets.fontUtmLowercase;
-		tfs.b = Color.BLACK;
+		TextField.TextFieldStyle tfs = new TextField.TextFieldStyle();
+		tfs.font = GameAssets.fontUtmLowercase;
+		tfs.fontColor = Color.BLACK;
 		
-		img = new k1.j_2(GameAssets.textField);
+		img = new TextureRegionDrawable(GameAssets.textField);
 		
-		tfs.e = img;
+		tfs.background = img;
 		
-		img = new k1.j_2(GameAssets.cursor);
+		img = new TextureRegionDrawable(GameAssets.cursor);
 		
-		tfs.h = img;
+		tfs.cursor = img;
 		
-		tfs.e.d(tfs.e.m() + Layout.scale(10));
-		tfs.e.l(Layout.scale(4));
+		tfs.background.setLeftWidth(tfs.background.getLeftWidth() + Layout.scale(10));
+		tfs.background.setRightWidth(Layout.scale(4));
 		
 		if (GameSettings.selectedItem == 1)
 			sr = GameSettings.playerName;
 		else
 			sr = GameAssets.localeBundle.get("player.1");
 
-		nameField = new j1.r_2(sr, tfs);
-		nameField.Q0(12);
+		nameField = new TextField(sr, tfs);
+		nameField.setMaxLength(12);
 		
 		// A typed newline ends editing the same way a tap outside the field does.
-		nameField.U0(new j1.r_2.g_2() {
+		nameField.setTextFieldListener(new TextField.TextFieldListener() {
 			@Override
-			public void a(j1.r_2 t, char c) {
+			public void keyTyped(TextField t, char c) {
 				if (c == '\n')
 					slideDown();
 			}
@@ -139,9 +149,9 @@ public class PlayerSetupScreen extends BaseScreen {
 		
 		// Touching the field calls slideUp; every other touch target here calls slideDown, and the
 		// shifted flag keeps the pair balanced.
-		nameField.k(new h1.g_2() {
+		nameField.addListener(new InputListener() {
 			@Override
-			public boolean i(h1.f_2 event, float x, float y, int pointer, int button) {slideUp(); return true;}
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {slideUp(); return true;}
 		});
 		
 		com.badlogic.gdx.utils.Array a;
@@ -166,63 +176,63 @@ public class PlayerSetupScreen extends BaseScreen {
 			}
 		};
 		
-		j1.c_2.a_2 cbs = new j1.c_2.a_2();
+		CheckBox.CheckBoxStyle cbs = new CheckBox.CheckBoxStyle();
 		
-		cbs.p = GameAssets.fontAvenirHighlight;
+		cbs.font = GameAssets.fontAvenirHighlight;
 		
 		TextureRegion drawable = GameAssets.checkbox.get(0);
 		
-		cbs.A = new k1.j_2(drawable);
+		cbs.checkboxOff = new TextureRegionDrawable(drawable);
 		
 		drawable = GameAssets.checkbox.get(1);
 		
-		cbs.z = new k1.j_2(drawable);
+		cbs.checkboxOn = new TextureRegionDrawable(drawable);
 		
 		sr = GameAssets.localeBundle.get("select3.hide.name");
 		
-		hideCheckBox = new j1.c_2(sr, cbs);
+		hideCheckBox = new CheckBox(sr, cbs);
 		
-		// GameSettings.showName is always kept as the negation of hideCheckBox.h1().
-		hideCheckBox.l1(!GameSettings.showName);
+		// GameSettings.showName is always kept as the negation of hideCheckBox.isChecked().
+		hideCheckBox.setChecked(!GameSettings.showName);
 		
-		hideCheckBox.k(new k1.c_2() {
+		hideCheckBox.addListener(new ClickListener() {
 			@Override
-			public void l(h1.f_2 event, float x, float y) {
-				GameSettings.showName = !hideCheckBox.h1();
+			public void clicked(InputEvent event, float x, float y) {
+				GameSettings.showName = !hideCheckBox.isChecked();
 			}
 		});
 		
-		backgroundImage.e0(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(112));
+		backgroundImage.setPosition(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(112));
 		
-		slotThree.Y(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
+		slotThree.setBounds(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
 		
-		nameButton.Y(Layout.scale(-234), Layout.scale(124), Layout.scale(468), Layout.scale(43));
+		nameButton.setBounds(Layout.scale(-234), Layout.scale(124), Layout.scale(468), Layout.scale(43));
 		
-		nameField.Y(Layout.scale(-105), Layout.scale(-3), GameAssets.textField.getRegionWidth(), GameAssets.textField.getRegionHeight());
+		nameField.setBounds(Layout.scale(-105), Layout.scale(-3), GameAssets.textField.getRegionWidth(), GameAssets.textField.getRegionHeight());
 		
-		colorSprite.e0(Layout.scale(-157), Layout.scale(-224));
-		pieceSprite.e0(Layout.scale(6), Layout.scale(-224));
+		colorSprite.setPosition(Layout.scale(-157), Layout.scale(-224));
+		pieceSprite.setPosition(Layout.scale(6), Layout.scale(-224));
 		
-		hideCheckBox.e0(Layout.scale(-215), Layout.scale(-109));
+		hideCheckBox.setPosition(Layout.scale(-215), Layout.scale(-109));
 		
-		stage.z(backgroundImage);
-		stage.z(nameButton);
-		stage.z(nameField);
+		stage.addActor(backgroundImage);
+		stage.addActor(nameButton);
+		stage.addActor(nameField);
 		
-		stage.z(colorSprite);
-		stage.z(pieceSprite);
+		stage.addActor(colorSprite);
+		stage.addActor(pieceSprite);
 		
-		stage.z(hideCheckBox);
-		stage.z(slotOne);
-		stage.z(slotTwo);
-		stage.z(slotThree);
+		stage.addActor(hideCheckBox);
+		stage.addActor(slotOne);
+		stage.addActor(slotTwo);
+		stage.addActor(slotThree);
 	}
 	
 	/**
 	 * The match is exact and case-sensitive: only "Player" or an empty string becomes "NONAME".
 	 */
 	private void onNameConfirmed() {
-		String player = nameField.F0();
+		String player = nameField.getText();
 		
 		if (player.equals("Player") || player.equals(""))
 			player = "NONAME";
@@ -274,8 +284,8 @@ public class PlayerSetupScreen extends BaseScreen {
 		Colour colour;
 		
 		if (index == 0) {
-			slotOne = new j1.d_2();
-			slotTwo = new j1.d_2();
+			slotOne = new Image();
+			slotTwo = new Image();
 			
 			person = GameSettings.primaryPersonIndex;
 			colour = GameSettings.primaryPersonType;
@@ -285,21 +295,21 @@ public class PlayerSetupScreen extends BaseScreen {
 			case 1:
 				person = GameSettings.secondaryPersonIndex;
 				colour = GameSettings.secondaryPersonType;
-				nameButton.x0(GameAssets.localeBundle.get("select3.name2"));
-				nameField.T0(GameAssets.localeBundle.get("player.2"));
+				nameButton.setText(GameAssets.localeBundle.get("select3.name2"));
+				nameField.setText(GameAssets.localeBundle.get("player.2"));
 				break;
 			case 2:
 				person = GameSettings.tertiaryPersonIndex;
 				colour = GameSettings.tertiaryPersonType;
-				nameButton.x0(GameAssets.localeBundle.get("select3.name3"));
-				nameField.T0(GameAssets.localeBundle.get("player.3"));
+				nameButton.setText(GameAssets.localeBundle.get("select3.name3"));
+				nameField.setText(GameAssets.localeBundle.get("player.3"));
 				break;
 			default:
 				//3
 				person = GameSettings.quaternaryPersonIndex;
 				colour = GameSettings.quaternaryPersonType;
-				nameButton.x0(GameAssets.localeBundle.get("select3.name4"));
-				nameField.T0(GameAssets.localeBundle.get("player.4"));
+				nameButton.setText(GameAssets.localeBundle.get("select3.name4"));
+				nameField.setText(GameAssets.localeBundle.get("player.4"));
 				break;
 			}
 		}
@@ -310,14 +320,14 @@ public class PlayerSetupScreen extends BaseScreen {
 		// Listeners are added only at index 0, together with the slot images, so repeated calls
 		// never stack duplicate listeners on slotOne or slotTwo.
 		if (index == 0) {
-			slotOne.k(new h1.g_2() {
+			slotOne.addListener(new InputListener() {
 				@Override
-				public boolean i(h1.f_2 event, float x, float y,  int pointer, int button) {slideDown(); return true;}
+				public boolean touchDown(InputEvent event, float x, float y,  int pointer, int button) {slideDown(); return true;}
 			});
 			
-			slotTwo.k(new h1.g_2() {
+			slotTwo.addListener(new InputListener() {
 				@Override
-				public boolean i(h1.f_2 event, float x, float y,  int pointer, int button) {slideDown(); return true;}
+				public boolean touchDown(InputEvent event, float x, float y,  int pointer, int button) {slideDown(); return true;}
 			});
 		}
 	}
@@ -329,34 +339,34 @@ public class PlayerSetupScreen extends BaseScreen {
 		if (shifted) {
 			shifted = false;
 			
-			nameField.E0().a(false);
+			nameField.getOnscreenKeyboard().show(false);
 			
 			//button - label
-			nameButton.e0(nameButton.I(), nameButton.J() - shiftAmount);
+			nameButton.setPosition(nameButton.getX(), nameButton.getY() - shiftAmount);
 			
-			nameField.e0(nameField.I(), nameField.J() - shiftAmount);
+			nameField.setPosition(nameField.getX(), nameField.getY() - shiftAmount);
 			
 			//colorSprite - button
-			colorSprite.e0(colorSprite.I(), colorSprite.J() - shiftAmount);
+			colorSprite.setPosition(colorSprite.getX(), colorSprite.getY() - shiftAmount);
 			
 			//pieceSprite - button
-			pieceSprite.e0(pieceSprite.I(), pieceSprite.J() - shiftAmount);
+			pieceSprite.setPosition(pieceSprite.getX(), pieceSprite.getY() - shiftAmount);
 			
 			//toggle - checkbox
-			hideCheckBox.e0(hideCheckBox.I(), hideCheckBox.J() - shiftAmount);
+			hideCheckBox.setPosition(hideCheckBox.getX(), hideCheckBox.getY() - shiftAmount);
 			
 			//slotOne - image
-			slotOne.e0(slotOne.I(), slotOne.J() - shiftAmount);
+			slotOne.setPosition(slotOne.getX(), slotOne.getY() - shiftAmount);
 			
 			//slotTwo - image
 			if (slotTwo != null)
-				slotTwo.e0(slotTwo.I(), slotTwo.J() - shiftAmount);
+				slotTwo.setPosition(slotTwo.getX(), slotTwo.getY() - shiftAmount);
 			
 			//slotThree - image
-			slotThree.e0(slotThree.I(), slotThree.J() - shiftAmount);
+			slotThree.setPosition(slotThree.getX(), slotThree.getY() - shiftAmount);
 			
 			//backgroundImage - image
-			backgroundImage.e0(backgroundImage.I(), backgroundImage.J() - shiftAmount);
+			backgroundImage.setPosition(backgroundImage.getX(), backgroundImage.getY() - shiftAmount);
 			
 			game.getOverlay().setVisible(true);
 		}
@@ -370,31 +380,31 @@ public class PlayerSetupScreen extends BaseScreen {
 			shifted = true;
 			
 			//button
-			nameButton.e0(nameButton.I(), nameButton.J() + shiftAmount);
+			nameButton.setPosition(nameButton.getX(), nameButton.getY() + shiftAmount);
 			
-			nameField.e0(nameField.I(), nameField.J() + shiftAmount);
+			nameField.setPosition(nameField.getX(), nameField.getY() + shiftAmount);
 			
 			//colorSprite
-			colorSprite.e0(colorSprite.I(), colorSprite.J() + shiftAmount);
+			colorSprite.setPosition(colorSprite.getX(), colorSprite.getY() + shiftAmount);
 			
 			//pieceSprite
-			pieceSprite.e0(pieceSprite.I(), pieceSprite.J() + shiftAmount);
+			pieceSprite.setPosition(pieceSprite.getX(), pieceSprite.getY() + shiftAmount);
 			
 			//toggle
-			hideCheckBox.e0(hideCheckBox.I(), hideCheckBox.J() + shiftAmount);
+			hideCheckBox.setPosition(hideCheckBox.getX(), hideCheckBox.getY() + shiftAmount);
 			
 			//slotOne
-			slotOne.e0(slotOne.I(), slotOne.J() + shiftAmount);
+			slotOne.setPosition(slotOne.getX(), slotOne.getY() + shiftAmount);
 			
 			//slotTwo
 			if (slotTwo != null)
-				slotTwo.e0(slotTwo.I(), slotTwo.J() + shiftAmount);
+				slotTwo.setPosition(slotTwo.getX(), slotTwo.getY() + shiftAmount);
 			
 			//slotThree
-			slotThree.e0(slotThree.I(), slotThree.J() + shiftAmount);
+			slotThree.setPosition(slotThree.getX(), slotThree.getY() + shiftAmount);
 			
 			//backgroundImage
-			backgroundImage.e0(backgroundImage.I(), backgroundImage.J() + shiftAmount);
+			backgroundImage.setPosition(backgroundImage.getX(), backgroundImage.getY() + shiftAmount);
 			
 			game.getOverlay().setVisible(false);
 		}
@@ -432,23 +442,23 @@ public class PlayerSetupScreen extends BaseScreen {
 			a = GameAssets.player8.get(0);
 		}
 		
-		k1.j_2 drawable = new k1.j_2(a);
+		TextureRegionDrawable drawable = new TextureRegionDrawable(a);
 		
-		slotOne.r0(drawable);
-		slotOne.f0(a.getRegionWidth(), a.getRegionHeight());
+		slotOne.setDrawable(drawable);
+		slotOne.setSize(a.getRegionWidth(), a.getRegionHeight());
 		
-		// x is scale(-171) minus half of H(), rounded; with identity scaling and H() = 60 that
-		// gives -201. This resets J() to the unshifted base value.
-		slotOne.e0(Math.round(Layout.scale(-171) - slotOne.H() / 2f), Layout.scale(-39));
+		// x is scale(-171) minus half of getWidth(), rounded; with identity scaling and a width of 60
+		// that gives -201. This resets y to the unshifted base value.
+		slotOne.setPosition(Math.round(Layout.scale(-171) - slotOne.getWidth() / 2f), Layout.scale(-39));
 		
 		// Because the line above resets to the unshifted value, the current offset is applied
 		// again here.
 		if (shifted)
-			slotOne.l0(slotOne.J() + shiftAmount);
+			slotOne.setY(slotOne.getY() + shiftAmount);
 	}
 	
 	/**
-	 * Colour B skips the lookup result and passes false to slotTwo.i0; for R, G and Y the matching
+	 * Colour B skips the lookup result and passes false to slotTwo.setVisible; for R, G and Y the matching
 	 * shirt for the person index is used.
 	 */
 	private void setupColorSprite(int index, Colour colour) {
@@ -564,22 +574,22 @@ public class PlayerSetupScreen extends BaseScreen {
 		}
 		
 		if (colour != Colour.B) {
-			k1.j_2 drawable = new k1.j_2(a);
+			TextureRegionDrawable drawable = new TextureRegionDrawable(a);
 			
-			slotTwo.r0(drawable);
-			slotTwo.f0(a.getRegionWidth(), a.getRegionHeight());
+			slotTwo.setDrawable(drawable);
+			slotTwo.setSize(a.getRegionWidth(), a.getRegionHeight());
 			
-			slotTwo.e0(Math.round(Layout.scale(-171) - slotTwo.H() / 2f), Layout.scale(-39));
+			slotTwo.setPosition(Math.round(Layout.scale(-171) - slotTwo.getWidth() / 2f), Layout.scale(-39));
 			
-			slotTwo.i0(true);
+			slotTwo.setVisible(true);
 		}
 		else {
-			slotTwo.i0(false);
+			slotTwo.setVisible(false);
 		}
 		
 		// Same re-application of the offset as in setupPieceSprite.
 		if (shifted)
-			slotTwo.l0(slotTwo.J() + shiftAmount);
+			slotTwo.setY(slotTwo.getY() + shiftAmount);
 	}
 
 	/**

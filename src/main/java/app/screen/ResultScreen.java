@@ -5,16 +5,19 @@ import app.assets.GameAssets;
 import app.assets.GameData;
 import app.assets.GameSettings;
 import app.core.Game;
-import j1.d_2;
-import j1.g_2;
-import j1.p_2;
-import k1.j_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import app.ui.ActionButton;
 import layout.Layout;
 
 import java.util.ArrayList;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Shows the five ranked highscores with back and continue buttons. Effects run while it is open,
@@ -41,36 +44,36 @@ public class ResultScreen extends BaseScreen {
 
     @Override
     void buildUi() {
-        g_2.a_2 labelStyle = new g_2.a_2(GameAssets.fontAvenirSmall, Color.WHITE);
+        Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirSmall, Color.WHITE);
 
         int labelXTier = Layout.scale(30);
         int labelXCountry = Layout.scale(290);
         int labelXPrice = Layout.scale(130);
 
-        p_2 scoreTable = new p_2();
+        Table scoreTable = new Table();
 
-        p_2 buttons = new p_2();
+        Table buttons = new Table();
 
-        d_2 city = new d_2(GameAssets.city);
-        city.e0(-GameAssets.city.getRegionWidth() / 2, Layout.scale(-45));
+        Image city = new Image(GameAssets.city);
+        city.setPosition(-GameAssets.city.getRegionWidth() / 2, Layout.scale(-45));
 
-        d_2 coins = new d_2(GameAssets.coins);
-        coins.e0(-GameAssets.coins.getRegionWidth() / 2, Layout.scale(-82));
+        Image coins = new Image(GameAssets.coins);
+        coins.setPosition(-GameAssets.coins.getRegionWidth() / 2, Layout.scale(-82));
 
-        h1.b_2 money = new d_2(GameAssets.money);
-        money.e0(-GameAssets.money.getRegionWidth() / 2, Layout.scale(-300));
+        Actor money = new Image(GameAssets.money);
+        money.setPosition(-GameAssets.money.getRegionWidth() / 2, Layout.scale(-300));
 
-        d_2 tableBg = new d_2(new j_2(GameAssets.rectTint).s(new Color(0, 0, 0, 0.85f)));
+        Image tableBg = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0, 0, 0, 0.85f)));
         // Origin (-240, -166) with size 480x332 centres the background on zero. The table rows
         // below add up to the same height: 46 header + 1 line + 5 x 40 rows + 1 line + 84 buttons
         // = 332.
-        tableBg.Y(Layout.scale(-240), Layout.scale(-166), Layout.scale(480), Layout.scale(332));
+        tableBg.setBounds(Layout.scale(-240), Layout.scale(-166), Layout.scale(480), Layout.scale(332));
 
-        d_2 lineTop = new d_2(new j_2(GameAssets.rectTint).s(game.palette.getColor(GameSettings.lineOpacityKey)));
-        lineTop.Y(Layout.scale(-251), Layout.scale(123), Layout.scale(503), Layout.scale(1));
+        Image lineTop = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(game.palette.getColor(GameSettings.lineOpacityKey)));
+        lineTop.setBounds(Layout.scale(-251), Layout.scale(123), Layout.scale(503), Layout.scale(1));
 
-        d_2 lineBottom = new d_2(new j_2(GameAssets.rectTint).s(game.palette.getColor(GameSettings.lineOpacityKey)));
-        lineBottom.Y(Layout.scale(-251), Layout.scale(-85), Layout.scale(503), Layout.scale(1));
+        Image lineBottom = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(game.palette.getColor(GameSettings.lineOpacityKey)));
+        lineBottom.setBounds(Layout.scale(-251), Layout.scale(-85), Layout.scale(503), Layout.scale(1));
 
         ActionButton buttonBack = new ActionButton(GameAssets.btnBack) {
             @Override
@@ -79,7 +82,7 @@ public class ResultScreen extends BaseScreen {
                 game.setScreen(new MenuScreen(game));
             }
         };
-        buttonBack.e0(-buttonBack.getRoundedWidth() / 2, Layout.scale(-157));
+        buttonBack.setPosition(-buttonBack.getRoundedWidth() / 2, Layout.scale(-157));
 
         ActionButton buttonContinue = new ActionButton(GameAssets.btnContinue) {
             @Override
@@ -89,51 +92,51 @@ public class ResultScreen extends BaseScreen {
             }
         };
 
-        buttons.K0(buttonBack).m(Layout.scale(6));
-        buttons.K0(buttonContinue).l(Layout.scale(6));
+        buttons.add(buttonBack).padRight(Layout.scale(6));
+        buttons.add(buttonContinue).padLeft(Layout.scale(6));
 
-        scoreTable.d1().h(Layout.scale(46));
-        scoreTable.K0(new g_2("#", labelStyle)).q(labelXTier);
-        scoreTable.K0(new g_2(GameAssets.localeBundle.get("player"), labelStyle)).q(labelXCountry);
-        g_2 labelAssets = new g_2(GameAssets.localeBundle.get("asset"), labelStyle);
-        labelAssets.u0(16);
-        scoreTable.K0(labelAssets).q(labelXPrice);
+        scoreTable.row().height(Layout.scale(46));
+        scoreTable.add(new Label("#", labelStyle)).width(labelXTier);
+        scoreTable.add(new Label(GameAssets.localeBundle.get("player"), labelStyle)).width(labelXCountry);
+        Label labelAssets = new Label(GameAssets.localeBundle.get("asset"), labelStyle);
+        labelAssets.setAlignment(Align.right);
+        scoreTable.add(labelAssets).width(labelXPrice);
 
-        scoreTable.d1().h(Layout.scale(1));
-        scoreTable.K0(lineTop).d(3).q(Layout.scale(450));
+        scoreTable.row().height(Layout.scale(1));
+        scoreTable.add(lineTop).colspan(3).width(Layout.scale(450));
 
         // Reads indices 0 to 4, so levelIds must hold at least five keys. Each key is a highscore
         // position from 1 to 5. Any other key gives an empty name and "$0".
         for (int i = 0; i < 5; i++) {
-            g_2 labelTier = new g_2((i + 1) + "", labelStyle);
-            g_2 labelCountry = new g_2(getLabel(levelIds.get(i)), labelStyle);
-            g_2 labelPrice = new g_2(getPriceText(levelIds.get(i)), labelStyle);
-            labelPrice.u0(16);
+            Label labelTier = new Label((i + 1) + "", labelStyle);
+            Label labelCountry = new Label(getLabel(levelIds.get(i)), labelStyle);
+            Label labelPrice = new Label(getPriceText(levelIds.get(i)), labelStyle);
+            labelPrice.setAlignment(Align.right);
 
             //Highlight current players score
             if (GameSettings.animationsEnabled
                     && getPriceText(levelIds.get(i)).equals("$" + GameSettings.elapsedTime)) {
-                labelTier.Z(Color.YELLOW);
-                labelCountry.Z(Color.YELLOW);
-                labelPrice.Z(Color.YELLOW);
+                labelTier.setColor(Color.YELLOW);
+                labelCountry.setColor(Color.YELLOW);
+                labelPrice.setColor(Color.YELLOW);
             }
 
-            scoreTable.d1().h(Layout.scale(40));
-            scoreTable.K0(labelTier).q(labelXTier);
-            scoreTable.K0(labelCountry).q(labelXCountry);
-            scoreTable.K0(labelPrice).q(labelXPrice);
+            scoreTable.row().height(Layout.scale(40));
+            scoreTable.add(labelTier).width(labelXTier);
+            scoreTable.add(labelCountry).width(labelXCountry);
+            scoreTable.add(labelPrice).width(labelXPrice);
         }
 
-        scoreTable.d1().h(Layout.scale(1));
-        scoreTable.K0(lineBottom).d(3).q(Layout.scale(450));
+        scoreTable.row().height(Layout.scale(1));
+        scoreTable.add(lineBottom).colspan(3).width(Layout.scale(450));
 
-        scoreTable.d1().h(Layout.scale(84));
-        scoreTable.K0(buttons).d(3);
+        scoreTable.row().height(Layout.scale(84));
+        scoreTable.add(buttons).colspan(3);
 
         addStars();
 
-        stage.z(city);
-        stage.z(coins);
+        stage.addActor(city);
+        stage.addActor(coins);
 
         if (GameSettings.animationsEnabled) {
             addTitle();
@@ -143,13 +146,13 @@ public class ResultScreen extends BaseScreen {
             int tableAnimation = Layout.pick(115, 72);
 
             // Background and table get the same shift so they stay aligned.
-            tableBg.k0(tableBg.I() + tableAnimation);
-            scoreTable.k0(scoreTable.I() + tableAnimation);
+            tableBg.setX(tableBg.getX() + tableAnimation);
+            scoreTable.setX(scoreTable.getX() + tableAnimation);
         }
 
-        stage.z(money);
-        stage.z(tableBg);
-        stage.z(scoreTable);
+        stage.addActor(money);
+        stage.addActor(tableBg);
+        stage.addActor(scoreTable);
 
         addGround();
     }
@@ -166,18 +169,18 @@ public class ResultScreen extends BaseScreen {
                 else
                     f.initFrames(GameAssets.firework2);
                 f.advanceLevel();
-                stage.z(f);
+                stage.addActor(f);
             }
         }
     }
 
     private void addTitle() {
-        d_2 title2 = new d_2(GameAssets.halo);
-        title2.c0(title2.H() / 2, title2.x() / 2);
-        title2.e0(Layout.scale(-609), Layout.scale(-407));
-        title2.j(i1.a_2.b(i1.a_2.c(-0.04f)));
+        Image title2 = new Image(GameAssets.halo);
+        title2.setOrigin(title2.getWidth() / 2, title2.getHeight() / 2);
+        title2.setPosition(Layout.scale(-609), Layout.scale(-407));
+        title2.addAction(Actions.forever(Actions.rotateBy(-0.04f)));
 
-        stage.z(title2);
+        stage.addActor(title2);
     }
 
     private void addRankBadge() {
@@ -214,9 +217,9 @@ public class ResultScreen extends BaseScreen {
                 break;
         }
 
-        d_2 rankBadge = new d_2(badge);
-        rankBadge.e0(Math.round(Layout.scale(-267) - rankBadge.H() / 2), Layout.scale(-63));
-        stage.z(rankBadge);
+        Image rankBadge = new Image(badge);
+        rankBadge.setPosition(Math.round(Layout.scale(-267) - rankBadge.getWidth() / 2), Layout.scale(-63));
+        stage.addActor(rankBadge);
     }
 
     private void addStatusIcon() {
@@ -332,9 +335,9 @@ public class ResultScreen extends BaseScreen {
 
         if (GameSettings.defaultPersonType != theme.Colour.B) {
             // Uses the same position as addRankBadge, so the icon sits on the rank badge's spot.
-            d_2 rankBadge = new d_2(badge);
-            rankBadge.e0(Math.round(Layout.scale(-267) - rankBadge.H() / 2), Layout.scale(-63));
-            stage.z(rankBadge);
+            Image rankBadge = new Image(badge);
+            rankBadge.setPosition(Math.round(Layout.scale(-267) - rankBadge.getWidth() / 2), Layout.scale(-63));
+            stage.addActor(rankBadge);
         }
     }
 

@@ -11,11 +11,11 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
-import drawable.RegionDrawable;
-import scene.Actor;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import theme.ChoiceState;
-import widget.Image;
-import widget.Label;
 
 /**
  * The class SelectScreen displays select screen
@@ -42,11 +42,11 @@ public class SelectScreen extends BaseScreen {
 
     Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.WHITE);
     Label player = new Label(GameAssets.localeBundle.get("select1.player"), labelStyle);
-    player.u0(Align.center);
+    player.setAlignment(Align.center);
     Label computer = new Label(GameAssets.localeBundle.get("select1.computer"), labelStyle);
-    computer.u0(Align.center);
+    computer.setAlignment(Align.center);
 
-    Actor rect = new Image(new RegionDrawable(GameAssets.rectTint).s(game.prefs.F(GameSettings.lineOpacityKey)));
+    Actor rect = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(game.prefs.getColor(GameSettings.lineOpacityKey)));
     Actor labelBar1 = new Image(GameAssets.labelBar);
     Actor labelBar2 = new Image(GameAssets.labelBar);
 
@@ -109,42 +109,42 @@ public class SelectScreen extends BaseScreen {
       }
     };
 
-    player.Y(scale(-234), scale(124), scale(468), scale(43));
-    computer.Y(scale(-234), scale(-28), scale(468), scale(43));
-    rect.Y(scale(-233), scale(-139), scale(466), scale(1));
-    labelBar1.e0(-GameAssets.labelBar.getRegionWidth() / 2, scale(112));
-    labelBar2.e0(-GameAssets.labelBar.getRegionWidth() / 2, scale(-40));
+    player.setBounds(scale(-234), scale(124), scale(468), scale(43));
+    computer.setBounds(scale(-234), scale(-28), scale(468), scale(43));
+    rect.setBounds(scale(-233), scale(-139), scale(466), scale(1));
+    labelBar1.setPosition(-GameAssets.labelBar.getRegionWidth() / 2, scale(112));
+    labelBar2.setPosition(-GameAssets.labelBar.getRegionWidth() / 2, scale(-40));
 
     // The columns step by 155 scaled units, at -280, -125, 30 and 185. The computer row uses the
     // same x values.
-    playerButton1.e0(scale(-280), scale(36));
-    playerButton2.e0(scale(-125), scale(36));
-    playerButton3.e0(scale(30), scale(36));
-    playerButton4.e0(scale(185), scale(36));
+    playerButton1.setPosition(scale(-280), scale(36));
+    playerButton2.setPosition(scale(-125), scale(36));
+    playerButton3.setPosition(scale(30), scale(36));
+    playerButton4.setPosition(scale(185), scale(36));
 
-    computerButton1.e0(scale(-280), scale(-115));
-    computerButton2.e0(scale(-125), scale(-115));
-    computerButton3.e0(scale(30), scale(-115));
-    computerButton4.e0(scale(185), scale(-115));
+    computerButton1.setPosition(scale(-280), scale(-115));
+    computerButton2.setPosition(scale(-125), scale(-115));
+    computerButton3.setPosition(scale(30), scale(-115));
+    computerButton4.setPosition(scale(185), scale(-115));
 
-    backButton.e0(scale(-157), scale(-224));
-    okButton.e0(scale(6), scale(-224));
+    backButton.setPosition(scale(-157), scale(-224));
+    okButton.setPosition(scale(6), scale(-224));
 
-    stage.z(labelBar1);
-    stage.z(labelBar2);
-    stage.z(rect);
-    stage.z(player);
-    stage.z(computer);
-    stage.z(playerButton1);
-    stage.z(playerButton2);
-    stage.z(playerButton3);
-    stage.z(playerButton4);
-    stage.z(computerButton1);
-    stage.z(computerButton2);
-    stage.z(computerButton3);
-    stage.z(computerButton4);
-    stage.z(backButton);
-    stage.z(okButton);
+    stage.addActor(labelBar1);
+    stage.addActor(labelBar2);
+    stage.addActor(rect);
+    stage.addActor(player);
+    stage.addActor(computer);
+    stage.addActor(playerButton1);
+    stage.addActor(playerButton2);
+    stage.addActor(playerButton3);
+    stage.addActor(playerButton4);
+    stage.addActor(computerButton1);
+    stage.addActor(computerButton2);
+    stage.addActor(computerButton3);
+    stage.addActor(computerButton4);
+    stage.addActor(backButton);
+    stage.addActor(okButton);
   }
 
   @Override

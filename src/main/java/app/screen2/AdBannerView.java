@@ -4,8 +4,8 @@ import app.ui.TextureActor;
 import data.AdInfo;
 import app.assets.AdManager;
 import app.assets.GameData;
-import scene.ClickListener;
-import scene.Event;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
@@ -38,7 +38,7 @@ public class AdBannerView extends TextureActor
         this.addListener(new ClickListener()
         {
             @Override
-            public boolean touchDown(Event event, float x, float y, int button, int keycode)
+            public boolean touchDown(InputEvent event, float x, float y, int button, int keycode)
             {
                 // clickUrl is set only when a chosen ad has a non-empty image URL.
                 AdManager.openStorePage(clickUrl);

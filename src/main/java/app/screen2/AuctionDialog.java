@@ -2,10 +2,11 @@ package app.screen2;
 
 import app.ui.BaseScreen;
 import app.ui.ActionButton;
-import widgets.Label;
-import widgets.Label.LabelStyle;
-import widgets.Assets;
-import widgets.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import app.board.Prisoner;
@@ -13,7 +14,7 @@ import app.render.GameScreen;
 import com.badlogic.gdx.graphics.Color;
 import theme.GameContext;
 import layout.Layout;
-import drawables.RegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Shows what each of up to four players did for one auction item.
@@ -25,7 +26,7 @@ public class AuctionDialog extends BaseScreen
     private Label player1Price, player2Price, player3Price, player4Price;
     public ActionButton closeButton;
 
-    public AuctionDialog(GameContext context, Assets assets)
+    public AuctionDialog(GameContext context, Skin assets)
     {
         super(context, assets);
     }
@@ -37,12 +38,12 @@ public class AuctionDialog extends BaseScreen
         int headerHeight = Layout.scale(288);
         int borderThickness = Layout.scale(3);
 
-        Image bgTop = new Image(new RegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBorderColorKey)));
+        Image bgTop = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBorderColorKey)));
         // The border image is borderThickness larger on every side than the body background. At
         // scale 1 that is 506 by 294 around 500 by 288.
         headerLabel.add(bgTop).width(headerWidth + borderThickness * 2).height(headerHeight + borderThickness * 2);
 
-        Image bgBottom = new Image(new RegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
+        Image bgBottom = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
         bodyLabel.add(bgBottom).width(headerWidth).height(headerHeight);
     }
 
@@ -55,8 +56,8 @@ public class AuctionDialog extends BaseScreen
         // Title.
         titleLabel = new Label("", labelStyle);
 
-        Image bgTop = new Image(new RegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
-        Image bgBottom = new Image(new RegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
+        Image bgTop = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
+        Image bgBottom = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
 
         closeButton = new ActionButton(GameAssets.btnOk);
 
@@ -66,19 +67,19 @@ public class AuctionDialog extends BaseScreen
         player4Name = new Label("-", smallStyle);
 
         player1Price = new Label("-", smallStyle);
-        player1Price.setAlignment(16);
+        player1Price.setAlignment(Align.right);
         player1Price.setColor(Color.GRAY);
 
         player2Price = new Label("-", smallStyle);
-        player2Price.setAlignment(16);
+        player2Price.setAlignment(Align.right);
         player2Price.setColor(Color.GRAY);
 
         player3Price = new Label("-", smallStyle);
-        player3Price.setAlignment(16);
+        player3Price.setAlignment(Align.right);
         player3Price.setColor(Color.GRAY);
 
         player4Price = new Label("-", smallStyle);
-        player4Price.setAlignment(16);
+        player4Price.setAlignment(Align.right);
         player4Price.setColor(Color.GRAY);
 
         int textWidth = Layout.scale(320);
@@ -87,30 +88,30 @@ public class AuctionDialog extends BaseScreen
 
         // The divider and title rows span five columns, so the name and price cells below them
         // line up under one shared width.
-        this.footerLabel.addSpacer().height(Layout.scale(54));
+        this.footerLabel.row().height(Layout.scale(54));
         this.footerLabel.add(titleLabel).colspan(5);
-        this.footerLabel.addSpacer().height(Layout.scale(1));
+        this.footerLabel.row().height(Layout.scale(1));
         // Divider width equals one name cell plus one price cell: 320 + 140 = 460 scaled units.
         this.footerLabel.add(bgTop).colspan(5).width(textWidth + priceWidth);
-        this.footerLabel.addSpacer().height(buttonPadding).padTop(Layout.scale(4));
+        this.footerLabel.row().height(buttonPadding).padTop(Layout.scale(4));
         this.footerLabel.add(player1Name).width(textWidth);
         this.footerLabel.add(player1Price).width(priceWidth);
 
-        this.footerLabel.addSpacer().height(buttonPadding);
+        this.footerLabel.row().height(buttonPadding);
         this.footerLabel.add(player2Name).width(textWidth);
         this.footerLabel.add(player2Price).width(priceWidth);
 
-        this.footerLabel.addSpacer().height(buttonPadding);
+        this.footerLabel.row().height(buttonPadding);
         this.footerLabel.add(player3Name).width(textWidth);
         this.footerLabel.add(player3Price).width(priceWidth);
 
-        this.footerLabel.addSpacer().height(buttonPadding).padBottom(Layout.scale(4));
+        this.footerLabel.row().height(buttonPadding).padBottom(Layout.scale(4));
         this.footerLabel.add(player4Name).width(textWidth);
         this.footerLabel.add(player4Price).width(priceWidth);
-        this.footerLabel.addSpacer().height(Layout.scale(1));
+        this.footerLabel.row().height(Layout.scale(1));
         this.footerLabel.add(bgBottom).colspan(5).width(textWidth + priceWidth);
 
-        this.footerLabel.addSpacer().height(Layout.scale(96));
+        this.footerLabel.row().height(Layout.scale(96));
         this.footerLabel.add(closeButton).colspan(5);
     }
 

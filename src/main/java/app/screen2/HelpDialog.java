@@ -2,17 +2,17 @@ package app.screen2;
 
 import app.ui.BaseScreen;
 import app.ui.ActionButton;
-import widgets.CheckBox;
-import widgets.CheckBox.CheckBoxStyle;
-import widgets.Label;
-import widgets.Label.LabelStyle;
-import widgets.Image;
-import widgets.Assets;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox.CheckBoxStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import app.assets.GameData;
 import app.board.HelpTips;
-import drawables.RegionDrawable;
 import layout.Layout;
 import com.badlogic.gdx.graphics.Color;
 import theme.GameContext;
@@ -35,21 +35,21 @@ public class HelpDialog extends BaseScreen
         int borderThickness = Layout.scale(3);
         int buttonPadding = Layout.scale(50);
 
-        Image bgTop = new Image(new RegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBorderColorKey)));
+        Image bgTop = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBorderColorKey)));
 
         // Header and body get the same top spacing, so the border stays centred behind the
         // background.
-        headerLabel.addTopSpacer().height(buttonPadding);
-        headerLabel.addSpacer();
+        headerLabel.add().height(buttonPadding);
+        headerLabel.row();
 
         // The border is 3 scaled units wider on each side. At scale 1 that is 666 by 347 around
         // 660 by 341.
         headerLabel.add(bgTop).width(headerWidth + borderThickness * 2).height(headerHeight + borderThickness * 2);
 
-        Image bgBottom = new Image(new RegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
+        Image bgBottom = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
 
-        bodyLabel.addTopSpacer().height(buttonPadding);
-        bodyLabel.addSpacer();
+        bodyLabel.add().height(buttonPadding);
+        bodyLabel.row();
 
         bodyLabel.add(bgBottom).width(headerWidth).height(headerHeight);
     }
@@ -60,12 +60,12 @@ public class HelpDialog extends BaseScreen
         LabelStyle labelStyle = new LabelStyle(GameAssets.fontAvenirBody, Color.WHITE);
 
         CheckBoxStyle checkBoxStyle = new CheckBoxStyle();
-        checkBoxStyle.checked = new RegionDrawable(GameAssets.checkbox.get(1));
-        checkBoxStyle.unchecked = new RegionDrawable(GameAssets.checkbox.get(0));
+        checkBoxStyle.checkboxOn = new TextureRegionDrawable(GameAssets.checkbox.get(1));
+        checkBoxStyle.checkboxOff = new TextureRegionDrawable(GameAssets.checkbox.get(0));
         checkBoxStyle.font = GameAssets.fontAvenirBody;
         checkBoxStyle.fontColor = Color.WHITE;
 
-        Image bgTop = new Image(new RegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
+        Image bgTop = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
 
         // Opens on tip 1. The arrow buttons replace the text with whatever HelpTips.previous and
         // next return.
@@ -98,22 +98,22 @@ public class HelpDialog extends BaseScreen
         closeButton = new ActionButton(GameAssets.btnOk);
         closeButton.setZIndex(2);
 
-        this.footerLabel.addTopSpacer().height(Layout.scale(50));
-        this.footerLabel.addSpacer();
-        this.footerLabel.addSpacer().height(Layout.scale(200));
+        this.footerLabel.add().height(Layout.scale(50));
+        this.footerLabel.row();
+        this.footerLabel.row().height(Layout.scale(200));
 
         this.footerLabel.add(leftButton).padLeft(Layout.scale(24));
         this.footerLabel.add(helpLabel).width(Layout.scale(492));
         this.footerLabel.add(rightButton).padRight(Layout.scale(24));
 
-        this.footerLabel.addSpacer().width(Layout.scale(626)).height(Layout.scale(1));
+        this.footerLabel.row().width(Layout.scale(626)).height(Layout.scale(1));
         this.footerLabel.add(bgTop).colspan(3);
 
-        this.footerLabel.addSpacer().height(Layout.scale(60));
+        this.footerLabel.row().height(Layout.scale(60));
 
         this.footerLabel.add(hideCheckBox).colspan(3);
 
-        this.footerLabel.addSpacer().height(Layout.scale(80));
+        this.footerLabel.row().height(Layout.scale(80));
         this.footerLabel.add(closeButton).colspan(3);
     }
 
@@ -125,7 +125,7 @@ public class HelpDialog extends BaseScreen
         this.setVisible(false);
     }
 
-    public HelpDialog(GameContext context, Assets assets)
+    public HelpDialog(GameContext context, Skin assets)
     {
         super(context, assets);
     }

@@ -1,20 +1,21 @@
 package app.screen2;
 
-import widgets.Image;
-import widgets.Label;
-import widgets.Label.LabelStyle;
-import widgets.ScreenBase;
-import drawables.RegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Stack;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import com.badlogic.gdx.graphics.Color;
 import theme.GameContext;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Full-screen overlay with a dimmed backdrop and one centred message line. It starts hidden, and
  * only showMessage makes it visible.
  */
-public class LoadingDialog extends ScreenBase
+public class LoadingDialog extends Stack
 {
     private Label messageLabel;
 
@@ -31,35 +32,35 @@ public class LoadingDialog extends ScreenBase
                     case 480:
                         // Each menu world is centred on the origin: x starts at minus half the
                         // width, so an 854-wide world starts at -427.
-                        this.setWorldSize(-427, -300, 854, 600);
+                        this.setBounds(-427, -300, 854, 600);
                         break;
 
                     case 720:
-                        this.setWorldSize(-640, -450, 1280, 900);
+                        this.setBounds(-640, -450, 1280, 900);
                         break;
 
                     case 768:
-                        this.setWorldSize(-512, -384, 1024, 768);
+                        this.setBounds(-512, -384, 1024, 768);
                         break;
 
                     case 1080:
-                        this.setWorldSize(-960, -675, 1920, 1350);
+                        this.setBounds(-960, -675, 1920, 1350);
                         break;
                 }
 
                 break;
 
             case GAME:
-                this.setWorldSize(0, 0, GameSettings.screenWidth, GameSettings.screenHeight);
+                this.setBounds(0, 0, GameSettings.screenWidth, GameSettings.screenHeight);
                 break;
         }
 
         LabelStyle labelStyle = new LabelStyle(GameAssets.fontAvenirBody, Color.YELLOW);
 
-        Image bgHeader = new Image(new RegionDrawable(GameAssets.rectTint).tint(new Color(0, 0, 0, 0.8f)));
+        Image bgHeader = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0, 0, 0, 0.8f)));
 
         messageLabel = new Label("", labelStyle);
-        messageLabel.setAlignment(1);
+        messageLabel.setAlignment(Align.center);
 
         this.addActor(bgHeader);
         this.addActor(messageLabel);

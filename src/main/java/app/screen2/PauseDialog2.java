@@ -10,6 +10,13 @@ import app.ui.ActionButton;
 import app.ui.BaseScreen;
 import layout.Layout;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 public class PauseDialog2 extends BaseScreen {
 	private Game game;
@@ -27,27 +34,27 @@ public class PauseDialog2 extends BaseScreen {
 		int offset = Layout.scale(3);
 
 		//create rectangle for the dialog box border and fill it with the border color
-		j1.d_2 borderImage = new j1.d_2(new k1.j_2(GameAssets.rectTint)
-				.s(skin.F(GameSettings.dialogBorderColorKey)));
-		headerLabel.K0(borderImage).q(originX + 2*offset).h(originY + 2*offset);
+		Image borderImage = new Image(new TextureRegionDrawable(GameAssets.rectTint)
+				.tint(skin.getColor(GameSettings.dialogBorderColorKey)));
+		headerLabel.add(borderImage).width(originX + 2*offset).height(originY + 2*offset);
 
 		//add a smaller box for the actual background overlapping the border
-		j1.d_2 backgroundImage = new j1.d_2(new k1.j_2(GameAssets.rectTint)
-				.s(skin.F(GameSettings.dialogBackgroundColorKey)));
-		bodyLabel.K0(backgroundImage).q(originX).h(originY);
+		Image backgroundImage = new Image(new TextureRegionDrawable(GameAssets.rectTint)
+				.tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
+		bodyLabel.add(backgroundImage).width(originX).height(originY);
 	}
 
 	@Override
 	protected void initBackground() {
 		//initialize outside stage with a clickable background for hiding the dialog
-		background.r0(new k1.j_2(GameAssets.rectTint)
-				.s(skin.F(GameSettings.darkOverlayColorKey)));
+		background.setDrawable(new TextureRegionDrawable(GameAssets.rectTint)
+				.tint(skin.getColor(GameSettings.darkOverlayColorKey)));
 		// Tapping the dark overlay outside the box hides the dialog; returning true marks the
 		// touch handled.
-		background.k(new h1.g_2() {
+		background.addListener(new InputListener() {
 			@Override
-			public boolean i(h1.f_2 event, float x, float y, int pointer, int button) {
-				PauseDialog2.this.i0(false);
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				PauseDialog2.this.setVisible(false);
 				return true;
 			}
 		});
@@ -55,12 +62,12 @@ public class PauseDialog2 extends BaseScreen {
 
 	@Override
 	protected void buildFooter() {
-		j1.g_2.a_2 mainLabelStyle = new j1.g_2.a_2(GameAssets.fontAvenirBody, Color.WHITE);
-		j1.g_2 label = new j1.g_2(GameAssets.localeBundle.get("dialog.resume"), mainLabelStyle);
-		label.u0(1);
+		Label.LabelStyle mainLabelStyle = new Label.LabelStyle(GameAssets.fontAvenirBody, Color.WHITE);
+		Label label = new Label(GameAssets.localeBundle.get("dialog.resume"), mainLabelStyle);
+		label.setAlignment(Align.center);
 
-		j1.d_2 line = new j1.d_2(new k1.j_2(GameAssets.rectTint)
-				.s(skin.F(GameSettings.lineOpacityKey)));
+		Image line = new Image(new TextureRegionDrawable(GameAssets.rectTint)
+				.tint(skin.getColor(GameSettings.lineOpacityKey)));
 
 		// Despite the names, okButton shows btnNew and starts over from SelectScreen without
 		// resuming. cancelButton shows btnContinue and opens LoadScreen to resume the saved game.
@@ -80,16 +87,16 @@ public class PauseDialog2 extends BaseScreen {
 				game.setScreen(new LoadScreen(game, 1));
 			}
 		};
-		j1.p_2 table = new j1.p_2();
-		table.d1().h(Layout.scale(87));
-		table.K0(okButton).m(Layout.scale(10));
-		table.K0(cancelButton).l(Layout.scale(10));
+		Table table = new Table();
+		table.row().height(Layout.scale(87));
+		table.add(okButton).padRight(Layout.scale(10));
+		table.add(cancelButton).padLeft(Layout.scale(10));
 
-		footerLabel.d1().h(Layout.scale(114));
-		footerLabel.K0(label);
-		footerLabel.d1().h(Layout.scale(1));
-		footerLabel.K0(line).q(Layout.scale(460));
-		footerLabel.d1().h(Layout.scale(96));
-		footerLabel.K0(table);
+		footerLabel.row().height(Layout.scale(114));
+		footerLabel.add(label);
+		footerLabel.row().height(Layout.scale(1));
+		footerLabel.add(line).width(Layout.scale(460));
+		footerLabel.row().height(Layout.scale(96));
+		footerLabel.add(table);
 	}
 }

@@ -5,8 +5,8 @@ import app.assets.GameSettings;
 import app.screen.HighScoreScreen;
 import app.ui.ActionButton;
 import app.ui.BaseScreen;
-import widget.Image;
-import utils.RegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import layout.Layout;
 import theme.GameContext;
 import app.core.Game;
@@ -32,10 +32,10 @@ public class PauseScreen extends BaseScreen {
         int height = Layout.scale(256);
         int border = Layout.scale(3);
 
-        Image rect = new Image(new RegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBorderColorKey)));
+        Image rect = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBorderColorKey)));
         headerLabel.add(rect).width(width + border * 2).height(height + border * 2);
 
-        Image fg = new Image(new RegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBackgroundColorKey)));
+        Image fg = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBackgroundColorKey)));
         bodyLabel.add(fg).width(width).height(height);
     }
 

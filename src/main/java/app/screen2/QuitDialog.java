@@ -8,6 +8,11 @@ import app.ui.ActionButton;
 import app.ui.BaseScreen;
 import layout.Layout;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Confirmation dialog. okButton is public and gets no handler here, so its action comes from
@@ -30,26 +35,26 @@ public class QuitDialog extends BaseScreen {
 		int offset = Layout.scale(3);
 
 		//create rectangle for the dialog box border and fill it with the border color
-		j1.d_2 borderImage = new j1.d_2(new k1.j_2(GameAssets.rectTint)
-				.s(skin.F(GameSettings.dialogBorderColorKey)));
+		Image borderImage = new Image(new TextureRegionDrawable(GameAssets.rectTint)
+				.tint(skin.getColor(GameSettings.dialogBorderColorKey)));
 		// The border box is 2*offset larger than the background in both directions, leaving a rim
 		// around it.
-		headerLabel.K0(borderImage).q(originX + 2*offset).h(originY + 2*offset);
+		headerLabel.add(borderImage).width(originX + 2*offset).height(originY + 2*offset);
 
 		//add a smaller box for the actual background overlapping the border
-		j1.d_2 backgroundImage = new j1.d_2(new k1.j_2(GameAssets.rectTint)
-				.s(skin.F(GameSettings.dialogBackgroundColorKey)));
-		bodyLabel.K0(backgroundImage).q(originX).h(originY);
+		Image backgroundImage = new Image(new TextureRegionDrawable(GameAssets.rectTint)
+				.tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
+		bodyLabel.add(backgroundImage).width(originX).height(originY);
 	}
 
 	@Override
 	protected void buildFooter() {
-		j1.g_2.a_2 mainLabelStyle = new j1.g_2.a_2(GameAssets.fontAvenirBody, Color.WHITE);
-		j1.g_2 label = new j1.g_2(GameAssets.localeBundle.get("dialog.quit"), mainLabelStyle);
-		label.u0(1);
+		Label.LabelStyle mainLabelStyle = new Label.LabelStyle(GameAssets.fontAvenirBody, Color.WHITE);
+		Label label = new Label(GameAssets.localeBundle.get("dialog.quit"), mainLabelStyle);
+		label.setAlignment(Align.center);
 
-		j1.d_2 line = new j1.d_2(new k1.j_2(GameAssets.rectTint)
-				.s(skin.F(GameSettings.lineOpacityKey)));
+		Image line = new Image(new TextureRegionDrawable(GameAssets.rectTint)
+				.tint(skin.getColor(GameSettings.lineOpacityKey)));
 
 		ActionButton cancelButton = new ActionButton(GameAssets.btnCancel) {
 			@Override
@@ -57,21 +62,21 @@ public class QuitDialog extends BaseScreen {
 				// Cancel hides the ad banner that the quit button showed (getAudio is the
 				// platform services; sound is untouched) and then only hides the dialog.
 				game.getAudio().setEnabled(false);
-				QuitDialog.this.i0(false);
+				QuitDialog.this.setVisible(false);
 			}
 		};
 		okButton = new ActionButton(GameAssets.btnOk);
-		j1.p_2 table = new j1.p_2();
-		table.d1().h(Layout.scale(87));
-		table.K0(cancelButton).m(Layout.scale(10));
-		table.K0(okButton).l(Layout.scale(10));
+		Table table = new Table();
+		table.row().height(Layout.scale(87));
+		table.add(cancelButton).padRight(Layout.scale(10));
+		table.add(okButton).padLeft(Layout.scale(10));
 
-		footerLabel.d1().h(Layout.scale(114));
-		footerLabel.K0(label);
-		footerLabel.d1().h(Layout.scale(1));
+		footerLabel.row().height(Layout.scale(114));
+		footerLabel.add(label);
+		footerLabel.row().height(Layout.scale(1));
 		// The divider spans 460 scaled units.
-		footerLabel.K0(line).q(Layout.scale(460));
-		footerLabel.d1().h(Layout.scale(96));
-		footerLabel.K0(table);
+		footerLabel.add(line).width(Layout.scale(460));
+		footerLabel.row().height(Layout.scale(96));
+		footerLabel.add(table);
 	}
 }

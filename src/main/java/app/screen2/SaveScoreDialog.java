@@ -8,22 +8,32 @@ import app.screen.LoadScreen;
 import app.ui.ActionButton;
 import layout.Layout;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Overlay for entering a name after a score. It is built in the constructor but stays hidden until
  * show().
  */
-public class SaveScoreDialog extends h1.e_2 {
+public class SaveScoreDialog extends Group {
 	private final int slideOffset;  //distance the dialog moves up while the name is typed
 	private GameScreen game;
-	private h1.h_2 owner;
-	private j1.p_2 table;  //stack the label, name field and button together
-	private j1.d_2 panel, frame;  //outer/inner rectangle overlapping in the center
-	private j1.r_2 nameField;  //cached to set keyboard focus to it when showing dialog
+	private Stage owner;
+	private Table table;  //stack the label, name field and button together
+	private Image panel, frame;  //outer/inner rectangle overlapping in the center
+	private TextField nameField;  //cached to set keyboard focus to it when showing dialog
 	private boolean raised;  //dialog initially in lowered position
 	private boolean submitted;  //used to prevent double submission of saved score data to disk
 
-	public SaveScoreDialog(GameScreen game, h1.h_2 owner) {
+	public SaveScoreDialog(GameScreen game, Stage owner) {
 		slideOffset = Layout.scale(100);
 		this.game = game;
 		this.owner = owner;
@@ -32,7 +42,7 @@ public class SaveScoreDialog extends h1.e_2 {
 		addBackground();
 		buildPanels();
 		buildNameForm();
-		i0(false);
+		setVisible(false);
 	}
 
 	private void buildPanels() {
@@ -43,57 +53,57 @@ public class SaveScoreDialog extends h1.e_2 {
 		int offset = Layout.scale(3);
 
 		//create rectangle for the dialog box border and fill it with the border color
-		panel = new j1.d_2(new k1.j_2(GameAssets.rectTint)
-				.s(game.game.assets.F(GameSettings.dialogBorderColorKey)));
+		panel = new Image(new TextureRegionDrawable(GameAssets.rectTint)
+				.tint(game.game.assets.getColor(GameSettings.dialogBorderColorKey)));
 		// The border extends offset past the frame on every side. At scale 1 the 560x242 frame
 		// sits in a 566x248 border.
-		panel.Y(originX - offset, originY - offset, width + 2*offset, height + 2*offset);
+		panel.setBounds(originX - offset, originY - offset, width + 2*offset, height + 2*offset);
 
 		//add a smaller box for the actual background overlapping the border
-		frame = new j1.d_2(new k1.j_2(GameAssets.rectTint)
-				.s(game.game.assets.F(GameSettings.dialogBackgroundColorKey)));
-		frame.Y(originX, originY, width, height);
+		frame = new Image(new TextureRegionDrawable(GameAssets.rectTint)
+				.tint(game.game.assets.getColor(GameSettings.dialogBackgroundColorKey)));
+		frame.setBounds(originX, originY, width, height);
 
-		o0(panel);
-		o0(frame);
+		addActor(panel);
+		addActor(frame);
 	}
 
 	private void addBackground() {
 		//create rectangle useful for shading the background entire stage
-		j1.d_2 shade = new j1.d_2(new k1.j_2(GameAssets.rectTint)
-				.s(game.game.assets.F(GameSettings.darkOverlayColorKey)));
-		shade.Y(0, 0, GameSettings.screenWidth, GameSettings.screenHeight);
-		o0(shade);
+		Image shade = new Image(new TextureRegionDrawable(GameAssets.rectTint)
+				.tint(game.game.assets.getColor(GameSettings.darkOverlayColorKey)));
+		shade.setBounds(0, 0, GameSettings.screenWidth, GameSettings.screenHeight);
+		addActor(shade);
 	}
 
 	private void buildNameForm() {
-		j1.g_2.a_2 mainLabelStyle = new j1.g_2.a_2(GameAssets.fontAvenirBody, Color.WHITE);
-		j1.g_2 label = new j1.g_2(GameAssets.localeBundle.get("dialog.save.score"), mainLabelStyle);
-		label.u0(1);
+		Label.LabelStyle mainLabelStyle = new Label.LabelStyle(GameAssets.fontAvenirBody, Color.WHITE);
+		Label label = new Label(GameAssets.localeBundle.get("dialog.save.score"), mainLabelStyle);
+		label.setAlignment(Align.center);
 
 		//config and build the name field style
-		j1.r_2.h_2 fieldStyle = new j1.r_2.h_2();
-		fieldStyle.a = GameAssets.fontUtmLowercase;
-		fieldStyle.b = Color.WHITE;
-		fieldStyle.e = new k1.j_2(GameAssets.textField);
-		fieldStyle.h = new k1.j_2(GameAssets.cursor);
-		fieldStyle.e.d(fieldStyle.e.m() + Layout.scale(10));
+		TextField.TextFieldStyle fieldStyle = new TextField.TextFieldStyle();
+		fieldStyle.font = GameAssets.fontUtmLowercase;
+		fieldStyle.fontColor = Color.WHITE;
+		fieldStyle.background = new TextureRegionDrawable(GameAssets.textField);
+		fieldStyle.cursor = new TextureRegionDrawable(GameAssets.cursor);
+		fieldStyle.background.setLeftWidth(fieldStyle.background.getLeftWidth() + Layout.scale(10));
 
 		//initialize the name field with the default name
-		nameField = new j1.r_2(GameSettings.primaryPersonName, fieldStyle);
-		nameField.Q0(12);
-		nameField.T0(GameSettings.playerName);
-		nameField.U0(new j1.r_2.g_2() {
+		nameField = new TextField(GameSettings.primaryPersonName, fieldStyle);
+		nameField.setMaxLength(12);
+		nameField.setText(GameSettings.playerName);
+		nameField.setTextFieldListener(new TextField.TextFieldListener() {
 			@Override
-			public void a(j1.r_2 field, char key) {
+			public void keyTyped(TextField field, char key) {
 				// Enter or return lowers the dialog again.
 				if (key == '\n' || key == '\r')
 					slideDown();
 			}
 		});
-		nameField.k(new h1.g_2() {
+		nameField.addListener(new InputListener() {
 			@Override
-			public boolean i(h1.f_2 event, float x, float y, int pointer, int button) {
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				// Touching the field raises the dialog by slideOffset while typing.
 				slideUp();
 				return true;
@@ -107,7 +117,7 @@ public class SaveScoreDialog extends h1.e_2 {
 				// starts.
 				if (!submitted) {
 					submitted = true;
-					String name = nameField.F0();
+					String name = nameField.getText();
 					// An empty name is stored as "NONAME".
 					if (name.equals("")) name = "NONAME";
 					
@@ -143,23 +153,23 @@ public class SaveScoreDialog extends h1.e_2 {
 					// The checksum is computed after the reload, so it matches the values just
 					// flushed.
 					GameData.saveStringSetting("highscores_checksum", GameData.getHighscoreChecksum());
-					nameField.E0().a(false);
+					nameField.getOnscreenKeyboard().show(false);
 					// The pending flag is set before the screen switch.
 					game.transitionPending = true;
 					game.game.setScreen(new LoadScreen(game.game, 3));
 				}
 			}
 		};
-		table = new j1.p_2();
-		table.d1().h(Layout.scale(96));
-		table.K0(label);
-		table.d1().q(GameAssets.textField.getRegionWidth()).h(Layout.scale(50));
-		table.K0(nameField);
-		table.d1().h(Layout.scale(96));
-		table.K0(okButton);
-		table.Y(Layout.scaleOffset(120, 87), Layout.scaleOffset(120, 197),
+		table = new Table();
+		table.row().height(Layout.scale(96));
+		table.add(label);
+		table.row().width(GameAssets.textField.getRegionWidth()).height(Layout.scale(50));
+		table.add(nameField);
+		table.row().height(Layout.scale(96));
+		table.add(okButton);
+		table.setBounds(Layout.scaleOffset(120, 87), Layout.scaleOffset(120, 197),
 				Layout.scale(560), Layout.scale(242));
-		o0(table);
+		addActor(table);
 	}
 
 	private void slideDown() {
@@ -167,10 +177,10 @@ public class SaveScoreDialog extends h1.e_2 {
 		// stay stacked. Audio comes back on when lowered and goes off while raised.
 		if (raised) {
 			raised = false;
-			panel.l0(panel.J() - slideOffset);
-			frame.l0(frame.J() - slideOffset);
-			table.l0(table.J() - slideOffset);
-			nameField.E0().a(false);
+			panel.setY(panel.getY() - slideOffset);
+			frame.setY(frame.getY() - slideOffset);
+			table.setY(table.getY() - slideOffset);
+			nameField.getOnscreenKeyboard().show(false);
 			game.game.getAudio().setEnabled(true);
 		}
 	}
@@ -178,9 +188,9 @@ public class SaveScoreDialog extends h1.e_2 {
 	private void slideUp() {
 		if (!raised) {
 			raised = true;
-			panel.l0(panel.J() + slideOffset);
-			frame.l0(frame.J() + slideOffset);
-			table.l0(table.J() + slideOffset);
+			panel.setY(panel.getY() + slideOffset);
+			frame.setY(frame.getY() + slideOffset);
+			table.setY(table.getY() + slideOffset);
 			game.game.getAudio().setEnabled(false);
 		}
 	}
@@ -189,11 +199,11 @@ public class SaveScoreDialog extends h1.e_2 {
 	 * Visibility alone is not enough; owner also has to be given the name field.
 	 */
 	public void show() {
-		i0(true);
-		owner.Z(nameField);
+		setVisible(true);
+		owner.setKeyboardFocus(nameField);
 	}
 
 	public boolean isShown() {
-		return N();
+		return isVisible();
 	}
 }

@@ -6,15 +6,16 @@ import app.assets.GameSettings;
 import app.ui.ActionButton;
 import app.ui.BaseScreen;
 import com.badlogic.gdx.graphics.Color;
-import scene.Actor;
-import widget.Assets;
-import widget.CheckBox;
-import widget.Image;
-import widget.Label;
-import utils.ChangeListener;
-import utils.RegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import layout.Layout;
 import theme.GameContext;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Game settings
@@ -27,7 +28,7 @@ public class SettingsScreen extends BaseScreen {
      */
     public CheckBox speedCheckBox;
 
-    public SettingsScreen(GameContext gameContext, Assets assets) {
+    public SettingsScreen(GameContext gameContext, Skin assets) {
         super(gameContext, assets);
     }
 
@@ -39,10 +40,10 @@ public class SettingsScreen extends BaseScreen {
         int width = Layout.scale(336);
         int height = Layout.scale(412);
         int border = Layout.scale(3);
-        Image rect = new Image(new RegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBorderColorKey)));
+        Image rect = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBorderColorKey)));
         headerLabel.add(rect).width(width + border * 2).height(height + border * 2);
 
-        Image fg = new Image(new RegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBackgroundColorKey)));
+        Image fg = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBackgroundColorKey)));
         bodyLabel.add(fg).width(width).height(height);
     }
 
@@ -51,15 +52,15 @@ public class SettingsScreen extends BaseScreen {
         Label.LabelStyle buttonStyle = new Label.LabelStyle(GameAssets.fontAvenirBody, Color.WHITE);
         CheckBox.CheckBoxStyle checkBoxStyle = new CheckBox.CheckBoxStyle();
         // Index 1 of the checkbox regions is the checked image and index 0 the unchecked one.
-        checkBoxStyle.checkboxOn = new RegionDrawable(GameAssets.checkbox.get(1));
-        checkBoxStyle.checkboxOff = new RegionDrawable(GameAssets.checkbox.get(0));
+        checkBoxStyle.checkboxOn = new TextureRegionDrawable(GameAssets.checkbox.get(1));
+        checkBoxStyle.checkboxOff = new TextureRegionDrawable(GameAssets.checkbox.get(0));
         checkBoxStyle.font = GameAssets.fontAvenirBody;
         checkBoxStyle.fontColor = Color.WHITE;
 
         Label headerLabel = new Label(GameAssets.localeBundle.get("dialog.setting"), buttonStyle);
 
-        Image hr1 = new Image(new RegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.lineOpacityKey)));
-        Image hr2 = new Image(new RegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.lineOpacityKey)));
+        Image hr1 = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.lineOpacityKey)));
+        Image hr2 = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.lineOpacityKey)));
 
         final CheckBox soundCheckBox = new CheckBox(GameAssets.localeBundle.get("dialog.setting.sound"), checkBoxStyle);
         soundCheckBox.getImageCell().padRight(Layout.scale(6));
@@ -131,7 +132,7 @@ public class SettingsScreen extends BaseScreen {
         // Rows are added top to bottom, so this order is the on-screen order: title, separator,
         // five check boxes, separator, button.
         content.row().height(Layout.scale(54));
-        content.add(headerLabel).align(8);
+        content.add(headerLabel).align(Align.left);
         // Separators are 294 wide, narrower than the 336 background, which leaves a margin on both
         // sides.
         content.row().height(Layout.scale(2)).width(Layout.scale(294));
@@ -140,15 +141,15 @@ public class SettingsScreen extends BaseScreen {
         content.row().height(Layout.scale(50));
         // The padding above the first box and below the last keeps the list clear of the
         // separators.
-        content.add(soundCheckBox).align(8).padTop(Layout.scale(4));
+        content.add(soundCheckBox).align(Align.left).padTop(Layout.scale(4));
         content.row().height(Layout.scale(50));
-        content.add(helpCheckBox).align(8);
+        content.add(helpCheckBox).align(Align.left);
         content.row().height(Layout.scale(50));
-        content.add(autoDiceCheckBox).align(8);
+        content.add(autoDiceCheckBox).align(Align.left);
         content.row().height(Layout.scale(50));
-        content.add(showNameCheckBox).align(8);
+        content.add(showNameCheckBox).align(Align.left);
         content.row().height(Layout.scale(50));
-        content.add(speedCheckBox).align(8).padBottom(Layout.scale(4));
+        content.add(speedCheckBox).align(Align.left).padBottom(Layout.scale(4));
         content.row().height(Layout.scale(2)).width(Layout.scale(294));
         content.add(hr2);
         content.row().height(Layout.scale(96));

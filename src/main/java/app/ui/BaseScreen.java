@@ -2,23 +2,23 @@ package app.ui;
 
 import app.assets.GameAssets;
 import app.assets.GameSettings;
-import h1.f_2;
-import h1.g_2;
-import j1.d_2;
-import j1.l_2;
-import j1.o_2;
-import j1.p_2;
-import k1.j_2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Stack;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import theme.GameContext;
 
-public abstract class BaseScreen extends o_2 {
+public abstract class BaseScreen extends Stack {
     protected GameContext screenType;
-    protected l_2 skin, assets;
+    protected Skin skin, assets;
 
-    protected d_2 background;
-    protected p_2 headerLabel, bodyLabel, footerLabel, content;
+    protected Image background;
+    protected Table headerLabel, bodyLabel, footerLabel, content;
 
-    public BaseScreen(GameContext type, l_2 skin) {
+    public BaseScreen(GameContext type, Skin skin) {
         super();
         screenType = type;
         this.skin = assets = skin;
@@ -29,22 +29,22 @@ public abstract class BaseScreen extends o_2 {
                 // Размеры меню подобраны под высоту экрана
                 switch (GameSettings.screenHeight) {
                     // Each menu rectangle is centred on the origin, e.g. 854 by 600 starts at
-                    // -427, -300. Any other height skips Y entirely.
-                    case 480 -> Y(-427f, -300f, 854f, 600f);
-                    case 720 -> Y(-640f, -450f, 1280f, 900f);
-                    case 768 -> Y(-512f, -384f, 1024f, 768f);
-                    case 1080 -> Y(-960f, -675f, 1920f, 1350f);
+                    // -427, -300. Any other height skips setBounds entirely.
+                    case 480 -> setBounds(-427f, -300f, 854f, 600f);
+                    case 720 -> setBounds(-640f, -450f, 1280f, 900f);
+                    case 768 -> setBounds(-512f, -384f, 1024f, 768f);
+                    case 1080 -> setBounds(-960f, -675f, 1920f, 1350f);
                 }
             }
-            // Values other than MENU and GAME skip Y as well.
-            case GAME -> Y(0, 0, GameSettings.screenWidth, GameSettings.screenHeight);
+            // Values other than MENU and GAME skip setBounds as well.
+            case GAME -> setBounds(0, 0, GameSettings.screenWidth, GameSettings.screenHeight);
         }
 
         // Created before the hooks below so subclasses can use them there.
-        background = new d_2();
-        headerLabel = new p_2();
-        bodyLabel = new p_2();
-        footerLabel = content = new p_2();
+        background = new Image();
+        headerLabel = new Table();
+        bodyLabel = new Table();
+        footerLabel = content = new Table();
 
         // These run inside the base constructor, before subclass field initializers, so overrides
         // must not rely on subclass fields.
@@ -52,19 +52,19 @@ public abstract class BaseScreen extends o_2 {
         buildHeader();
         buildFooter();
 
-        o0(background);
-        o0(headerLabel);
-        o0(bodyLabel);
-        o0(footerLabel);
+        addActor(background);
+        addActor(headerLabel);
+        addActor(bodyLabel);
+        addActor(footerLabel);
 
-        i0(false);
+        setVisible(false);
     }
 
     protected void initBackground() {
-        background.r0(new j_2(GameAssets.rectTint).s(skin.F(GameSettings.darkOverlayColorKey)));
-        background.k(new g_2() {
+        background.setDrawable(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.darkOverlayColorKey)));
+        background.addListener(new InputListener() {
             @Override
-            public boolean i(f_2 event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 return true;
             }
         });
@@ -74,6 +74,6 @@ public abstract class BaseScreen extends o_2 {
     protected abstract void buildFooter();
 
     public void setShown(boolean shown) {
-        i0(shown);
+        setVisible(shown);
     }
 }

@@ -3,8 +3,8 @@ package app.ui;
 import app.assets.GameAssets;
 import app.assets.GameSettings;
 import com.badlogic.gdx.utils.Array;
-import h1.f_2;
-import h1.g_2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -29,21 +29,21 @@ public abstract class ChoiceButton <T> extends TextureActor {
     }
 
     @Override
-    public void r(Batch renderer, float alpha) {
-        Color color = v();
+    public void draw(Batch renderer, float alpha) {
+        Color color = getColor();
         renderer.setColor(color.r, color.g, color.b, color.a * alpha);
-        if (N()) {
+        if (isVisible()) {
             // active is read on every draw, so changing it switches the sprite with no further
             // call.
-            if (active) renderer.draw(drawable, I(), J(), H(), x());
-            else renderer.draw(inactiveSprite, I(), J(), H(), x());
+            if (active) renderer.draw(drawable, getX(), getY(), getWidth(), getHeight());
+            else renderer.draw(inactiveSprite, getX(), getY(), getWidth(), getHeight());
         }
     }
 
     private void addPressListener() {
-        k(new g_2() {
+        addListener(new InputListener() {
             @Override
-            public boolean i(f_2 event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // The sound plays before onPressed, so it plays even if onPressed throws.
                 GameAssets.soundButtonClick.play(GameSettings.soundVolume);
                 onPressed();

@@ -9,14 +9,14 @@ public class FrameActor extends TextureActor {
     protected Animation frameLookup;
 
     @Override
-    public void r(Batch renderer, float parentAlpha) {
+    public void draw(Batch renderer, float parentAlpha) {
         // Перед отрисовкой берём кадр, соответствующий progress
         drawable = (TextureAtlas.AtlasRegion) frameLookup.getKeyFrame(progress);
-        super.r(renderer, parentAlpha);
+        super.draw(renderer, parentAlpha);
     }
 
     public FrameActor() {
-        // Passing null makes the parent constructor return early, so drawable stays null until r
+        // Passing null makes the parent constructor return early, so drawable stays null until draw
         // runs.
         super(null);
     }

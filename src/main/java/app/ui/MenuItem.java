@@ -1,29 +1,29 @@
 package app.ui;
 
 import app.assets.GameAssets;
-import h1.f_2;
-import h1.g_2;
-import j1.d_2;
-import k1.j_2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import app.render.GameScreen;
 import com.badlogic.gdx.graphics.Color;
 
-public abstract class MenuItem extends d_2 {
+public abstract class MenuItem extends Image {
     protected int selectedIndex;
     protected GameScreen theme;
 
     public MenuItem() {
-        super(new j_2(GameAssets.rectTint).s(Color.CLEAR));
-        // Only setSelectedIndex passes true to i0 afterwards.
-        i0(false);
+        super(new TextureRegionDrawable(GameAssets.rectTint).tint(Color.CLEAR));
+        // Only setSelectedIndex passes true to setVisible afterwards.
+        setVisible(false);
     }
 
     public MenuItem setBoundsWithClick(int x, int y, int width, int height) {
-        Y(x, y, width, height);
+        setBounds(x, y, width, height);
         // Every call creates another listener; each one calls onSelected and returns true.
-        k(new g_2() {
+        addListener(new InputListener() {
             @Override
-            public boolean i(f_2 event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 MenuItem.this.onSelected();
                 return true;
             }
@@ -33,7 +33,7 @@ public abstract class MenuItem extends d_2 {
 
     public MenuItem setSelectedIndex(int index) {
         selectedIndex = index;
-        i0(true);
+        setVisible(true);
         return this;
     }
 

@@ -3,17 +3,18 @@ package app.ui;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class TextureActor extends h1.b_2 {
+public class TextureActor extends Actor {
     public TextureRegion drawable;
 
     public TextureActor(TextureRegion drawable) {
-        // With null, drawable stays null and j0 and b0 are never called.
+        // With null, drawable stays null and setWidth and setHeight are never called.
         if (drawable == null) return;
         this.drawable = drawable;
 
-        j0(drawable.getRegionWidth());
-        b0(drawable.getRegionHeight());
+        setWidth(drawable.getRegionWidth());
+        setHeight(drawable.getRegionHeight());
     }
 
     public void setDrawableSize(TextureRegion drawable, int width, int height) {
@@ -21,21 +22,21 @@ public class TextureActor extends h1.b_2 {
         if (drawable == null) return;
         this.drawable = drawable;
 
-        j0(width);
-        b0(height);
+        setWidth(width);
+        setHeight(height);
     }
 
     @Override
-    public void r(Batch renderer, float parentAlpha) {
-        Color color = this.v();
+    public void draw(Batch renderer, float parentAlpha) {
+        Color color = this.getColor();
         renderer.setColor(color.r, color.g, color.b, color.a * parentAlpha);
-        if (N()) {
-            renderer.draw(drawable, I(), J(), z(), A(), H(), x(), D(), E(), C());
+        if (isVisible()) {
+            renderer.draw(drawable, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
         }
     }
 
     @Override
-    public void i(float delta) {
-        super.i(delta);
+    public void act(float delta) {
+        super.act(delta);
     }
 }

@@ -24,6 +24,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import java.util.List;
 import org.junit.Test;
 import theme.GameState;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 
 /** The loading screen, the main menu, the resume-or-new dialog and the start of a game from the last set-up screen. */
 public class MenuFlowTest extends HeadlessTest {
@@ -121,7 +122,7 @@ public class MenuFlowTest extends HeadlessTest {
          tap(buttons.get(buttons.size() - 1));
       }
       MapSelectScreen map = (MapSelectScreen) game.getScreen();
-      tap(find(map.stage, j1.c_2.class).get(0));
+      tap(find(map.stage, CheckBox.class).get(0));
       ActionButton minus = find(map.stage, ActionButton.class).get(0);
       for (int i = 0; i < 6; i++) {
          tap(minus);

@@ -20,6 +20,8 @@ import app.ui.ActionButton;
 import com.badlogic.gdx.Input;
 import java.util.List;
 import org.junit.Test;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 
 /** The set-up screens after Play: human and computer counts, piece and colour, names, AI level and dice count. */
 public class SetupScreensTest extends HeadlessTest {
@@ -126,12 +128,12 @@ public class SetupScreensTest extends HeadlessTest {
       ok(game);
       ok(game);
       ok(game);
-      tap(find(stage(), j1.c_2.class).get(0));
-      j1.r_2 field = find(stage(), j1.r_2.class).get(0);
+      tap(find(stage(), CheckBox.class).get(0));
+      TextField field = find(stage(), TextField.class).get(0);
       tap(field);
       type("Bob");
       assertTrue(game.getScreen() instanceof PlayerSetupScreen);
-      assertEquals("Bob", field.F0());
+      assertEquals("Bob", field.getText());
       ok(game);
       tap(field);
       type("");
@@ -148,7 +150,7 @@ public class SetupScreensTest extends HeadlessTest {
       Game game = atSelectScreen();
       ok(game);
       ok(game);
-      tap(find(stage(), j1.r_2.class).get(0));
+      tap(find(stage(), TextField.class).get(0));
       type("Carol");
       ok(game);
       assertEquals("Carol", GameSettings.primaryPersonName);
@@ -156,7 +158,7 @@ public class SetupScreensTest extends HeadlessTest {
       input().keyUp(Input.Keys.BACK);
       frames(game, 1);
       assertTrue(game.getScreen() instanceof PlayerSetupScreen);
-      assertEquals("Carol", find(stage(), j1.r_2.class).get(0).F0());
+      assertEquals("Carol", find(stage(), TextField.class).get(0).getText());
    }
 
    @Test

@@ -16,6 +16,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public class StartTest extends HeadlessTest {
 
@@ -30,7 +31,7 @@ public class StartTest extends HeadlessTest {
       Label tip = find(loading.stage, Label.class).get(0);
       assertTrue(tips.contains(tip.getText().toString()));
       assertTrue(tip.getWrap());
-      assertEquals(1, find(loading.stage, j1.d_2.class).size());
+      assertEquals(1, find(loading.stage, Image.class).size());
       MenuScreen menu = until(game, MenuScreen.class, 300);
       int buttons = 0;
       for (Actor actor : menu.stage.getActors()) {

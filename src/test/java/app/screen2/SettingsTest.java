@@ -11,7 +11,7 @@ import app.ui.ActionButton;
 import desktop.DesktopPlatform;
 import java.util.List;
 import org.junit.Test;
-import widget.CheckBox;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 
 /** The settings panel of the menu: each box saves its preference and switches its setting; the stored settings apply at the next start. */
 public class SettingsTest extends HeadlessTest {
