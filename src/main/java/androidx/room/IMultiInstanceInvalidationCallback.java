@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public interface IMultiInstanceInvalidationCallback extends IInterface {
-   void Y2(String[] tables) throws RemoteException;
+   void onInvalidation(String[] tables) throws RemoteException;
 
    abstract class Stub extends Binder implements IMultiInstanceInvalidationCallback {
       public Stub() {
@@ -23,25 +23,26 @@ public interface IMultiInstanceInvalidationCallback extends IInterface {
             return null;
          } else {
             IInterface iface = binder.queryLocalInterface("androidx.room.IMultiInstanceInvalidationCallback");
-            return (IMultiInstanceInvalidationCallback)(iface != null && iface instanceof IMultiInstanceInvalidationCallback ? (IMultiInstanceInvalidationCallback)iface : new androidx.room.IMultiInstanceInvalidationCallback.Stub.Proxy(binder));
+            return iface != null && iface instanceof IMultiInstanceInvalidationCallback ? (IMultiInstanceInvalidationCallback)iface : new androidx.room.IMultiInstanceInvalidationCallback.Stub.Proxy(binder);
          }
       }
 
       @Override
       public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-         // Code 1 must match the code Proxy.Y2 sends.
+         // Code 1 must match the code Proxy.onInvalidation sends.
          if (code != 1) {
-            if (code != 1598968902) {
+            if (code != IBinder.INTERFACE_TRANSACTION) {
                return super.onTransact(code, data, reply, flags);
             }
-            // Reached only for 1598968902: replies with the descriptor string and nothing else.
+            // Reached only for INTERFACE_TRANSACTION: replies with the descriptor string and
+            // nothing else.
             reply.writeString("androidx.room.IMultiInstanceInvalidationCallback");
             return true;
          } else {
             data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
             // Nothing is written to reply; Proxy passes a null reply Parcel and reads nothing
             // back.
-            this.Y2(data.createStringArray());
+            this.onInvalidation(data.createStringArray());
             return true;
          }
       }
@@ -64,13 +65,13 @@ public interface IMultiInstanceInvalidationCallback extends IInterface {
          }
 
          @Override
-         public void Y2(String[] tables) throws RemoteException {
+         public void onInvalidation(String[] tables) throws RemoteException {
             Parcel data = Parcel.obtain();
 
             try {
                data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
                data.writeStringArray(tables);
-               this.mRemote.transact(1, data, (Parcel)null, 1);
+               this.mRemote.transact(1, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                // Recycled in finally so the Parcel goes back to the pool even when transact
                // throws.

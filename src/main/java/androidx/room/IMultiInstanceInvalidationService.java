@@ -7,11 +7,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public interface IMultiInstanceInvalidationService extends IInterface {
-   void N6(IMultiInstanceInvalidationCallback callback, int clientId) throws RemoteException;
+   void unregisterCallback(IMultiInstanceInvalidationCallback callback, int clientId) throws RemoteException;
 
-   void S5(int clientId, String[] tables) throws RemoteException;
+   void broadcastInvalidation(int clientId, String[] tables) throws RemoteException;
 
-   int j4(IMultiInstanceInvalidationCallback callback, String name) throws RemoteException;
+   int registerCallback(IMultiInstanceInvalidationCallback callback, String name) throws RemoteException;
 
    abstract class Stub extends Binder implements IMultiInstanceInvalidationService {
       public Stub() {
@@ -23,40 +23,41 @@ public interface IMultiInstanceInvalidationService extends IInterface {
             return null;
          } else {
             IInterface iface = binder.queryLocalInterface("androidx.room.IMultiInstanceInvalidationService");
-            return (IMultiInstanceInvalidationService)(iface != null && iface instanceof IMultiInstanceInvalidationService ? (IMultiInstanceInvalidationService)iface : new androidx.room.IMultiInstanceInvalidationService.Stub.Proxy(binder));
+            return iface != null && iface instanceof IMultiInstanceInvalidationService ? (IMultiInstanceInvalidationService)iface : new androidx.room.IMultiInstanceInvalidationService.Stub.Proxy(binder);
          }
       }
 
       @Override
       public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-         // Code 1 is j4, 2 is N6, 3 is S5; these must stay in step with the Proxy methods below.
+         // Code 1 is registerCallback, 2 is unregisterCallback, 3 is broadcastInvalidation; these
+         // must stay in step with the Proxy methods below.
          if (code != 1) {
             if (code != 2) {
                if (code != 3) {
-                  if (code != 1598968902) {
+                  if (code != IBinder.INTERFACE_TRANSACTION) {
                      return super.onTransact(code, data, reply, flags);
                   }
                   reply.writeString("androidx.room.IMultiInstanceInvalidationService");
                   return true;
                } else {
                   data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
-                  // Reads clientId before tables, the order Proxy.S5 writes them. No reply is
-                  // written, since the Proxy does not wait for one.
-                  this.S5(data.readInt(), data.createStringArray());
+                  // Reads clientId before tables, the order Proxy.broadcastInvalidation writes them.
+                  // No reply is written, since the Proxy does not wait for one.
+                  this.broadcastInvalidation(data.readInt(), data.createStringArray());
                   return true;
                }
             } else {
                data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
                // A null binder from the caller becomes a null callback, since asInterface returns
                // null for null.
-               this.N6(androidx.room.IMultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readInt());
+               this.unregisterCallback(androidx.room.IMultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readInt());
                // Written before any result so the caller's readException meets the header first.
                reply.writeNoException();
                return true;
             }
          } else {
             data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
-            int _result = this.j4(androidx.room.IMultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readString());
+            int _result = this.registerCallback(androidx.room.IMultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder()), data.readString());
             reply.writeNoException();
             reply.writeInt(_result);
             return true;
@@ -81,7 +82,7 @@ public interface IMultiInstanceInvalidationService extends IInterface {
          }
 
          @Override
-         public void N6(IMultiInstanceInvalidationCallback callback, int clientId) throws RemoteException {
+         public void unregisterCallback(IMultiInstanceInvalidationCallback callback, int clientId) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 
@@ -101,15 +102,15 @@ public interface IMultiInstanceInvalidationService extends IInterface {
          }
 
          @Override
-         public void S5(int clientId, String[] tables) throws RemoteException {
+         public void broadcastInvalidation(int clientId, String[] tables) throws RemoteException {
             Parcel data = Parcel.obtain();
 
             try {
                data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationService");
                data.writeInt(clientId);
                data.writeStringArray(tables);
-               // No reply Parcel: S5 returns with neither a result nor a remote exception.
-               this.mRemote.transact(3, data, (Parcel)null, 1);
+               // No reply Parcel: broadcastInvalidation returns with neither a result nor a remote exception.
+               this.mRemote.transact(3, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                data.recycle();
             }
@@ -117,7 +118,7 @@ public interface IMultiInstanceInvalidationService extends IInterface {
          }
 
          @Override
-         public int j4(IMultiInstanceInvalidationCallback callback, String name) throws RemoteException {
+         public int registerCallback(IMultiInstanceInvalidationCallback callback, String name) throws RemoteException {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
 

@@ -42,21 +42,21 @@ public class InvalidationServiceTest {
       int nextId = 1;
 
       @Override
-      public int j4(IMultiInstanceInvalidationCallback callback, String name) {
+      public int registerCallback(IMultiInstanceInvalidationCallback callback, String name) {
          callbacks.put(nextId, callback);
          return nextId++;
       }
 
       @Override
-      public void N6(IMultiInstanceInvalidationCallback callback, int clientId) {
+      public void unregisterCallback(IMultiInstanceInvalidationCallback callback, int clientId) {
          callbacks.remove(clientId);
       }
 
       @Override
-      public void S5(int clientId, String[] tables) throws RemoteException {
+      public void broadcastInvalidation(int clientId, String[] tables) throws RemoteException {
          for (Map.Entry<Integer, IMultiInstanceInvalidationCallback> e : callbacks.entrySet()) {
             if (e.getKey() != clientId) {
-               e.getValue().Y2(tables);
+               e.getValue().onInvalidation(tables);
             }
          }
       }
@@ -66,7 +66,7 @@ public class InvalidationServiceTest {
       final List<String[]> received = new ArrayList<>();
 
       @Override
-      public void Y2(String[] tables) {
+      public void onInvalidation(String[] tables) {
          received.add(tables);
       }
 
@@ -82,18 +82,18 @@ public class InvalidationServiceTest {
       assertTrue(proxy != service);
       Client a = new Client();
       Client b = new Client();
-      int idA = proxy.j4(a.remote(), "db");
-      int idB = proxy.j4(b.remote(), "db");
+      int idA = proxy.registerCallback(a.remote(), "db");
+      int idB = proxy.registerCallback(b.remote(), "db");
       assertEquals(1, idA);
       assertEquals(2, idB);
 
-      proxy.S5(idA, new String[] {"cities", "players"});
+      proxy.broadcastInvalidation(idA, new String[] {"cities", "players"});
       assertEquals(0, a.received.size());
       assertEquals(1, b.received.size());
       assertArrayEquals(new String[] {"cities", "players"}, b.received.get(0));
 
-      proxy.N6(b.remote(), idB);
-      proxy.S5(idA, new String[] {"cities"});
+      proxy.unregisterCallback(b.remote(), idB);
+      proxy.broadcastInvalidation(idA, new String[] {"cities"});
       assertEquals(1, b.received.size());
       assertNull(IMultiInstanceInvalidationService.Stub.asInterface(null));
    }
