@@ -14,7 +14,7 @@ import java.util.Set;
 import org.junit.Test;
 import theme.Colour;
 
-/** J31 (set-up of J9): the computers' names never repeat a name already at the table. */
+/** The computers' names never repeat a name already at the table. */
 public class ComputerNamesTest extends HeadlessTest {
 
    @Test

@@ -26,7 +26,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import theme.Colour;
 import theme.GameState;
 
-/** J28: the last player left wins; the score entry and the result screen read what the game wrote at the end. */
+/** The last player left wins; the score entry and the result screen read what the game wrote at the end. */
 public class GameOverTest extends HeadlessTest {
 
    /**

@@ -17,7 +17,7 @@ import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import org.junit.Test;
 
-/** J24: the in-game buttons and keys: quit (back), settings (menu) and the 2x speed toggle. */
+/** The in-game buttons and keys: quit (back), settings (menu) and the 2x speed toggle. */
 public class HudKeysTest extends HeadlessTest {
 
    @Test

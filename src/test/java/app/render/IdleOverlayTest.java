@@ -12,7 +12,7 @@ import desktop.DesktopPlatform;
 import org.junit.Test;
 import theme.GameState;
 
-/** J30: 15 s without the player's choice shows the pause overlay; the next touch only takes it away. */
+/** 15 s without the player's choice shows the pause overlay; the next touch only takes it away. */
 public class IdleOverlayTest extends HeadlessTest {
 
    @Test

@@ -24,7 +24,7 @@ import org.junit.Test;
 import theme.Colour;
 import theme.GameState;
 
-/** J25: a game saved when the app pauses is resumed through the menu's Continue; an edited save is refused. */
+/** A game saved when the app pauses is resumed through the menu's Continue; an edited save is refused. */
 public class SaveResumeTest extends HeadlessTest {
 
    /**

@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import theme.Colour;
 
-/** J23: touching a board square opens its info: the price/fee table of a city, the stakes of a station. */
+/** Touching a board square opens its info: the price/fee table of a city, the stakes of a station. */
 public class SquareInfoTest extends HeadlessTest {
 
    /** Touches a point of the stage (y up), as a finger on the screen. */
