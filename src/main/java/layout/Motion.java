@@ -10,7 +10,7 @@ import com.badlogic.gdx.math.MathUtils;
  */
 public class Motion {
 
-    public static void ease(Sound sound, float deltaMs, int minMs, int maxMs) {
+    public static void playNowAndThen(Sound sound, float deltaMs, int minMs, int maxMs) {
 
         if (MathUtils.random() < deltaMs / MathUtils.random(minMs, maxMs)) {
 

@@ -40,7 +40,7 @@ public class GameAssets {
      * Assigned by both loadGameAtlas and loadMenuAtlas, each from its own atlas.
      */
     public static AtlasRegion halo;
-    public static AtlasRegion prison_sign_small;
+    public static AtlasRegion prisonSignSmall;
     public static AtlasRegion hurricane;
 
     // House models
@@ -179,7 +179,7 @@ public class GameAssets {
         prison = gameAtlas.findRegion("prison");
         prisonCard = gameAtlas.findRegion("prison_card");
         halo = gameAtlas.findRegion("halo");
-        prison_sign_small = gameAtlas.findRegion("prison_sign_small");
+        prisonSignSmall = gameAtlas.findRegion("prison_sign_small");
         hurricane = gameAtlas.findRegion("hurricane");
         thinking = gameAtlas.findRegion("thinking");
         turn = gameAtlas.findRegion("turn");
@@ -387,10 +387,10 @@ public class GameAssets {
      */
     public static void loadHighlightFont() {
         // Font color
-        Color colorMaroon = new Color(22 / 255f, 109 / 255f, 146 / 255f, 1);
+        Color colorTurquoise = new Color(22 / 255f, 109 / 255f, 146 / 255f, 1);
 
         // Disposes and replaces whatever fontAvenirHighlight the screen left behind (loadMenuAtlas
-        // or an earlier call set it). This colorMaroon has different components from the one in
+        // or an earlier call set it). This colorTurquoise has different components from the one in
         // loadMenuAtlas despite the shared name. The fallback branch uses the same values as 720.
         if (fontAvenirHighlight != null) {
             fontAvenirHighlight.dispose();
@@ -399,22 +399,22 @@ public class GameAssets {
             // The character string is identical in all four branches; text drawn with this font
             // needs its characters included in each.
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 30,
-                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.WHITE, colorMaroon, 1,
+                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.WHITE, colorTurquoise, 1,
                     1
             );
         } else if (GameSettings.screenHeight == 720) {
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 45,
-                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.WHITE, colorMaroon, 2,
+                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.WHITE, colorTurquoise, 2,
                     2
             );
         } else if (GameSettings.screenHeight == 1080) {
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 68,
-                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.WHITE, colorMaroon, 3,
+                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.WHITE, colorTurquoise, 3,
                     3
             );
         } else {
             fontAvenirHighlight = FontFactory.generateShadowed("avenirnext.ttf", 45,
-                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.WHITE, colorMaroon, 2,
+                    "Eachplyerwiotdnmv/skub.I1,xf62g3J'T5RCAGSWHY$0()Fj9", Color.WHITE, colorTurquoise, 2,
                     2
             );
         }
@@ -496,16 +496,16 @@ public class GameAssets {
 
         // Font colors
         Color colorTurquoise = new Color(14 / 255f, 109 / 255f, 146 / 255f, 1);
-        Color colorMaroon = new Color(48 / 255f, 95 / 255f, 107 / 255f, 1);
+        Color colorSlate = new Color(48 / 255f, 95 / 255f, 107 / 255f, 1);
 
         // fontAgency is generated from the character set for GameSettings.language. The language
         // must be set before this call, and after a language change this loader has to run again
         // to get the new glyphs.
         if (GameSettings.screenHeight == 480) {
             // Characters needed for the current language
-            String iconDrawingString = TextFormatter.characterSet(GameSettings.language);
-            fontAgency = FontFactory.generateShadowed("agency.ttf", 20, iconDrawingString, Color.WHITE,
-                    colorMaroon, 2, 2
+            String characters = TextFormatter.characterSet(GameSettings.language);
+            fontAgency = FontFactory.generateShadowed("agency.ttf", 20, characters, Color.WHITE,
+                    colorSlate, 2, 2
             );
 
             fontAvenirBody = FontFactory.generate("avenirnext.ttf", 30,
@@ -526,9 +526,9 @@ public class GameAssets {
             );
         } else if (GameSettings.screenHeight == 720) {
             // Characters needed for the current language
-            String iconDrawingString = TextFormatter.characterSet(GameSettings.language);
-            fontAgency = FontFactory.generateShadowed("agency.ttf", 30, iconDrawingString, Color.WHITE,
-                    colorMaroon, 2, 2
+            String characters = TextFormatter.characterSet(GameSettings.language);
+            fontAgency = FontFactory.generateShadowed("agency.ttf", 30, characters, Color.WHITE,
+                    colorSlate, 2, 2
             );
 
             fontAvenirBody = FontFactory.generate("avenirnext.ttf", 45,
@@ -547,9 +547,9 @@ public class GameAssets {
             );
         } else if (GameSettings.screenHeight == 1080) {
             // Characters needed for the current language
-            String iconDrawingString = TextFormatter.characterSet(GameSettings.language);
-            fontAgency = FontFactory.generateShadowed("agency.ttf", 45, iconDrawingString, Color.WHITE,
-                    colorMaroon, 2, 2
+            String characters = TextFormatter.characterSet(GameSettings.language);
+            fontAgency = FontFactory.generateShadowed("agency.ttf", 45, characters, Color.WHITE,
+                    colorSlate, 2, 2
             );
 
             fontAvenirBody = FontFactory.generate("avenirnext.ttf", 68,
@@ -568,10 +568,10 @@ public class GameAssets {
             );
         } else {
             // Any other screen height
-            String iconDrawingString = TextFormatter.characterSet(GameSettings.language);
+            String characters = TextFormatter.characterSet(GameSettings.language);
             // The fallback branch uses the same sizes and offsets as the 720 branch.
-            fontAgency = FontFactory.generateShadowed("agency.ttf", 30, iconDrawingString, Color.WHITE,
-                    colorMaroon, 2, 2
+            fontAgency = FontFactory.generateShadowed("agency.ttf", 30, characters, Color.WHITE,
+                    colorSlate, 2, 2
             );
 
             fontAvenirBody = FontFactory.generate("avenirnext.ttf", 45,

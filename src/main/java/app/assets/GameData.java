@@ -50,7 +50,7 @@ public class GameData {
     public static long highscoreScore4;
     public static long highscoreScore5;
     /**
-     * Set by getTopScore to the slot number holding the lowest of the five scores.
+     * Set by getLowestHighscore to the slot number holding the lowest of the five scores.
      */
     public static int lastHighscoreRank;
 
@@ -60,7 +60,7 @@ public class GameData {
      */
     public static void endGame() {
 
-        GameSettings.debugMode = false;
+        GameSettings.savedGameLoaded = false;
         preferences.remove("current_person");
         preferences.putString("game_state", GameState.GAME_OVER.toString());
         preferences.flush();
@@ -75,7 +75,7 @@ public class GameData {
 
     /**
      * Slot numbers 1 to 5, in the order MapUtil.sortByValue returns them: highest score first.
-     * getTopScore takes the last one, the lowest, as the score a new record has to beat.
+     * getLowestHighscore takes the last one, the lowest, as the score a new record has to beat.
      */
     public static ArrayList<Integer> getRankedHighscoreKeys() {
 
@@ -90,7 +90,7 @@ public class GameData {
         return new ArrayList<>(scores.keySet());
     }
 
-    public static long getTopScore() {
+    public static long getLowestHighscore() {
 
         long result = 0;
 
@@ -166,12 +166,12 @@ public class GameData {
     public static void loadGameState() {
 
         // preferences written by older versions are discarded
-        int listenRange = preferences.getInteger("version_code", 0);
+        int storedVersionCode = preferences.getInteger("version_code", 0);
         // A missing version_code reads as 0 and is discarded too. clear() also drops highscores
         // and ad data, and no saved game is loaded.
-        if (listenRange < 25) {
+        if (storedVersionCode < 25) {
 
-            GameSettings.debugMode = false;
+            GameSettings.savedGameLoaded = false;
             preferences.clear();
             preferences.putInteger("version_code", GameSettings.versionCode);
             preferences.flush();
@@ -183,7 +183,7 @@ public class GameData {
         // A finished game has nothing more to restore.
         if (SavedGame.gameState == GameState.GAME_OVER) {
 
-            GameSettings.debugMode = false;
+            GameSettings.savedGameLoaded = false;
             return;
         }
 
@@ -225,10 +225,10 @@ public class GameData {
             case 1:
 
                 SavedGame.dice = json.fromJson(DiceSave.class, preferences.getString("dice"));
-                // Every failed load path clears debugMode; a complete load leaves it unchanged.
+                // Every failed load path clears savedGameLoaded; a complete load leaves it unchanged.
                 if (SavedGame.dice == null) {
 
-                    GameSettings.debugMode = false;
+                    GameSettings.savedGameLoaded = false;
                     return;
                 }
                 break;
@@ -238,20 +238,20 @@ public class GameData {
                 SavedGame.dice1 = json.fromJson(DiceSave.class, preferences.getString("dice1"));
                 if (SavedGame.dice1 == null) {
 
-                    GameSettings.debugMode = false;
+                    GameSettings.savedGameLoaded = false;
                     return;
                 }
                 SavedGame.dice2 = json.fromJson(DiceSave.class, preferences.getString("dice2"));
                 if (SavedGame.dice2 == null) {
 
-                    GameSettings.debugMode = false;
+                    GameSettings.savedGameLoaded = false;
                     return;
                 }
                 break;
 
             default:
 
-                GameSettings.debugMode = false;
+                GameSettings.savedGameLoaded = false;
                 return;
         }
 
@@ -272,7 +272,7 @@ public class GameData {
         // fields are already set.
         if (SavedGame.cityManager == null) {
 
-            GameSettings.debugMode = false;
+            GameSettings.savedGameLoaded = false;
         }
     }
 

@@ -25,30 +25,30 @@ public class GameSettings {
     public static int screenHeight = 480;
 
     /**
-     * Camera zoom level.
+     * Screen width divided by screen height; below 1.34 is the 4:3 layout (1024x768).
      */
-    public static float cameraZoom;
+    public static float aspectRatio;
 
     // ============ GAME SETTINGS ============
     /**
      * Number of human players in the game (1 to 4).
      */
-    public static int selectedItem;
+    public static int numPlayers;
 
     /**
      * Number of computer players (0 to 3).
      */
-    public static int numPlayers = 2;
+    public static int numComputers = 2;
 
     /**
      * Number of dice (1 or 2).
      */
-    public static int numComputers = 1;
+    public static int numDice = 1;
 
     /**
      * Computer players' level: 1 easy, 2 medium, 3 hard.
      */
-    public static int numDice = 3;
+    public static int aiLevel = 3;
 
     /**
      * Selected board type.
@@ -132,23 +132,23 @@ public class GameSettings {
     /**
      * Whether a human player won the last game (the result screen celebrates).
      */
-    public static boolean animationsEnabled = true;
+    public static boolean humanWon = true;
 
     /**
      * Colour of the last game's winner.
      */
-    public static Colour defaultPersonType = Colour.B;
+    public static Colour winnerColour = Colour.B;
 
     // ============ GAME EVENT TRACKING ============
     /**
      * Piece (1 to 8) of the last game's winner.
      */
-    public static int playerSlot = 1;
+    public static int winnerSlot = 1;
 
     /**
      * Final score of the last game: the winner's money.
      */
-    public static long elapsedTime = 0;
+    public static long finalScore = 0;
 
     // ============ PREFERENCES KEYS ============
     /**
@@ -175,7 +175,7 @@ public class GameSettings {
     /**
      * Cleared when the game ends or a saved game fails to load.
      */
-    public static boolean debugMode = false;
+    public static boolean savedGameLoaded = false;
 
     /**
      * Cheats enabled flag.
@@ -198,9 +198,9 @@ public class GameSettings {
     public static int versionCode = 43;
 
     /**
-     * Fullscreen flag.
+     * Debug switch: prints buy and sell details and makes every chance draw card 40.
      */
-    public static boolean fullscreen = false;
+    public static boolean debugEnabled = false;
 
     /**
      * Target platform (android by default).

@@ -166,7 +166,7 @@ public class Board {
         batch.setColor(1, 1, 1, alpha);
         batch.draw(region, x + width * (1f - scaleX) / 2f, y + height * (1f - scaleY) / 2f, width * scaleX, height * scaleY);
         if (marked) {
-            batch.draw(GameAssets.prison_sign_small, x, y);
+            batch.draw(GameAssets.prisonSignSmall, x, y);
         }
         batch.setColor(1, 1, 1, 1);
     }

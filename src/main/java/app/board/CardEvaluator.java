@@ -31,7 +31,7 @@ public class CardEvaluator {
         // The same 1.34 zoom threshold picks the property list in ChanceCard.loadTravelCard, so
         // the two must change together. V1 groups 6, 7 and 11 and 29 to 32, while V2 groups 6, 7
         // and 10 and 28, 30, 31 and 32.
-        if (GameSettings.cameraZoom < 1.34f) return matchScoreV1(id, p);
+        if (GameSettings.aspectRatio < 1.34f) return matchScoreV1(id, p);
         else return matchScoreV2(id, p);
     }
 

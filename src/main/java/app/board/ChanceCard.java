@@ -49,7 +49,7 @@ public class ChanceCard {
         String cardName, building;
         // Same 1.34 zoom threshold as CardEvaluator.matchScore. This list uses 11 and 29 where the
         // other uses 10 and 28.
-        if (GameSettings.cameraZoom < 1.34f) {
+        if (GameSettings.aspectRatio < 1.34f) {
             String[] names = game.getCityManager().getNames();
             String[] bName2 = new String[]{names[2], names[3], names[4], names[5], names[6], names[7],
                     names[11], names[12], names[13], names[14], names[15], names[16],
@@ -235,8 +235,8 @@ public class ChanceCard {
         target = -1;
         money = 0;
         int cardType = MathUtils.random(1, cardCount);
-        // With GameSettings.fullscreen set, every draw becomes card 40, a buy card.
-        if (GameSettings.fullscreen) cardType = 40;
+        // With GameSettings.debugEnabled set, every draw becomes card 40, a buy card.
+        if (GameSettings.debugEnabled) cardType = 40;
         type = cardType;
         switch (cardType) {
             case 21:

@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.Align;
 /**
  * Holds the 36 board slots, each with a short name, a full display name and a cost. Slots 2–7,
  * 10–17, 20–22, 24–26, 28–32, 34 and 35 carry cities. Only one of 10/11 and one of 28/29 is filled
- * per board, depending on cameraZoom. Slots 8, 23 and 33 get only a label from initTables. Slots
+ * per board, depending on aspectRatio. Slots 8, 23 and 33 get only a label from initTables. Slots
  * 0, 1, 9, 18, 19 and 27 are never written here, so they keep a null name and cost 0. Every cost
  * in the city lists runs from 1000 to 3500, so a priced slot always prints as "$" followed by four
  * digits.
@@ -163,7 +163,7 @@ public class CityData {
     }
     
     /**
-     * Fills slot 28, which is the copy read when cameraZoom is 1.34 or more. Its cities and costs
+     * Fills slot 28, which is the copy read when aspectRatio is 1.34 or more. Its cities and costs
      * must stay the same as loadNorthAmerica's, apart from the index. Otherwise the same saved
      * level gives different cities at the two zoom settings. Here Toronto, New York and Mexico
      * City take their names from the locale bundle.
@@ -258,7 +258,7 @@ public class CityData {
     }
     
     /**
-     * Fills slot 29, which is read when cameraZoom is below 1.34. It uses the same 18-level list
+     * Fills slot 29, which is read when aspectRatio is below 1.34. It uses the same 18-level list
      * as loadNorthAmericaAlt. Toronto, New York and Mexico City are literal text here, so on this
      * slot they stay the same in every language. Their costs match the keyed copies.
      */
@@ -819,7 +819,7 @@ public class CityData {
     }
     
     /**
-     * Fills slot 10, which is the copy read when cameraZoom is 1.34 or more. Unlike the other slot
+     * Fills slot 10, which is the copy read when aspectRatio is 1.34 or more. Unlike the other slot
      * methods it has a default branch, so this slot is always filled: any level other than 1–5,
      * including 0, gives Amman.
      */
@@ -1583,7 +1583,7 @@ public class CityData {
         // chosen stays at null and 0. A save made at one zoom and loaded at the other reads the
         // other pair's levels. For example, with levels[11] = 3 saved, a load at zoom 1.34 reads
         // levels[10] = 0 and gets Amman, while slot 28 with level 0 stays empty.
-        if (GameSettings.cameraZoom < 1.34f) {
+        if (GameSettings.aspectRatio < 1.34f) {
             loadMiddleEastAlt(levels);
             loadNorthAmerica(levels);
         }
@@ -1630,7 +1630,7 @@ public class CityData {
         // Same zoom rule as loadAsia. Dubai and Toronto go to slots 11 and 29 below 1.34 and to 10
         // and 28 otherwise. Only one pair is written, matching the slots draw reads for its
         // layout.
-        if (GameSettings.cameraZoom < 1.34f) {
+        if (GameSettings.aspectRatio < 1.34f) {
             fullNames[11] = GameAssets.localeBundle.get("city.dubai.full");
             names[11] = GameAssets.localeBundle.get("city.dubai");
             costs[11] = 3500;
@@ -1783,7 +1783,7 @@ public class CityData {
                 GameAssets.fontAmericanSymbols.setColor(0.9529412f,0.96862745f,0.62352943f,1);
                 GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[6], 338, 28, 61, Align.center, true);
                 GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[7], 276, 28, 61, Align.center, true);
-                // Slot 10 is filled only when cameraZoom was 1.34 or more when the board was
+                // Slot 10 is filled only when aspectRatio was 1.34 or more when the board was
                 // built. At a lower zoom this reads cost 0, and the name row below reads null.
                 GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[10], 90, 28, 61, Align.center, true);
 
@@ -2012,7 +2012,7 @@ public class CityData {
                 GameAssets.fontAmericanSymbols.setColor(0.9529412f,0.96862745f,0.62352943f,1);
                 GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[6], 381, 32, 86, Align.center, true);
                 GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[7], 293, 32, 86, Align.center, true);
-                // This reads slot 11, so the default layout needs cameraZoom below 1.34 when the
+                // This reads slot 11, so the default layout needs aspectRatio below 1.34 when the
                 // board was built; otherwise the cost is 0.
                 GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[11], 3, 133, 82, Align.center, true);
 
@@ -2034,7 +2034,7 @@ public class CityData {
                 GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[26], 733, 731, 86, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.9764706f,0.9529412f,0.7921569f,1);
 
-                // Slot 29 likewise needs cameraZoom below 1.34 when the board was built.
+                // Slot 29 likewise needs aspectRatio below 1.34 when the board was built.
                 GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[29], 939, 624, 82, Align.center, true);
                 GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[30], 939, 542, 82, Align.center, true);
                 GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[31], 939, 460, 82, Align.center, true);
@@ -2096,7 +2096,7 @@ public class CityData {
         else {
             // Rolls only the slot pair that loadAsia will read at the current zoom; the other pair
             // stays 0.
-            if (GameSettings.cameraZoom < 1.34f) {
+            if (GameSettings.aspectRatio < 1.34f) {
                 // 6 is one above the last case label in the Middle East lists, so it reaches their
                 // default branch and gives Amman.
                 levels[11] = MathUtils.random(1, 6);
@@ -2135,7 +2135,7 @@ public class CityData {
             levels[35] = MathUtils.random(1, 11);
 
             // This is the same call load makes for boardType 2. A save of these levels reloads to
-            // the same cities, as long as boardType is 2 and cameraZoom stays on the same side of
+            // the same cities, as long as boardType is 2 and aspectRatio stays on the same side of
             // 1.34.
             loadAsia(levels);
         }

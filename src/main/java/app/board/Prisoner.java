@@ -351,9 +351,9 @@ public class Prisoner {
     released = false;
 
     // Level 3 gives the shortest base patience (1000), level 2 2200, and any other level 4500.
-    if(GameSettings.numDice == 3){
+    if(GameSettings.aiLevel == 3){
       patienceTime = MathUtils.random(1200) + 1000;
-    } else if(GameSettings.numDice == 2) {
+    } else if(GameSettings.aiLevel == 2) {
       patienceTime = MathUtils.random(2300) + 2200;
     } else {
       patienceTime = MathUtils.random(2000) + 4500;

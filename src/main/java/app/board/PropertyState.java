@@ -88,7 +88,7 @@ public class PropertyState
         // uses. In this one, slots 10 and 28 are plain "x" and slots 11 and 29 can be bought. The
         // other layout swaps them. The monopoly groups in isMonopolyOld and isMonopolyNew rely on
         // this, so any change to the threshold or to these slots has to be made in both places.
-        if(GameSettings.cameraZoom < 1.34f)
+        if(GameSettings.aspectRatio < 1.34f)
         {
             ownership[0] = "x";
             ownership[1] = "x";
@@ -1629,7 +1629,7 @@ public class PropertyState
     {
         // The threshold must stay equal to the one in initOwnership. Otherwise the groups would be
         // checked against slots that hold a plain "x".
-        return GameSettings.cameraZoom < 1.34f ? isMonopolyOld(pv_index) : isMonopolyNew(pv_index);
+        return GameSettings.aspectRatio < 1.34f ? isMonopolyOld(pv_index) : isMonopolyNew(pv_index);
     }
 
     /**
@@ -1942,8 +1942,8 @@ public class PropertyState
             addCash(fees);
             player.deductMoney(fees);           
             upgradeProperty(player, pv_index);
-            // Debug output to stdout, only when GameSettings.fullscreen is set.
-            if(GameSettings.fullscreen)
+            // Debug output to stdout, only when GameSettings.debugEnabled is set.
+            if(GameSettings.debugEnabled)
             {
                 System.out.println(player.getColour() + " Buy Index: " + pv_index);
                 printIndexes();
@@ -2038,7 +2038,7 @@ public class PropertyState
             // and house count.
             sellHouses(pv_sellIndex, pv_numHouse);
             player.removeOrderIf(pv_sellIndex, pv_numHouse);
-            if(GameSettings.fullscreen)
+            if(GameSettings.debugEnabled)
             {
                 System.out.println(player.getColour() + " Sell Index: " + pv_sellIndex + ", pv_numHouse: " + pv_numHouse);
                 printIndexes();

@@ -45,7 +45,7 @@ public class Risk {
      */
     private void loadTravelCard() {
         int[] bId;
-        if (GameSettings.cameraZoom < 1.34f) {
+        if (GameSettings.aspectRatio < 1.34f) {
             bId = new int[]{2, 3, 4, 5, 6, 7, 11, 12, 13, 14, 15, 16,
                     17, 20, 21, 22, 24, 25, 26, 29, 30, 31, 32, 34, 35};
         } else {

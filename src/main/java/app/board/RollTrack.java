@@ -136,7 +136,7 @@ public class RollTrack
 		frames = GameAssets.dice;
 		bounds = new Vector2();
 		
-		if (GameSettings.numComputers == 1)
+		if (GameSettings.numDice == 1)
 		{
 			if (GameSettings.screenHeight == 480)
 			{

@@ -32,7 +32,7 @@ public class Game extends com.badlogic.gdx.Game {
         GameSettings.screenWidth = Gdx.graphics.getWidth();
         GameSettings.screenHeight = Gdx.graphics.getHeight();
         // The width-to-height ratio: below 1.34 is the 4:3 layout of 1024x768.
-        GameSettings.cameraZoom = (float) GameSettings.screenWidth / GameSettings.screenHeight;
+        GameSettings.aspectRatio = (float) GameSettings.screenWidth / GameSettings.screenHeight;
         GameData.loadSettings();
         skin.add(GameSettings.darkOverlayColorKey, new Color(0, 0, 0, 0.7f));
         skin.add(GameSettings.dialogBorderColorKey, new Color(0.95f, 0.75f, 0.2f, 1));

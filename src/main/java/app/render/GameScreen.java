@@ -191,7 +191,7 @@ public class GameScreen extends InputAdapter {
             bank.initialize(this, cityManager);
             pickPlane();
             // Only the dice for the chosen count are created. The other dice fields stay null.
-            if (GameSettings.numComputers == 1) {
+            if (GameSettings.numDice == 1) {
                 dice = new RollTrack(false, 0);
                 dice.resetToFull();
             } else {
@@ -432,32 +432,32 @@ public class GameScreen extends InputAdapter {
                 state = GameState.CHANCE_RISK;
                 break;
             case 10:
-                // The board has two layouts, chosen by cameraZoom below 1.34. In one, squares 10
+                // The board has two layouts, chosen by aspectRatio below 1.34. In one, squares 10
                 // and 28 run tryOfferBuy and sendToPrison and 11 and 29 are property. In the other
                 // the roles are swapped. pickPlane and the prison move in update use the same
                 // threshold, and all of them must stay in step.
-                if (GameSettings.cameraZoom < 1.34f) {
+                if (GameSettings.aspectRatio < 1.34f) {
                     tryOfferBuy();
                 } else {
                     handlePropertyLanding(snapshot.toString(), eventTime);
                 }
                 break;
             case 11:
-                if (GameSettings.cameraZoom < 1.34f) {
+                if (GameSettings.aspectRatio < 1.34f) {
                     handlePropertyLanding(snapshot.toString(), eventTime);
                 } else {
                     tryOfferBuy();
                 }
                 break;
             case 28:
-                if (GameSettings.cameraZoom < 1.34f) {
+                if (GameSettings.aspectRatio < 1.34f) {
                     sendToPrison();
                 } else {
                     handlePropertyLanding(snapshot.toString(), eventTime);
                 }
                 break;
             case 29:
-                if (GameSettings.cameraZoom < 1.34f) {
+                if (GameSettings.aspectRatio < 1.34f) {
                     handlePropertyLanding(snapshot.toString(), eventTime);
                 } else {
                     sendToPrison();
@@ -553,7 +553,7 @@ public class GameScreen extends InputAdapter {
 
     private void handleDiceTouch() {
         if (Gdx.input.justTouched()) {
-            if (GameSettings.numComputers == 1) {
+            if (GameSettings.numDice == 1) {
                 dialogText = (dice.getValue() == 6 && currentPerson.getActionCount() > 0) ? GameAssets.localeBundle.get("turn.extra") : "";
                 dice.roll();
             } else {
@@ -765,20 +765,20 @@ public class GameScreen extends InputAdapter {
         dialogTimer.update(dt);
         if (dialogTimer.isFinished() && !sceneHost.isShown()) {
             // The winner's money becomes the final score.
-            GameSettings.elapsedTime = currentPerson.money;
-            GameSettings.defaultPersonType = currentPerson.getColour();
-            GameSettings.playerSlot = currentPerson.slot;
+            GameSettings.finalScore = currentPerson.money;
+            GameSettings.winnerColour = currentPerson.getColour();
+            GameSettings.winnerSlot = currentPerson.slot;
             if (currentPerson.isSpecial()) {
-                GameSettings.animationsEnabled = true;
+                GameSettings.humanWon = true;
                 // Scores above 100000000 are not submitted to the platform.
-                if (GameSettings.elapsedTime <= 100000000L) { game.getPlatform().submitScore(GameSettings.elapsedTime); }
+                if (GameSettings.finalScore <= 100000000L) { game.getPlatform().submitScore(GameSettings.finalScore); }
                 GameData.loadHighscores();
                 // The high-score dialog opens only for a single human player who beats the stored
                 // top score. The isShown check above holds this step until the dialog closes.
-                if (GameSettings.elapsedTime > GameData.getTopScore() && GameSettings.selectedItem == 1) { sceneHost.show(); }
+                if (GameSettings.finalScore > GameData.getLowestHighscore() && GameSettings.numPlayers == 1) { sceneHost.show(); }
                 else { game.setScreen(new LoadScreen(game, 3)); transitionPending = true; }
             } else {
-                GameSettings.animationsEnabled = false;
+                GameSettings.humanWon = false;
                 game.setScreen(new LoadScreen(game, 3));
                 transitionPending = true;
             }
@@ -955,7 +955,7 @@ public class GameScreen extends InputAdapter {
         currentPerson.setMood(Mood.NORMAL);
         if (opponentPerson != null) opponentPerson.setMood(Mood.NORMAL);
 
-        if (GameSettings.numComputers == 1) {
+        if (GameSettings.numDice == 1) {
             // A six, or a double with two dice, gives the same player another roll. The exceptions
             // are a player who just went bankrupt (stateType 17), one marked done, or one held by
             // setPrisonState.
@@ -1040,7 +1040,7 @@ public class GameScreen extends InputAdapter {
     }
 
     private void setupTurnOrder() {
-        playerCount = GameSettings.numPlayers + GameSettings.selectedItem;
+        playerCount = GameSettings.numComputers + GameSettings.numPlayers;
         turnOrder = new ArrayList<>();
         ArrayList<Colour> colourChoices = new ArrayList<Colour>();
         colourChoices.add(Colour.R);
@@ -1056,7 +1056,7 @@ public class GameScreen extends InputAdapter {
         iconChoices.add(6);
         iconChoices.add(7);
         iconChoices.add(8);
-        for (int i = 1; i <= GameSettings.selectedItem; i++) {
+        for (int i = 1; i <= GameSettings.numPlayers; i++) {
             switch (i) {
                 case 1:
                     addPerson(GameSettings.primaryPersonName, GameSettings.primaryPersonType, GameSettings.primaryPersonIndex, true);
@@ -1084,12 +1084,12 @@ public class GameScreen extends InputAdapter {
                     break;
             }
         }
-        if (GameSettings.numPlayers > 0) {
-            // Computers take the first numPlayers entries of the shuffled pools, so numPlayers
+        if (GameSettings.numComputers > 0) {
+            // Computers take the first numComputers entries of the shuffled pools, so numComputers
             // must not exceed the colours left after the humans.
             Collections.shuffle(colourChoices);
             Collections.shuffle(iconChoices);
-            for (int i = 0; i < GameSettings.numPlayers; i++) {
+            for (int i = 0; i < GameSettings.numComputers; i++) {
                 String playerName = getOwnerNames(iconChoices.get(i));
                 addPerson(playerName, colourChoices.get(i), iconChoices.get(i), false);
             }
@@ -1101,7 +1101,7 @@ public class GameScreen extends InputAdapter {
 
     private void pickPlane() {
         String[] citiesArray = cityManager.getNames();
-        if (GameSettings.cameraZoom < 1.34f) {
+        if (GameSettings.aspectRatio < 1.34f) {
             // allCities and tileIDs are parallel arrays of 25 entries: entry k names the square at
             // index tileIDs[k]. The random index must stay within 0 to 24, and both arrays must
             // change together. Start, card, auction and plane squares are never destinations.
@@ -1198,9 +1198,9 @@ public class GameScreen extends InputAdapter {
 
     private void resumeSavedGame() {
         try {
-            GameSettings.numPlayers = SavedGame.numComputers;
-            GameSettings.selectedItem = SavedGame.numPlayers;
-            GameSettings.numComputers = SavedGame.numDice;
+            GameSettings.numComputers = SavedGame.numComputers;
+            GameSettings.numPlayers = SavedGame.numPlayers;
+            GameSettings.numDice = SavedGame.numDice;
             state = SavedGame.gameState;
             if (SavedGame.boxBlue == null) blueBox = null; else { blueBox = new Board(); blueBox.copyFrom(SavedGame.boxBlue); }
             if (SavedGame.boxGreen == null) greenBox = null; else { greenBox = new Board(); greenBox.copyFrom(SavedGame.boxGreen); }
@@ -1240,9 +1240,9 @@ public class GameScreen extends InputAdapter {
             // has to come after those assignments and before the dice, timer and person references
             // are rebuilt.
             values[0] = state;
-            values[1] = GameSettings.selectedItem;
-            values[2] = GameSettings.numPlayers;
-            values[3] = GameSettings.numComputers;
+            values[1] = GameSettings.numPlayers;
+            values[2] = GameSettings.numComputers;
+            values[3] = GameSettings.numDice;
             values[4] = moneyPayment;
             values[5] = moneyToPay;
             values[6] = sellPrice;
@@ -1258,7 +1258,7 @@ public class GameScreen extends InputAdapter {
                 state = GameState.RESUME_FAILED;
                 return;
             }
-            if (GameSettings.numComputers == 1) {
+            if (GameSettings.numDice == 1) {
                 dice = new RollTrack(false, 0);
                 dice.copyFrom(SavedGame.dice);
             } else {
@@ -1349,8 +1349,8 @@ public class GameScreen extends InputAdapter {
         if (redPerson != null) { ps.capture(redPerson); GameData.preferences.putString("person_red", json.toJson(ps, PersonSave.class)); } else { GameData.preferences.putString("person_red", json.toJson(null, PersonSave.class)); }
         if (yellowPerson != null) { ps.capture(yellowPerson); GameData.preferences.putString("person_yellow", json.toJson(ps, PersonSave.class)); } else { GameData.preferences.putString("person_yellow", json.toJson(null, PersonSave.class)); }
         DiceSave ds = new DiceSave();
-        // The keys written depend on numComputers, matching the fields resumeSavedGame fills.
-        if (GameSettings.numComputers == 1) {
+        // The keys written depend on numDice, matching the fields resumeSavedGame fills.
+        if (GameSettings.numDice == 1) {
             ds.capture(dice);
             GameData.preferences.putString("dice", json.toJson(ds, DiceSave.class));
         } else {
@@ -1567,7 +1567,7 @@ public class GameScreen extends InputAdapter {
             stateType = 18;
             state = GameState.SELECT_DICE;
         } else {
-            if (GameSettings.numComputers == 1) {
+            if (GameSettings.numDice == 1) {
                 if (dice.getValue() == 6 && currentPerson.getActionCount() > 0) {
                     dialogText = GameAssets.localeBundle.get("turn.extra");
                 } else {
@@ -1613,9 +1613,9 @@ public class GameScreen extends InputAdapter {
         if (state == GameState.START || state == GameState.GAME_OVER || state == GameState.RESUME_FAILED) return;
         Json json = new Json();
         GameData.preferences.putInteger("version_code", GameSettings.versionCode);
-        GameData.preferences.putInteger("num_player", GameSettings.selectedItem);
-        GameData.preferences.putInteger("num_computer", GameSettings.numPlayers);
-        GameData.preferences.putInteger("num_dice", GameSettings.numComputers);
+        GameData.preferences.putInteger("num_player", GameSettings.numPlayers);
+        GameData.preferences.putInteger("num_computer", GameSettings.numComputers);
+        GameData.preferences.putInteger("num_dice", GameSettings.numDice);
         GameData.preferences.putString("game_state", state.toString());
         GameData.preferences.putString("dialog_text", dialogText);
         GameData.preferences.putString("plane_text", planeText);
@@ -1645,9 +1645,9 @@ public class GameScreen extends InputAdapter {
         // The order must match resumeSavedGame. Changing one side alone makes every existing save
         // fail to resume. An absent player counts as 0.
         values[0] = state;
-        values[1] = GameSettings.selectedItem;
-        values[2] = GameSettings.numPlayers;
-        values[3] = GameSettings.numComputers;
+        values[1] = GameSettings.numPlayers;
+        values[2] = GameSettings.numComputers;
+        values[3] = GameSettings.numDice;
         values[4] = moneyPayment;
         values[5] = moneyToPay;
         values[6] = sellPrice;
@@ -1719,9 +1719,9 @@ public class GameScreen extends InputAdapter {
                 break;
             case DICE_ROLL: {
                 highlight.update(deltaMillis);
-                int diceCount = GameSettings.numComputers;
+                int diceCount = GameSettings.numDice;
                 // Only one set of dice exists. One die uses dice; two dice use dice1 and dice2.
-                // The unused fields stay null, so every access branches on numComputers.
+                // The unused fields stay null, so every access branches on numDice.
                 if (diceCount == 1) {
                     if (dice.isRolled()) {
                         if (!initDelay) { dialogTimer.start(1000 / GameSettings.gameSpeed); initDelay = true; }
@@ -1971,7 +1971,7 @@ public class GameScreen extends InputAdapter {
                         case 42:
                             // The prison square follows the landOnSquare layout: 10 below a zoom
                             // of 1.34, 11 otherwise.
-                            if (GameSettings.cameraZoom < 1.34f) {
+                            if (GameSettings.aspectRatio < 1.34f) {
                                 currentBox.setIndex(10);
                                 highlight.setLevelLayout(10);
                             } else {

@@ -92,7 +92,7 @@ public class SlotPainter {
         this.game = game;
         // Only one panel setup is filled: with one die mainPanel is set and leftPanel and
         // rightPanel stay null, otherwise the reverse.
-        if (GameSettings.numComputers == 1) {
+        if (GameSettings.numDice == 1) {
             mainPanel = game.getDice();
         } else {
             leftPanel = game.getDice1();
@@ -4269,7 +4269,7 @@ public class SlotPainter {
      * One die draws only mainPanel. Two dice draw leftPanel and rightPanel.
      */
     private void drawPanels(float dt) {
-        if (GameSettings.numComputers == 1)
+        if (GameSettings.numDice == 1)
             mainPanel.draw(batch, dt);
         else {
             leftPanel.draw(batch, dt);
@@ -4279,7 +4279,7 @@ public class SlotPainter {
 
     private void drawBuyGroup() {
         // At a zoom of exactly 1.34 or above, updateDiceFrames is used.
-        if (GameSettings.cameraZoom < 1.34f)
+        if (GameSettings.aspectRatio < 1.34f)
             drawLegacyTokens();
         else
             updateDiceFrames();

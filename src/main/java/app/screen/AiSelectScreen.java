@@ -27,8 +27,8 @@ public class AiSelectScreen extends BaseScreen {
 		super(g);
 		
 		// Every visit resets both values, replacing any earlier choice.
-		GameSettings.numComputers = 2;
-		GameSettings.numDice = 3;
+		GameSettings.numDice = 2;
+		GameSettings.aiLevel = 3;
 		
 		game.getOverlay().setVisible(true);
 	}

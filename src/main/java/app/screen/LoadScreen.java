@@ -134,14 +134,14 @@ public class LoadScreen extends BaseScreen {
           GameAssets.loadPlayerAtlas(game.getAssets(), atlasPath("share"));
           GameAssets.loadMenuAtlas(game.getAssets(), atlasPath("menu"));
           try {
-            // debugMode stays true only if loadGameState returns normally. MenuScreen's play
+            // savedGameLoaded stays true only if loadGameState returns normally. MenuScreen's play
             // button reads this flag.
-            GameSettings.debugMode = true;
+            GameSettings.savedGameLoaded = true;
             GameData.loadGameState();
           } catch (Exception e) {
             System.out.println(e.getMessage());
             Gdx.app.log("billionairechess2", "load error: " + e);
-            GameSettings.debugMode = false;
+            GameSettings.savedGameLoaded = false;
           }
           AdManager.loadAds();
           game.setScreen(new MenuScreen(game));

@@ -78,10 +78,10 @@ public class MenuScreen extends BaseScreen {
 
       @Override
       public void onActivate() {
-        // debugMode is true only when LoadScreen loaded the saved state without an exception. In
+        // savedGameLoaded is true only when LoadScreen loaded the saved state without an exception. In
         // that case thirdPanel opens instead of SelectScreen. resumeGame is cleared only on the
         // direct path.
-        if (GameSettings.debugMode == true) {
+        if (GameSettings.savedGameLoaded == true) {
           thirdPanel.setVisible(true);
           game.getToggle().setEnabled(true);
         } else {

@@ -71,9 +71,9 @@ public class PlayerSelectScreen extends BaseScreen {
         final Label.LabelStyle textStyle = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.WHITE);
         String titleText;
 
-        // A selectedItem of 1 gets its own title key. Any other count starts with the first-player
+        // A numPlayers of 1 gets its own title key. Any other count starts with the first-player
         // title, and confirmPlayer then moves to the next one.
-        if (GameSettings.selectedItem == 1) {
+        if (GameSettings.numPlayers == 1) {
             titleText = GameAssets.localeBundle.get("select2.player");
         } else {
             titleText = GameAssets.localeBundle.get("select2.player1");
@@ -251,9 +251,9 @@ public class PlayerSelectScreen extends BaseScreen {
                 GameSettings.quaternaryPersonType = currentColor;
                 break;
         }
-        // GameSettings.selectedItem is compared with the count of confirmed players. When they are
+        // GameSettings.numPlayers is compared with the count of confirmed players. When they are
         // equal, the state is not reset because the screen is left.
-        if (playerIndex == GameSettings.selectedItem) {
+        if (playerIndex == GameSettings.numPlayers) {
             Game game = this.game;
             game.setScreen(new PlayerSetupScreen(game));
             return;

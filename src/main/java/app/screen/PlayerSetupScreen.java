@@ -23,7 +23,7 @@ import com.badlogic.gdx.utils.Align;
 
 /**
  * Collects one name per player in turn; playerIndex counts confirmed names, and when it reaches
- * GameSettings.selectedItem the flow moves on to AiSelectScreen.
+ * GameSettings.numPlayers the flow moves on to AiSelectScreen.
  */
 public class PlayerSetupScreen extends BaseScreen {
 
@@ -102,7 +102,7 @@ public class PlayerSetupScreen extends BaseScreen {
 		
 		// When only one name is collected, the title uses its own key and the field is prefilled
 		// with the saved playerName.
-		if (GameSettings.selectedItem == 1)
+		if (GameSettings.numPlayers == 1)
 			sr = GameAssets.localeBundle.get("select3.name");
 		else
 			sr = GameAssets.localeBundle.get("select3.name1");
@@ -130,7 +130,7 @@ public class PlayerSetupScreen extends BaseScreen {
 		tfs.background.setLeftWidth(tfs.background.getLeftWidth() + Layout.scale(10));
 		tfs.background.setRightWidth(Layout.scale(4));
 		
-		if (GameSettings.selectedItem == 1)
+		if (GameSettings.numPlayers == 1)
 			sr = GameSettings.playerName;
 		else
 			sr = GameAssets.localeBundle.get("player.1");
@@ -258,10 +258,10 @@ public class PlayerSetupScreen extends BaseScreen {
 		
 		// Settings are written only after the last name. player_name is saved only when a single
 		// name is collected.
-		if (playerIndex == GameSettings.selectedItem) {
+		if (playerIndex == GameSettings.numPlayers) {
 			//All data has been received
 			GameData.saveBooleanSetting("show_name", GameSettings.showName);
-			if (GameSettings.selectedItem == 1) {
+			if (GameSettings.numPlayers == 1) {
 				GameData.saveStringSetting("player_name", player);
 				GameSettings.playerName = player;
 			}

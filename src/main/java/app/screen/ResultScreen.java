@@ -114,8 +114,8 @@ public class ResultScreen extends BaseScreen {
             labelPrice.setAlignment(Align.right);
 
             //Highlight current players score
-            if (GameSettings.animationsEnabled
-                    && getPriceText(levelIds.get(i)).equals("$" + GameSettings.elapsedTime)) {
+            if (GameSettings.humanWon
+                    && getPriceText(levelIds.get(i)).equals("$" + GameSettings.finalScore)) {
                 labelTier.setColor(Color.YELLOW);
                 labelCountry.setColor(Color.YELLOW);
                 labelPrice.setColor(Color.YELLOW);
@@ -138,7 +138,7 @@ public class ResultScreen extends BaseScreen {
         stage.addActor(city);
         stage.addActor(coins);
 
-        if (GameSettings.animationsEnabled) {
+        if (GameSettings.humanWon) {
             addTitle();
             addRankBadge();
             addStatusIcon();
@@ -158,7 +158,7 @@ public class ResultScreen extends BaseScreen {
     }
 
     private void addStars() {
-        if (GameSettings.animationsEnabled) {
+        if (GameSettings.humanWon) {
             for (int i = 0; i < 8; i++) {
                 SpinWheel f = new SpinWheel();
                 f.level = i + 1;
@@ -190,7 +190,7 @@ public class ResultScreen extends BaseScreen {
         TextureAtlas.AtlasRegion badge;
 
         // Slots 1 to 7 map directly. Any other value, including 0, falls through to player8.
-        switch (GameSettings.playerSlot) {
+        switch (GameSettings.winnerSlot) {
             case 1:
                 badge = GameAssets.player1.get(rank);
                 break;
@@ -226,9 +226,9 @@ public class ResultScreen extends BaseScreen {
         // badge stays null when no inner case matches, which includes Colour B. The check below
         // skips drawing for B.
         TextureAtlas.AtlasRegion badge = null;
-        switch (GameSettings.playerSlot) {
+        switch (GameSettings.winnerSlot) {
             case 1:
-                switch (GameSettings.defaultPersonType) {
+                switch (GameSettings.winnerColour) {
                     case R:
                         badge = GameAssets.shirt1Red;
                         break;
@@ -241,7 +241,7 @@ public class ResultScreen extends BaseScreen {
                 }
                 break;
             case 2:
-                switch (GameSettings.defaultPersonType) {
+                switch (GameSettings.winnerColour) {
                     case R:
                         badge = GameAssets.shirt2Red;
                         break;
@@ -254,7 +254,7 @@ public class ResultScreen extends BaseScreen {
                 }
                 break;
             case 3:
-                switch (GameSettings.defaultPersonType) {
+                switch (GameSettings.winnerColour) {
                     case R:
                         badge = GameAssets.shirt3Red;
                         break;
@@ -267,7 +267,7 @@ public class ResultScreen extends BaseScreen {
                 }
                 break;
             case 4:
-                switch (GameSettings.defaultPersonType) {
+                switch (GameSettings.winnerColour) {
                     case R:
                         badge = GameAssets.shirt4Red;
                         break;
@@ -280,7 +280,7 @@ public class ResultScreen extends BaseScreen {
                 }
                 break;
             case 5:
-                switch (GameSettings.defaultPersonType) {
+                switch (GameSettings.winnerColour) {
                     case R:
                         badge = GameAssets.shirt5Red;
                         break;
@@ -293,7 +293,7 @@ public class ResultScreen extends BaseScreen {
                 }
                 break;
             case 6:
-                switch (GameSettings.defaultPersonType) {
+                switch (GameSettings.winnerColour) {
                     case R:
                         badge = GameAssets.shirt6Red;
                         break;
@@ -306,7 +306,7 @@ public class ResultScreen extends BaseScreen {
                 }
                 break;
             case 7:
-                switch (GameSettings.defaultPersonType) {
+                switch (GameSettings.winnerColour) {
                     case R:
                         badge = GameAssets.shirt7Red;
                         break;
@@ -319,7 +319,7 @@ public class ResultScreen extends BaseScreen {
                 }
                 break;
             default:
-                switch (GameSettings.defaultPersonType) {
+                switch (GameSettings.winnerColour) {
                     case R:
                         badge = GameAssets.shirt8Red;
                         break;
@@ -333,7 +333,7 @@ public class ResultScreen extends BaseScreen {
                 break;
         }
 
-        if (GameSettings.defaultPersonType != theme.Colour.B) {
+        if (GameSettings.winnerColour != theme.Colour.B) {
             // Uses the same position as addRankBadge, so the icon sits on the rank badge's spot.
             Image rankBadge = new Image(badge);
             rankBadge.setPosition(Math.round(Layout.scale(-267) - rankBadge.getWidth() / 2), Layout.scale(-63));

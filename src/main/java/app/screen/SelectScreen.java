@@ -30,8 +30,8 @@ public class SelectScreen extends BaseScreen {
   public SelectScreen(Game game) {
     super(game);
 
-    GameSettings.selectedItem = 1;
     GameSettings.numPlayers = 1;
+    GameSettings.numComputers = 1;
 
     game.getToggle().setEnabled(true);
   }

@@ -6,9 +6,9 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
- * A press keeps two linked groups in step. P buttons set selectedItem 1 to 4 and C buttons set
- * numPlayers 0 to 3. For a P button, options index i goes with numPlayers i. For a C button,
- * options index i goes with selectedItem i + 1.
+ * A press keeps two linked groups in step. P buttons set numPlayers 1 to 4 and C buttons set
+ * numComputers 0 to 3. For a P button, options index i goes with numComputers i. For a C button,
+ * options index i goes with numPlayers i + 1.
  */
 public class ChoiceButton extends app.ui.ChoiceButton<ChoiceState> {
 	/**
@@ -38,61 +38,61 @@ public class ChoiceButton extends app.ui.ChoiceButton<ChoiceState> {
 					b.active = false;
 
 			// If the other group holds a pairing this choice does not accept, it is moved.
-			// Example: pressing P2 while options index 3 (numPlayers 3) is on selects index 2 and
-			// sets numPlayers to 2.
+			// Example: pressing P2 while options index 3 (numComputers 3) is on selects index 2 and
+			// sets numComputers to 2.
 			switch (value) {
 			case P1:
-				GameSettings.selectedItem = 1;
+				GameSettings.numPlayers = 1;
 				if (options.get(0).active) {
 					selectOnly(options, 3);
-					GameSettings.numPlayers = 3;
+					GameSettings.numComputers = 3;
 				}
 				break;
 			case P2:
-				GameSettings.selectedItem = 2;
+				GameSettings.numPlayers = 2;
 				if (options.get(3).active) {
 					selectOnly(options, 2);
-					GameSettings.numPlayers = 2;
+					GameSettings.numComputers = 2;
 				}
 				break;
 			case P3:
-				GameSettings.selectedItem = 3;
+				GameSettings.numPlayers = 3;
 				if (options.get(2).active || options.get(3).active) {
 					selectOnly(options, 1);
-					GameSettings.numPlayers = 1;
+					GameSettings.numComputers = 1;
 				}
 				break;
 			case P4:
-				GameSettings.selectedItem = 4;
+				GameSettings.numPlayers = 4;
 				selectOnly(options, 0);
-				GameSettings.numPlayers = 0;
+				GameSettings.numComputers = 0;
 				break;
 			case C0:
-				GameSettings.numPlayers = 0;
+				GameSettings.numComputers = 0;
 				if (options.get(0).active) {
 					// One human and no computer is too few, so a second human is selected.
 					selectOnly(options, 1);
-					GameSettings.selectedItem = 2;
+					GameSettings.numPlayers = 2;
 				}
 				break;
 			case C1:
-				GameSettings.numPlayers = 1;
+				GameSettings.numComputers = 1;
 				if (options.get(3).active) {
 					selectOnly(options, 2);
-					GameSettings.selectedItem = 3;
+					GameSettings.numPlayers = 3;
 				}
 				break;
 			case C2:
-				GameSettings.numPlayers = 2;
+				GameSettings.numComputers = 2;
 				if (options.get(2).active || options.get(3).active) {
 					selectOnly(options, 1);
-					GameSettings.selectedItem = 2;
+					GameSettings.numPlayers = 2;
 				}
 				break;
 			case C3:
-				GameSettings.numPlayers = 3;
+				GameSettings.numComputers = 3;
 				selectOnly(options, 0);
-				GameSettings.selectedItem = 1;
+				GameSettings.numPlayers = 1;
 				break;
 			}
 		}
@@ -103,122 +103,122 @@ public class ChoiceButton extends app.ui.ChoiceButton<ChoiceState> {
 			case P1:
 				if (options.get(0).active) {
 					selectOnly(siblings, 3);
-					GameSettings.selectedItem = 4;
+					GameSettings.numPlayers = 4;
 				}
 				else if (options.get(1).active) {
 					selectOnly(siblings, 2);
-					GameSettings.selectedItem = 3;
+					GameSettings.numPlayers = 3;
 				}
 				else if (options.get(2).active) {
 					selectOnly(siblings, 1);
-					GameSettings.selectedItem = 2;
+					GameSettings.numPlayers = 2;
 				}
 				else if (options.get(3).active) {
 					selectOnly(siblings, 1);
-					GameSettings.selectedItem = 2;
+					GameSettings.numPlayers = 2;
 					// Only this case also moves the other group while turning off.
 					selectOnly(options, 2);
-					GameSettings.numPlayers = 2;
+					GameSettings.numComputers = 2;
 				}
 				break;
 			case P2:
 				if (options.get(2).active || options.get(3).active) {
 					selectOnly(siblings, 0);
-					GameSettings.selectedItem = 1;
+					GameSettings.numPlayers = 1;
 				}
 				else if (options.get(1).active) {
 					selectOnly(siblings, 2);
-					GameSettings.selectedItem = 3;
+					GameSettings.numPlayers = 3;
 				}
 				else if (options.get(0).active) {
 					selectOnly(siblings, 3);
-					GameSettings.selectedItem = 4;
+					GameSettings.numPlayers = 4;
 				}
 				break;
 			case P3:
 				if (options.get(1).active || options.get(3).active) {
 					selectOnly(siblings, 0);
-					GameSettings.selectedItem = 1;
+					GameSettings.numPlayers = 1;
 				}
 				else if (options.get(2).active) {
 					selectOnly(siblings, 1);
-					GameSettings.selectedItem = 2;
+					GameSettings.numPlayers = 2;
 				}
 				else if (options.get(0).active) {
 					selectOnly(siblings, 3);
-					GameSettings.selectedItem = 4;
+					GameSettings.numPlayers = 4;
 				}
 				break;
 			case P4:
 				if (options.get(3).active) {
 					selectOnly(siblings, 0);
-					GameSettings.selectedItem = 1;
+					GameSettings.numPlayers = 1;
 				}
 				else if (options.get(0).active || options.get(2).active) {
 					selectOnly(siblings, 1);
-					GameSettings.selectedItem = 2;
+					GameSettings.numPlayers = 2;
 				}
 				else if (options.get(1).active) {
 					selectOnly(siblings, 2);
-					GameSettings.selectedItem = 3;
+					GameSettings.numPlayers = 3;
 				}
 				break;
 			case C0:
 				if (options.get(0).active) {
 					selectOnly(siblings, 3);
-					GameSettings.numPlayers = 3;
+					GameSettings.numComputers = 3;
 				}
 				else if (options.get(1).active) {
 					selectOnly(siblings, 2);
-					GameSettings.numPlayers = 2;
+					GameSettings.numComputers = 2;
 				}
 				else if (options.get(2).active) {
 					selectOnly(siblings, 1);
-					GameSettings.numPlayers = 1;
+					GameSettings.numComputers = 1;
 				}
 				else if (options.get(3).active) {
 					selectOnly(siblings, 3);
-					GameSettings.numPlayers = 3;
+					GameSettings.numComputers = 3;
 					selectOnly(options, 0);
-					GameSettings.selectedItem = 1;
+					GameSettings.numPlayers = 1;
 				}
 				break;
 			case C1:
 				if (options.get(0).active) {
 					selectOnly(siblings, 3);
-					GameSettings.numPlayers = 3;
+					GameSettings.numComputers = 3;
 				}
 				else if (options.get(1).active) {
 					selectOnly(siblings, 2);
-					GameSettings.numPlayers = 2;
+					GameSettings.numComputers = 2;
 				}
 				else if (options.get(2).active || options.get(3).active) {
 					selectOnly(siblings, 0);
-					GameSettings.numPlayers = 0;
+					GameSettings.numComputers = 0;
 				}
 				break;
 			case C2:
 				if (options.get(0).active) {
 					selectOnly(siblings, 3);
-					GameSettings.numPlayers = 3;
+					GameSettings.numComputers = 3;
 				}
 				else if (options.get(1).active || options.get(3).active) {
 					selectOnly(siblings, 0);
-					GameSettings.numPlayers = 0;
+					GameSettings.numComputers = 0;
 				}
 				else if (options.get(2).active) {
 					selectOnly(siblings, 1);
-					GameSettings.numPlayers = 1;
+					GameSettings.numComputers = 1;
 				}
 				break;
 			case C3:
 				if (options.get(0).active || options.get(1).active || options.get(2).active) {
 					selectOnly(siblings, 1);
-					GameSettings.numPlayers = 1;
+					GameSettings.numComputers = 1;
 				}
 				else if (options.get(3).active) {
 					selectOnly(siblings, 0);
-					GameSettings.numPlayers = 0;
+					GameSettings.numComputers = 0;
 				}
 				break;
 			default:

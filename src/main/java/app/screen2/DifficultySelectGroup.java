@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.utils.Array;
 
 /**
- * Three-way difficulty choice that writes the computer players' level to GameSettings.numDice.
+ * Three-way difficulty choice that writes the computer players' level to GameSettings.aiLevel.
  */
 public class DifficultySelectGroup extends ChoiceButton<Integer>
 {
@@ -16,7 +16,7 @@ public class DifficultySelectGroup extends ChoiceButton<Integer>
         // The assignment toggles active and then tests its new value.
         if (active = !active)
         {
-            GameSettings.numDice = value;
+            GameSettings.aiLevel = value;
 
             // Uncheck sibling option buttons.
             for (ChoiceButton sibling : siblings)
@@ -35,17 +35,17 @@ public class DifficultySelectGroup extends ChoiceButton<Integer>
             {
                 case 1:
                     siblings.get(1).active = true;
-                    GameSettings.numDice = 2;
+                    GameSettings.aiLevel = 2;
                     break;
 
                 case 2:
                     siblings.get(2).active = true;
-                    GameSettings.numDice = 3;
+                    GameSettings.aiLevel = 3;
                     break;
 
                 case 3:
                     siblings.get(0).active = true;
-                    GameSettings.numDice = 1;
+                    GameSettings.aiLevel = 1;
                     break;
             }
         }

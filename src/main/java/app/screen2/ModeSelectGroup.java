@@ -13,7 +13,7 @@ public class ModeSelectGroup extends ChoiceButton<Integer>
         // The assignment toggles active and then tests its new value.
         if (active = !active)
         {
-            GameSettings.numComputers = value;
+            GameSettings.numDice = value;
 
             // Uncheck sibling option buttons.
             for (ChoiceButton sibling : siblings)
@@ -32,12 +32,12 @@ public class ModeSelectGroup extends ChoiceButton<Integer>
             {
                 case 1:
                     siblings.get(1).active = true;
-                    GameSettings.numComputers = 2;
+                    GameSettings.numDice = 2;
                     break;
 
                 case 2:
                     siblings.get(0).active = true;
-                    GameSettings.numComputers = 1;
+                    GameSettings.numDice = 1;
                     break;
             }
         }

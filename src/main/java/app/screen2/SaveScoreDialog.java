@@ -124,28 +124,28 @@ public class SaveScoreDialog extends Group {
 					// Reloads scores and ranks before writing. Only ranks 1 to 5 write a slot; any
 					// other rank writes nothing but still flushes and leaves the screen.
 					GameData.loadHighscores();
-					GameData.getTopScore();
+					GameData.getLowestHighscore();
 					int rank = GameData.lastHighscoreRank;
 					switch (rank) {
 					case 1:
 						GameData.preferences.putString("highscore_n1", name);
-						GameData.preferences.putLong("highscore_s1", (GameSettings.elapsedTime));
+						GameData.preferences.putLong("highscore_s1", (GameSettings.finalScore));
 						break;
 					case 2:
 						GameData.preferences.putString("highscore_n2", name);
-						GameData.preferences.putLong("highscore_s2", (GameSettings.elapsedTime));
+						GameData.preferences.putLong("highscore_s2", (GameSettings.finalScore));
 						break;
 					case 3:
 						GameData.preferences.putString("highscore_n3", name);
-						GameData.preferences.putLong("highscore_s3", (GameSettings.elapsedTime));
+						GameData.preferences.putLong("highscore_s3", (GameSettings.finalScore));
 						break;
 					case 4:
 						GameData.preferences.putString("highscore_n4", name);
-						GameData.preferences.putLong("highscore_s4", (GameSettings.elapsedTime));
+						GameData.preferences.putLong("highscore_s4", (GameSettings.finalScore));
 						break;
 					case 5:
 						GameData.preferences.putString("highscore_n5", name);
-						GameData.preferences.putLong("highscore_s5", (GameSettings.elapsedTime));
+						GameData.preferences.putLong("highscore_s5", (GameSettings.finalScore));
 					}
 					
 					GameData.preferences.flush();  //save highscore updates to disk

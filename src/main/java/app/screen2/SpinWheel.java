@@ -33,7 +33,7 @@ public class SpinWheel extends FrameActor
     {
         progress += delta;
 
-        Motion.ease(GameAssets.soundFirework, delta * 1000, minSpeed, maxSpeed);
+        Motion.playNowAndThen(GameAssets.soundFirework, delta * 1000, minSpeed, maxSpeed);
 
         if (frameLookup.isAnimationFinished(progress))
         {

@@ -21,7 +21,7 @@ public class HighScoresTest extends HeadlessTest {
     /** What the save-score dialog does when a finished game beats the table. */
     private static void saveScore(String name, long score) {
         GameData.loadHighscores();
-        if (score > GameData.getTopScore()) {
+        if (score > GameData.getLowestHighscore()) {
             int rank = GameData.lastHighscoreRank;
             GameData.preferences.putString("highscore_n" + rank, name);
             GameData.preferences.putLong("highscore_s" + rank, score);
@@ -53,7 +53,7 @@ public class HighScoresTest extends HeadlessTest {
         GameData.loadHighscores();
         String[] ranked = GameData.getRankedHighscoreKeys().stream().map(HighScoresTest::nameAt).toArray(String[]::new);
         assertEquals(Arrays.asList("Max", "Eve", "Dan", "Cleo", "Bo"), Arrays.asList(ranked));
-        assertEquals(200, GameData.getTopScore());
+        assertEquals(200, GameData.getLowestHighscore());
         assertEquals(true, tableMatchesChecksum());
     }
 }

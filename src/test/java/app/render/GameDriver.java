@@ -33,10 +33,10 @@ public final class GameDriver {
    /** The same with the AI level AiSelectScreen writes (1 easy, 2 medium, 3 hard). */
    static app.screen.GameScreen newGame(Game game, int humans, int computers, int dice, int aiLevel, boolean help) {
       HeadlessTest.until(game, MenuScreen.class, 300);
-      GameSettings.selectedItem = humans;
-      GameSettings.numPlayers = computers;
-      GameSettings.numComputers = dice;
-      GameSettings.numDice = aiLevel;
+      GameSettings.numPlayers = humans;
+      GameSettings.numComputers = computers;
+      GameSettings.numDice = dice;
+      GameSettings.aiLevel = aiLevel;
       GameSettings.primaryPersonType = Colour.R;
       GameSettings.primaryPersonIndex = 1;
       GameSettings.primaryPersonName = "Ann";

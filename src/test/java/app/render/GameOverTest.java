@@ -95,19 +95,19 @@ public class GameOverTest extends HeadlessTest {
       assertTrue(GameDriver.until(game, entry::isShown, 3000));
 
       assertEquals(GameState.GAME_OVER, controller.getState());
-      assertEquals(human.money, GameSettings.elapsedTime);
+      assertEquals(human.money, GameSettings.finalScore);
       assertTrue(human.money > 20000);
-      assertTrue(GameSettings.animationsEnabled);
-      assertEquals(Colour.R, GameSettings.defaultPersonType);
-      assertEquals(6, GameSettings.playerSlot);
-      assertEquals(Long.valueOf(GameSettings.elapsedTime), ((DesktopPlatform) game.getPlatform()).scores.get(0));
+      assertTrue(GameSettings.humanWon);
+      assertEquals(Colour.R, GameSettings.winnerColour);
+      assertEquals(6, GameSettings.winnerSlot);
+      assertEquals(Long.valueOf(GameSettings.finalScore), ((DesktopPlatform) game.getPlatform()).scores.get(0));
 
       frames(game, 1);
       tap(find(stage(), ActionButton.class).stream().filter(b -> b.isDescendantOf(entry)).findFirst().get());
       int rank = GameData.lastHighscoreRank;
       // The field offers the name saved at the player set-up.
       assertEquals(GameSettings.playerName, GameData.preferences.getString("highscore_n" + rank));
-      assertEquals(GameSettings.elapsedTime, GameData.preferences.getLong("highscore_s" + rank));
+      assertEquals(GameSettings.finalScore, GameData.preferences.getLong("highscore_s" + rank));
       assertEquals(GameData.getHighscoreChecksum(), GameData.preferences.getString("highscores_checksum"));
 
       List<String> used = new ArrayList<>();
@@ -120,7 +120,7 @@ public class GameOverTest extends HeadlessTest {
       assertTrue(used.toString(), used.contains("piece 6") && used.contains("red shirt 6"));
       List<String> row = new ArrayList<>();
       for (Label label : yellowLabels()) row.add(label.getText().toString());
-      assertTrue(row.toString(), row.size() == 3 && row.contains(GameSettings.playerName) && row.contains("$" + GameSettings.elapsedTime));
+      assertTrue(row.toString(), row.size() == 3 && row.contains(GameSettings.playerName) && row.contains("$" + GameSettings.finalScore));
    }
 
    @Test
@@ -133,10 +133,10 @@ public class GameOverTest extends HeadlessTest {
       GameDriver.roll(game, controller, 1, 2);
       until(game, ResultScreen.class, 3000);
 
-      assertEquals(computer.money, GameSettings.elapsedTime);
-      assertFalse(GameSettings.animationsEnabled);
-      assertEquals(computer.getColour(), GameSettings.defaultPersonType);
-      assertEquals(computer.slot, GameSettings.playerSlot);
+      assertEquals(computer.money, GameSettings.finalScore);
+      assertFalse(GameSettings.humanWon);
+      assertEquals(computer.getColour(), GameSettings.winnerColour);
+      assertEquals(computer.slot, GameSettings.winnerSlot);
       for (int rank = 1; rank <= 5; rank++) {
          assertTrue(GameData.preferences.getLong("highscore_s" + rank, 0) != computer.money);
       }

@@ -45,7 +45,7 @@ public class HudKeysTest extends HeadlessTest {
       until(game, MenuScreen.class, 300);
       assertTrue(game.getScreen() instanceof MenuScreen);
       // The menu found the saved game: its Play button now offers to continue it.
-      assertTrue(GameSettings.debugMode);
+      assertTrue(GameSettings.savedGameLoaded);
    }
 
    @Test

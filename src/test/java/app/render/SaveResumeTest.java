@@ -44,8 +44,8 @@ public class SaveResumeTest extends HeadlessTest {
 
    /** Starts the program again on the same preferences (as after the system ended it) and touches Play, then Continue. */
    private static Game relaunchAndContinue() {
-      GameSettings.selectedItem = 4;
-      GameSettings.numPlayers = 0;
+      GameSettings.numPlayers = 4;
+      GameSettings.numComputers = 0;
       Game game = new Game(new DesktopPlatform());
       game.create();
       until(game, MenuScreen.class, 300);
@@ -75,8 +75,8 @@ public class SaveResumeTest extends HeadlessTest {
       // Continue resumes without the cheat set-up.
       assertTrue(GameSettings.resumeGame);
       assertFalse(GameSettings.cheatsEnabled);
-      assertEquals(1, GameSettings.selectedItem);
       assertEquals(1, GameSettings.numPlayers);
+      assertEquals(1, GameSettings.numComputers);
       assertEquals(saved.getTurnOrder(), resumed.getTurnOrder());
       assertEquals(saved.getCurrentPerson().getColour(), resumed.getCurrentPerson().getColour());
       assertEquals(saved.getDialogText(), resumed.getDialogText());

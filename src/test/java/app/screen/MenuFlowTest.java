@@ -58,7 +58,7 @@ public class MenuFlowTest extends HeadlessTest {
       frames(game, 1);
       tap(find(stage(), QuitDialog.class).get(0).okButton);
       assertTrue(until(game, MenuScreen.class, 300) != null);
-      assertTrue(GameSettings.debugMode);
+      assertTrue(GameSettings.savedGameLoaded);
       return controller;
    }
 

@@ -71,8 +71,8 @@ public class SetupScreensTest extends HeadlessTest {
       Game game = atSelectScreen();
       List<ChoiceButton> buttons = find(stage(), ChoiceButton.class);
       tap(buttons.get(4));
-      assertEquals(2, GameSettings.selectedItem);
-      assertEquals(0, GameSettings.numPlayers);
+      assertEquals(2, GameSettings.numPlayers);
+      assertEquals(0, GameSettings.numComputers);
       assertEquals(1, activeIndex(buttons.subList(0, 4)));
       assertEquals(0, activeIndex(buttons.subList(4, 8)));
       ok(game);
@@ -88,9 +88,9 @@ public class SetupScreensTest extends HeadlessTest {
             for (int press : new int[] {first, second}) {
                tap(buttons.get(press));
                String after = "after " + first + "," + second;
-               assertEquals(after, GameSettings.selectedItem - 1, activeIndex(buttons.subList(0, 4)));
-               assertEquals(after, GameSettings.numPlayers, activeIndex(buttons.subList(4, 8)));
-               int players = GameSettings.selectedItem + GameSettings.numPlayers;
+               assertEquals(after, GameSettings.numPlayers - 1, activeIndex(buttons.subList(0, 4)));
+               assertEquals(after, GameSettings.numComputers, activeIndex(buttons.subList(4, 8)));
+               int players = GameSettings.numPlayers + GameSettings.numComputers;
                assertTrue(after + ": " + players + " players", players >= 2 && players <= 4);
             }
          }
@@ -169,8 +169,8 @@ public class SetupScreensTest extends HeadlessTest {
       ok(game);
       tap(find(stage(), DifficultySelectGroup.class).get(1));
       tap(find(stage(), ModeSelectGroup.class).get(0));
-      assertEquals(2, GameSettings.numDice);
-      assertEquals(1, GameSettings.numComputers);
+      assertEquals(2, GameSettings.aiLevel);
+      assertEquals(1, GameSettings.numDice);
       ok(game);
       assertTrue(game.getScreen() instanceof MapSelectScreen);
       ok(game);
@@ -192,12 +192,12 @@ public class SetupScreensTest extends HeadlessTest {
          tap(levels.get(press));
          long on = levels.stream().filter(level -> level.active).count();
          assertEquals(1, on);
-         assertEquals(GameSettings.numDice, (int) levels.stream().filter(level -> level.active).findFirst().get().value);
+         assertEquals(GameSettings.aiLevel, (int) levels.stream().filter(level -> level.active).findFirst().get().value);
       }
       for (int press : new int[] {0, 0, 1, 1}) {
          tap(dice.get(press));
          assertEquals(1, dice.stream().filter(count -> count.active).count());
-         assertEquals(GameSettings.numComputers, (int) dice.stream().filter(count -> count.active).findFirst().get().value);
+         assertEquals(GameSettings.numDice, (int) dice.stream().filter(count -> count.active).findFirst().get().value);
       }
    }
 }
