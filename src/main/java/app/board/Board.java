@@ -17,11 +17,11 @@ import com.badlogic.gdx.math.Vector2;
 public class Board {
     public Colour colour;
     /** A human's token; a computer's token has its own image. */
-    public boolean special;
+    public boolean human;
     public int index;
     /** Prison marker, set while the player is in prison. */
     public boolean marked;
-    public boolean spawnDone = true;
+    public boolean walkDone = true;
     public boolean finished = true;
 
     private AtlasRegion image;
@@ -45,15 +45,15 @@ public class Board {
     public Board() {
     }
 
-    public Board(Colour colour, boolean isSpecial) {
+    public Board(Colour colour, boolean human) {
         this.colour = colour;
-        this.special = isSpecial;
+        this.human = human;
         setIndex(0);
     }
 
     public void copyFrom(BoxSave save) {
         colour = save.colour;
-        special = save.special;
+        human = save.special;
         marked = save.marked;
         setIndex(save.index);
     }
@@ -76,19 +76,19 @@ public class Board {
      * Starts a walk of the given number of squares forward. index is the square the walk ends on
      * (35 wraps to 0), so a game saved during the walk resumes on that square.
      */
-    public void spawnTokens(int steps) {
+    public void startWalk(int steps) {
         this.steps = steps;
         drawnIndex = index;
         index = (index + steps) % 36;
         stepTime = 0f;
-        spawnDone = steps <= 0;
+        walkDone = steps <= 0;
     }
 
     /**
      * Advances the walk by ms milliseconds. Each square takes 300 / gameSpeed ms.
      */
-    public void setGProgress(float ms) {
-        if (spawnDone) return;
+    public void updateWalk(float ms) {
+        if (walkDone) return;
         float duration = 300f / GameSettings.gameSpeed;
         stepTime += ms;
         if (stepTime >= duration) {
@@ -97,7 +97,7 @@ public class Board {
             steps--;
             GameAssets.soundBoxMove.play(GameSettings.soundVolume);
             if (steps <= 0) {
-                spawnDone = true;
+                walkDone = true;
                 placeAt(drawnIndex, drawnIndex, 0f);
                 return;
             }
@@ -105,20 +105,20 @@ public class Board {
         placeAt(drawnIndex, (drawnIndex + 1) % 36, stepTime / duration);
     }
 
-    public boolean isSpawnDone() {
-        return spawnDone;
+    public boolean isWalkDone() {
+        return walkDone;
     }
 
     /**
      * Starts the disappear animation: the token shrinks and fades out over 3000 / gameSpeed ms,
      * as long as the hurricane placed over it plays.
      */
-    public void animateIn() {
+    public void startDisappear() {
         animationTime = 0f;
         finished = false;
     }
 
-    public void stepAnimation(float ms) {
+    public void updateDisappear(float ms) {
         if (finished) return;
         animationTime += ms;
         float progress = Math.min(1f, animationTime / (3000f / GameSettings.gameSpeed));
@@ -174,10 +174,10 @@ public class Board {
     private AtlasRegion getImage() {
         if (image == null) {
             switch (colour) {
-                case R: image = special ? GameAssets.boxPlayerRed : GameAssets.boxComRed; break;
-                case Y: image = special ? GameAssets.boxPlayerYellow : GameAssets.boxComYellow; break;
-                case G: image = special ? GameAssets.boxPlayerGreen : GameAssets.boxComGreen; break;
-                default: image = special ? GameAssets.boxPlayerBlue : GameAssets.boxComBlue; break;
+                case R: image = human ? GameAssets.boxPlayerRed : GameAssets.boxComRed; break;
+                case Y: image = human ? GameAssets.boxPlayerYellow : GameAssets.boxComYellow; break;
+                case G: image = human ? GameAssets.boxPlayerGreen : GameAssets.boxComGreen; break;
+                default: image = human ? GameAssets.boxPlayerBlue : GameAssets.boxComBlue; break;
             }
         }
         return image;
@@ -197,17 +197,17 @@ public class Board {
     private float cornerX(int square) {
         layout(square);
         boolean right = colour == Colour.Y || colour == Colour.B;
-        return cells.sprite.x + cells.width * (right ? 0.75f : 0.25f) - getImage().getRegionWidth() / 2f;
+        return cells.position.x + cells.width * (right ? 0.75f : 0.25f) - getImage().getRegionWidth() / 2f;
     }
 
     private float cornerY(int square) {
         layout(square);
         boolean top = colour == Colour.R || colour == Colour.Y;
-        return cells.sprite.y + cells.height * (top ? 0.75f : 0.25f) - getImage().getRegionHeight() / 2f;
+        return cells.position.y + cells.height * (top ? 0.75f : 0.25f) - getImage().getRegionHeight() / 2f;
     }
 
     private static void layout(int square) {
-        if (cells.sprite == null) cells.sprite = new Vector2();
+        if (cells.position == null) cells.position = new Vector2();
         cells.setLevelLayout(square);
     }
 }

@@ -24,7 +24,7 @@ public class ChanceCard {
 
     /**
      * game stays null on this instance, so applyCard and loadTravelCard need the other
-     * constructor. copyFrom, findCard and the getters work without it.
+     * constructor. copyFrom, findTarget and the getters work without it.
      */
     public ChanceCard() {
     }
@@ -46,140 +46,140 @@ public class ChanceCard {
     }
 
     private void loadTravelCard() {
-        String cardName, building;
+        String key, cityName;
         // Same 1.34 zoom threshold as CardEvaluator.matchScore. This list uses 11 and 29 where the
         // other uses 10 and 28.
         if (GameSettings.aspectRatio < 1.34f) {
             String[] names = game.getCityManager().getNames();
-            String[] bName2 = new String[]{names[2], names[3], names[4], names[5], names[6], names[7],
+            String[] cityNames = new String[]{names[2], names[3], names[4], names[5], names[6], names[7],
                     names[11], names[12], names[13], names[14], names[15], names[16],
                     names[17], names[20], names[21], names[22], names[24], names[25],
                     names[26], names[29], names[30], names[31], names[32], names[34],
                     names[35]};
-            int[] bId = new int[]{2, 3, 4, 5, 6, 7, 11, 12, 13, 14, 15, 16,
+            int[] squares = new int[]{2, 3, 4, 5, 6, 7, 11, 12, 13, 14, 15, 16,
                     17, 20, 21, 22, 24, 25, 26, 29, 30, 31, 32, 34, 35};
             // This index reads both parallel 25-entry arrays, whose last index is 24. The two
             // arrays must keep the same length and order.
-            int buildingId = MathUtils.random(24);
-            target = bId[buildingId];
-            building = bName2[buildingId];
+            int pick = MathUtils.random(24);
+            target = squares[pick];
+            cityName = cityNames[pick];
         } else {
             String[] names = game.getCityManager().getNames();
-            String[] bName = new String[]{names[2], names[3], names[4], names[5], names[6], names[7],
+            String[] cityNames = new String[]{names[2], names[3], names[4], names[5], names[6], names[7],
                     names[10], names[12], names[13], names[14], names[15], names[16],
                     names[17], names[20], names[21], names[22], names[24], names[25],
                     names[26], names[28], names[30], names[31], names[32], names[34],
                     names[35]};
-            int[] bId = new int[]{2, 3, 4, 5, 6, 7, 10, 12, 13, 14, 15, 16,
+            int[] squares = new int[]{2, 3, 4, 5, 6, 7, 10, 12, 13, 14, 15, 16,
                     17, 20, 21, 22, 24, 25, 26, 28, 30, 31, 32, 34, 35};
-            int buildingId = MathUtils.random(24);
-            target = bId[buildingId];
-            building = bName[buildingId];
+            int pick = MathUtils.random(24);
+            target = squares[pick];
+            cityName = cityNames[pick];
         }
         // Picks one of seven text variants, chance.travel.1 to chance.travel.7.
-        int cardTypeNo = MathUtils.random(1, 7);
-        cardName = "chance.travel." + cardTypeNo;
-        text = GameAssets.localeBundle.format(cardName, building, money);
+        int variant = MathUtils.random(1, 7);
+        key = "chance.travel." + variant;
+        text = GameAssets.localeBundle.format(key, cityName, money);
     }
 
     private void loadBuyCard() {
-        // Buy amounts run from 100 to 400 in steps of 50, and randomUpTo(6) indexes these seven
+        // Buy amounts run from 100 to 400 in steps of 50, and random(6) indexes these seven
         // entries.
-        int[] choices = new int[]{100, 150, 200, 250, 300, 350, 400};
-        int cardType = MathUtils.random(6);
-        // This local shadows the field, so the card's target stays at the -1 set by applyCard.
-        int target = choices[cardType];
-        money = target;
-        text = GameAssets.localeBundle.format("chance.buy.card", target);
+        int[] prices = new int[]{100, 150, 200, 250, 300, 350, 400};
+        int pick = MathUtils.random(6);
+        // The card's target stays at the -1 set by applyCard.
+        int price = prices[pick];
+        money = price;
+        text = GameAssets.localeBundle.format("chance.buy.card", price);
     }
 
     //finds the target property index for the current card type
-    //number == 1 selects the single forward or backward scan, otherwise it is the fallback for cases 6 and 7
-    public int findCard(String[] cards, String letter, int number) {
-        // cards needs at least 36 entries, each at least one character long, or substring throws.
+    //currentSquare == 1 selects the single forward or backward scan, otherwise it is the fallback for cases 6 and 7
+    public int findTarget(String[] ownership, String letter, int currentSquare) {
+        // ownership needs at least 36 entries, each at least one character long, or substring throws.
         // The split scans cover 2 to 17 and 20 to 35, so they never return 18 or 19 as a match. 19
         // and 1 are the not-found results.
         switch (type) {
             //first property with the letter going forward
             case 3:
-                if (number == 1) {
+                if (currentSquare == 1) {
                     for (int i = 2; i < 36; i++) {
-                        if (cards[i].substring(0, 1).equals(letter)) {
+                        if (ownership[i].substring(0, 1).equals(letter)) {
                             return i;
                         }
                     }
                     return 1;
                 }
                 for (int i = 20; i < 36; i++) {
-                    if (cards[i].substring(0, 1).equals(letter)) {
+                    if (ownership[i].substring(0, 1).equals(letter)) {
                         return i;
                     }
                 }
                 for (int i = 2; i < 18; i++) {
-                    if (cards[i].substring(0, 1).equals(letter)) {
+                    if (ownership[i].substring(0, 1).equals(letter)) {
                         return i;
                     }
                 }
                 return 19;
             //first property with the letter going backward
             case 4:
-                if (number == 1) {
+                if (currentSquare == 1) {
                     for (int i = 35; i >= 2; i--) {
-                        if (cards[i].substring(0, 1).equals(letter)) {
+                        if (ownership[i].substring(0, 1).equals(letter)) {
                             return i;
                         }
                     }
                     return 1;
                 }
                 for (int i = 17; i >= 2; i--) {
-                    if (cards[i].substring(0, 1).equals(letter)) {
+                    if (ownership[i].substring(0, 1).equals(letter)) {
                         return i;
                     }
                 }
                 for (int i = 35; i >= 20; i--) {
-                    if (cards[i].substring(0, 1).equals(letter)) {
+                    if (ownership[i].substring(0, 1).equals(letter)) {
                         return i;
                     }
                 }
                 return 19;
             //first free property going forward
             case 1:
-                if (number == 1) {
+                if (currentSquare == 1) {
                     for (int i = 2; i < 36; i++) {
-                        if (cards[i].equals("x0")) {
+                        if (ownership[i].equals("x0")) {
                             return i;
                         }
                     }
                     return 1;
                 }
                 for (int i = 20; i < 36; i++) {
-                    if (cards[i].equals("x0")) {
+                    if (ownership[i].equals("x0")) {
                         return i;
                     }
                 }
                 for (int i = 2; i < 18; i++) {
-                    if (cards[i].equals("x0")) {
+                    if (ownership[i].equals("x0")) {
                         return i;
                     }
                 }
                 return 19;
             //first free property going backward
             case 2:
-                if (number == 1) {
+                if (currentSquare == 1) {
                     for (int i = 35; i >= 2; i--) {
-                        if (cards[i].equals("x0")) {
+                        if (ownership[i].equals("x0")) {
                             return i;
                         }
                     }
                     return 1;
                 }
                 for (int i = 17; i >= 2; i--) {
-                    if (cards[i].equals("x0")) {
+                    if (ownership[i].equals("x0")) {
                         return i;
                     }
                 }
                 for (int i = 35; i >= 20; i--) {
-                    if (cards[i].equals("x0")) {
+                    if (ownership[i].equals("x0")) {
                         return i;
                     }
                 }
@@ -188,40 +188,37 @@ public class ChanceCard {
             case 6:
                 ArrayList<Integer> choices = new ArrayList<>();
                 for (int i = 0; i <= 35; i++) {
-                    if (cards[i].equals("x0"))
+                    if (ownership[i].equals("x0"))
                         choices.add(i);
                 }
-                // If no entry equals "x0", the caller's number comes back unchanged.
+                // If no entry equals "x0", currentSquare comes back unchanged.
                 if (choices.size() > 0) {
-                    int random = MathUtils.random(choices.size() - 1);
-                    return choices.get(random);
-                } else return number;
+                    int pick = MathUtils.random(choices.size() - 1);
+                    return choices.get(pick);
+                } else return currentSquare;
             //random property with the letter
             case 7:
                 ArrayList<Integer> groupChoices = new ArrayList<>();
                 for (int i = 0; i <= 35; i++) {
-                    if (cards[i].substring(0, 1).equals(letter)) {
+                    if (ownership[i].substring(0, 1).equals(letter)) {
                         groupChoices.add(i);
                     }
                 }
-                // If no entry starts with the letter, the caller's number comes back unchanged.
+                // If no entry starts with the letter, currentSquare comes back unchanged.
                 if (groupChoices.size() > 0) {
-                    int loc;
-                    loc = MathUtils.random(groupChoices.size() - 1);
-                    return groupChoices.get(loc);
-                } else return number;
-            // Returns 19 when number is 1, otherwise 1.
+                    int pick = MathUtils.random(groupChoices.size() - 1);
+                    return groupChoices.get(pick);
+                } else return currentSquare;
+            // Returns 19 when currentSquare is 1, otherwise 1.
             case 5:
-                if (number == 1)
+                if (currentSquare == 1)
                     return 19;
                 return 1;
             //random one of 8, 23 and 33
             case 8:
-                int mine;
-                mine = MathUtils.random(2);
-                int[] mineIds = new int[]{8, 23, 33};
-                int id = mineIds[mine];
-                return id;
+                int pick = MathUtils.random(2);
+                int[] stations = new int[]{8, 23, 33};
+                return stations[pick];
             default:
                 break;
         }
@@ -229,7 +226,7 @@ public class ChanceCard {
         return -1;
     }
 
-    public void applyCard(Prisoner p) {
+    public void applyCard(Prisoner player) {
         // These are reset before each draw so money and target from the previous card do not carry
         // over. Cards that set neither keep 0 and -1.
         target = -1;
@@ -328,7 +325,7 @@ public class ChanceCard {
             case 31:
                 game.setStateType(30);
                 // Example: money 3010 gives 150.5, which rounds to 151.
-                money = Math.round(p.money * 0.05f);
+                money = Math.round(player.money * 0.05f);
                 text = GameAssets.localeBundle.get("chance.reward.31");
                 break;
             case 27:
@@ -343,7 +340,7 @@ public class ChanceCard {
                 break;
             case 33:
                 game.setStateType(30);
-                money = Math.round(p.money * 0.15f);
+                money = Math.round(player.money * 0.15f);
                 text = GameAssets.localeBundle.get("chance.reward.33");
                 break;
             case 30:
@@ -358,7 +355,7 @@ public class ChanceCard {
                 break;
             case 32:
                 game.setStateType(30);
-                money = Math.round(p.money * 0.1f);
+                money = Math.round(player.money * 0.1f);
                 text = GameAssets.localeBundle.get("chance.reward.32");
                 break;
             case 24:
@@ -396,7 +393,7 @@ public class ChanceCard {
             case 7:
             case 8:
                 game.setStateType(31);
-                // Teleport cards keep their number in type, and findCard has a case for each of 1
+                // Teleport cards keep their number in type, and findTarget has a case for each of 1
                 // to 8 that picks the destination.
                 String cardName = "chance.teleport." + cardType;
                 text = GameAssets.localeBundle.get(cardName);

@@ -21,8 +21,8 @@ public class CityData {
     /**
      * One level per slot, and the level picks which city that slot's load method writes. After
      * load, this is the save's own array object, so writing through this public field also changes
-     * the save. It needs at least 36 entries before loadAsia reads it, because the indices run to
-     * 35.
+     * the save. It needs at least 36 entries before loadRandomCities reads it, because the indices
+     * run to 35.
      */
     public int[] levels;
     
@@ -1577,7 +1577,7 @@ public class CityData {
     }
     
     // Below the 1.34 threshold the board uses slots 11 and 29 instead of 10 and 28.
-    private void loadAsia(int[] levels) {
+    private void loadRandomCities(int[] levels) {
         // The pair chosen here must match the pair draw reads. draw reads slots 10 and 28 for
         // screen heights 480, 720 and 1080, and slots 11 and 29 for any other height. The pair not
         // chosen stays at null and 0. A save made at one zoom and loaded at the other reads the
@@ -1627,7 +1627,7 @@ public class CityData {
      * different slot.
      */
     private void loadFixedCities() {  
-        // Same zoom rule as loadAsia. Dubai and Toronto go to slots 11 and 29 below 1.34 and to 10
+        // Same zoom rule as loadRandomCities. Dubai and Toronto go to slots 11 and 29 below 1.34 and to 10
         // and 28 otherwise. Only one pair is written, matching the slots draw reads for its
         // layout.
         if (GameSettings.aspectRatio < 1.34f) {
@@ -1748,7 +1748,7 @@ public class CityData {
     /**
      * Rebuilds the board from a save. Only boardType 2 uses the saved levels; any other value
      * takes the fixed table and leaves the levels unread. With boardType 2, save.levels must be
-     * non-null and hold at least 36 entries. Otherwise loadAsia throws a NullPointerException or
+     * non-null and hold at least 36 entries. Otherwise loadRandomCities throws a NullPointerException or
      * an ArrayIndexOutOfBoundsException.
      */
     public void load(CityManagerSave save) {
@@ -1763,92 +1763,92 @@ public class CityData {
         levels = save.levels;
         
         if (GameSettings.boardType == 2) {
-            loadAsia(levels);
+            loadRandomCities(levels);
         } else {
             loadFixedCities();
         }
     }
     
     // Draws prices and city names at fixed positions for each supported screen height.
-    public void draw(SpriteBatch canvas) {
+    public void draw(SpriteBatch batch) {
         // Each layout reads a fixed set of slots. Heights other than 480, 720 and 1080 use the
         // default layout. Every slot read must have been filled by load or randomize. A slot whose
         // level matched no case still has cost 0 and prints as "$0".
         switch (GameSettings.screenHeight) {
             case 480 : {        
                 GameAssets.fontAmericanSymbols.setColor(0.89411765f,0.9764706f,0.39215687f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[3], 524, 28, 61, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[4], 462, 28, 61, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[5], 400, 28, 61, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[3], 524, 28, 61, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[4], 462, 28, 61, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[5], 400, 28, 61, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.9529412f,0.96862745f,0.62352943f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[6], 338, 28, 61, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[7], 276, 28, 61, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[6], 338, 28, 61, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[7], 276, 28, 61, Align.center, true);
                 // Slot 10 is filled only when aspectRatio was 1.34 or more when the board was
                 // built. At a lower zoom this reads cost 0, and the name row below reads null.
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[10], 90, 28, 61, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[10], 90, 28, 61, Align.center, true);
 
                 GameAssets.fontAmericanSymbols.setColor(0.5647059f,0.9882353f,0.9372549f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[12], 3, 103, 67, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[13], 3, 157, 67, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[14], 3, 211, 67, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[12], 3, 103, 67, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[13], 3, 157, 67, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[14], 3, 211, 67, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.9764706f,0.74509805f,0.56078434f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[15], 3, 265, 67, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[16], 3, 319, 67, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[17], 3, 373, 67, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[15], 3, 265, 67, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[16], 3, 319, 67, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[17], 3, 373, 67, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.5647059f,0.9882353f,0.9372549f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[20], 152, 446, 61, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[21], 214, 446, 61, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[22], 276, 446, 61, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[20], 152, 446, 61, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[21], 214, 446, 61, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[22], 276, 446, 61, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.67058825f,0.9764706f,0.50980395f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[24], 400, 446, 61, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[25], 462, 446, 61, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[26], 524, 446, 61, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[24], 400, 446, 61, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[25], 462, 446, 61, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[26], 524, 446, 61, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.9764706f,0.9529412f,0.7921569f,1);
 
                 // Slot 28 follows the same rule as slot 10: it is filled only at zoom 1.34 or
                 // more.
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[28], 648, 446, 61, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[30], 729, 373, 67, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[31], 729, 319, 67, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[32], 729, 265, 67, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[28], 648, 446, 61, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[30], 729, 373, 67, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[31], 729, 319, 67, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[32], 729, 265, 67, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.5647059f,0.9882353f,0.9372549f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[2], 586, 28, 61, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[34], 729, 157, 67, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[35], 729, 103, 67, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[2], 586, 28, 61, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[34], 729, 157, 67, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[35], 729, 103, 67, Align.center, true);
 
                 GameAssets.fontUtmHeading.setColor(Color.WHITE);
-                GameAssets.fontUtmHeading.draw(canvas, names[2], 586, 50, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[3], 524, 50, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[4], 462, 50, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[5], 400, 50, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[6], 338, 50, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[7], 276, 50, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[10], 90, 50, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[12], 3, 124, 67, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[13], 3, 178, 67, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[14], 3, 232, 67, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[15], 3, 286, 67, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[16], 3, 340, 67, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[17], 3, 394, 67, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[20], 152, 469, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[21], 214, 469, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[22], 276, 469, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[24], 400, 469, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[25], 462, 469, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[26], 524, 469, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[28], 648, 469, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[30], 729, 394, 67, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[31], 729, 340, 67, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[32], 729, 286, 67, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[34], 729, 178, 67, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[35], 729, 124, 67, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[2], 586, 50, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[3], 524, 50, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[4], 462, 50, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[5], 400, 50, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[6], 338, 50, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[7], 276, 50, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[10], 90, 50, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[12], 3, 124, 67, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[13], 3, 178, 67, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[14], 3, 232, 67, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[15], 3, 286, 67, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[16], 3, 340, 67, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[17], 3, 394, 67, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[20], 152, 469, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[21], 214, 469, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[22], 276, 469, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[24], 400, 469, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[25], 462, 469, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[26], 524, 469, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[28], 648, 469, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[30], 729, 394, 67, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[31], 729, 340, 67, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[32], 729, 286, 67, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[34], 729, 178, 67, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[35], 729, 124, 67, Align.center, true);
 
                 GameAssets.fontUtmHeading.setColor(0.9764706f,0.9254902f,0.023529412f,1);
                 // The three label-only slots come last and have no price call, because initTables
                 // gives them a name only.
-                GameAssets.fontUtmHeading.draw(canvas, names[8], 214, 50, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[23], 338, 469, 61, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[33], 729, 232, 67, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[8], 214, 50, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[23], 338, 469, 61, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[33], 729, 232, 67, Align.center, true);
 
                 break;
             } 
@@ -1857,72 +1857,72 @@ public class CityData {
             // becomes 81.
             case 720 : {       
                 GameAssets.fontAmericanSymbols.setColor(0.89411765f,0.9764706f,0.39215687f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[3], 786, 42, 91, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[4], 693, 42, 91, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[5], 600, 42, 91, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[3], 786, 42, 91, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[4], 693, 42, 91, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[5], 600, 42, 91, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.9529412f,0.96862745f,0.62352943f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[6], 507, 42, 91, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[7], 414, 42, 91, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[10], 135, 42, 91, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[6], 507, 42, 91, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[7], 414, 42, 91, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[10], 135, 42, 91, Align.center, true);
 
                 GameAssets.fontAmericanSymbols.setColor(0.5647059f,0.9882353f,0.9372549f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[12], 4, 155, 101, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[13], 4, 236, 101, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[14], 4, 317, 101, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[12], 4, 155, 101, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[13], 4, 236, 101, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[14], 4, 317, 101, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.9764706f,0.74509805f,0.56078434f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[15], 4, 398, 101, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[16], 4, 479, 101, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[17], 4, 560, 101, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[15], 4, 398, 101, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[16], 4, 479, 101, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[17], 4, 560, 101, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.5647059f,0.9882353f,0.9372549f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[20], 228, 669, 91, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[21], 321, 669, 91, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[22], 414, 669, 91, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[20], 228, 669, 91, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[21], 321, 669, 91, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[22], 414, 669, 91, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.67058825f,0.9764706f,0.50980395f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[24], 600, 669, 91, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[25], 693, 669, 91, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[26], 786, 669, 91, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[24], 600, 669, 91, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[25], 693, 669, 91, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[26], 786, 669, 91, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.9764706f,0.9529412f,0.7921569f,1);
 
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[28], 972, 669, 91, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[30], 1093, 560, 102, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[31], 1093, 479, 102, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[32], 1093, 398, 102, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[28], 972, 669, 91, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[30], 1093, 560, 102, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[31], 1093, 479, 102, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[32], 1093, 398, 102, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.5647059f,0.9882353f,0.9372549f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[2], 879, 42, 91, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[34], 1093, 236, 102, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[35], 1093, 155, 102, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[2], 879, 42, 91, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[34], 1093, 236, 102, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[35], 1093, 155, 102, Align.center, true);
 
                 GameAssets.fontUtmHeading.setColor(Color.WHITE);
-                GameAssets.fontUtmHeading.draw(canvas, names[2], 879, 76, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[3], 786, 76, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[4], 693, 76, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[5], 600, 76, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[6], 507, 76, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[7], 414, 76, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[10], 135, 76, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[12], 4, 186, 101, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[13], 4, 267, 101, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[14], 4, 348, 101, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[15], 4, 429, 101, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[16], 4, 510, 101, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[17], 4, 591, 101, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[20], 228, 704, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[21], 321, 704, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[22], 414, 704, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[24], 600, 704, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[25], 693, 704, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[26], 786, 704, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[28], 972, 704, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[30], 1093, 591, 102, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[31], 1093, 510, 102, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[32], 1093, 429, 102, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[34], 1093, 267, 102, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[35], 1093, 186, 102, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[2], 879, 76, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[3], 786, 76, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[4], 693, 76, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[5], 600, 76, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[6], 507, 76, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[7], 414, 76, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[10], 135, 76, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[12], 4, 186, 101, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[13], 4, 267, 101, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[14], 4, 348, 101, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[15], 4, 429, 101, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[16], 4, 510, 101, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[17], 4, 591, 101, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[20], 228, 704, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[21], 321, 704, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[22], 414, 704, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[24], 600, 704, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[25], 693, 704, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[26], 786, 704, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[28], 972, 704, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[30], 1093, 591, 102, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[31], 1093, 510, 102, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[32], 1093, 429, 102, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[34], 1093, 267, 102, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[35], 1093, 186, 102, Align.center, true);
 
                 GameAssets.fontUtmHeading.setColor(0.9764706f,0.9254902f,0.023529412f,1);
-                GameAssets.fontUtmHeading.draw(canvas, names[8], 321, 76, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[23], 507, 704, 91, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[33], 1093, 348, 102, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[8], 321, 76, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[23], 507, 704, 91, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[33], 1093, 348, 102, Align.center, true);
 
                 break;
             }
@@ -1931,72 +1931,72 @@ public class CityData {
             // 140 and widths alternate 137 and 138 to stay on whole numbers.
             case 1080 : {
                 GameAssets.fontAmericanSymbols.setColor(0.89411765f,0.9764706f,0.39215687f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[3], 1179, 63, 137, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[4], 1039, 63, 138, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[5], 900, 63, 137, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[3], 1179, 63, 137, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[4], 1039, 63, 138, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[5], 900, 63, 137, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.9529412f,0.96862745f,0.62352943f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[6], 760, 63, 138, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[7], 621, 63, 137, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[10], 202, 63, 138, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[6], 760, 63, 138, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[7], 621, 63, 137, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[10], 202, 63, 138, Align.center, true);
 
                 GameAssets.fontAmericanSymbols.setColor(0.5647059f,0.9882353f,0.9372549f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[12], 7, 232, 151, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[13], 7, 353, 151, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[14], 7, 475, 151, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[12], 7, 232, 151, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[13], 7, 353, 151, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[14], 7, 475, 151, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.9764706f,0.74509805f,0.56078434f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[15], 7, 596, 151, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[16], 7, 718, 151, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[17], 7, 839, 151, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[15], 7, 596, 151, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[16], 7, 718, 151, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[17], 7, 839, 151, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.5647059f,0.9882353f,0.9372549f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[20], 342, 1004, 137, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[21], 481, 1004, 138, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[22], 621, 1004, 137, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[20], 342, 1004, 137, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[21], 481, 1004, 138, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[22], 621, 1004, 137, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.67058825f,0.9764706f,0.50980395f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[24], 900, 1004, 137, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[25], 1039, 1004, 138, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[26], 1179, 1004, 137, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[24], 900, 1004, 137, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[25], 1039, 1004, 138, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[26], 1179, 1004, 137, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.9764706f,0.9529412f,0.7921569f,1);
 
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[28], 1458, 1004, 137, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[30], 1639, 839, 153, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[31], 1639, 718, 153, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[32], 1639, 596, 153, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[28], 1458, 1004, 137, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[30], 1639, 839, 153, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[31], 1639, 718, 153, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[32], 1639, 596, 153, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.5647059f,0.9882353f,0.9372549f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[2], 1318, 63, 138, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[34], 1639, 353, 153, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[35], 1639, 232, 153, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[2], 1318, 63, 138, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[34], 1639, 353, 153, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[35], 1639, 232, 153, Align.center, true);
 
                 GameAssets.fontUtmHeading.setColor(Color.WHITE);
-                GameAssets.fontUtmHeading.draw(canvas, names[2], 1318, 113, 138, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[3], 1179, 113, 137, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[4], 1039, 113, 138, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[5], 900, 113, 137, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[6], 760, 113, 138, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[7], 621, 113, 137, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[10], 202, 113, 138, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[12], 7, 279, 151, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[13], 7, 401, 151, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[14], 7, 522, 151, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[15], 7, 644, 151, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[16], 7, 765, 151, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[17], 7, 887, 151, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[20], 342, 1055, 137, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[21], 481, 1055, 138, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[22], 621, 1055, 137, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[24], 900, 1055, 137, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[25], 1039, 1055, 138, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[26], 1179, 1055, 137, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[28], 1458, 1055, 137, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[30], 1639, 887, 153, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[31], 1639, 765, 153, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[32], 1639, 644, 153, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[34], 1639, 401, 153, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[35], 1639, 279, 153, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[2], 1318, 113, 138, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[3], 1179, 113, 137, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[4], 1039, 113, 138, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[5], 900, 113, 137, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[6], 760, 113, 138, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[7], 621, 113, 137, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[10], 202, 113, 138, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[12], 7, 279, 151, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[13], 7, 401, 151, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[14], 7, 522, 151, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[15], 7, 644, 151, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[16], 7, 765, 151, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[17], 7, 887, 151, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[20], 342, 1055, 137, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[21], 481, 1055, 138, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[22], 621, 1055, 137, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[24], 900, 1055, 137, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[25], 1039, 1055, 138, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[26], 1179, 1055, 137, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[28], 1458, 1055, 137, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[30], 1639, 887, 153, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[31], 1639, 765, 153, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[32], 1639, 644, 153, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[34], 1639, 401, 153, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[35], 1639, 279, 153, Align.center, true);
 
                 GameAssets.fontUtmHeading.setColor(0.9764706f,0.9254902f,0.023529412f,1);
-                GameAssets.fontUtmHeading.draw(canvas, names[8], 481, 113, 138, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[23], 760, 1055, 138, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[33], 1639, 522, 153, Align.center, true);                
+                GameAssets.fontUtmHeading.draw(batch, names[8], 481, 113, 138, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[23], 760, 1055, 138, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[33], 1639, 522, 153, Align.center, true);                
 
                 break;
             }
@@ -2006,82 +2006,82 @@ public class CityData {
             // 20–26. Neighbouring slots are 88 apart in the rows and 82 apart in the columns.
             default : {           
                 GameAssets.fontAmericanSymbols.setColor(0.89411765f,0.9764706f,0.39215687f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[3], 645, 32, 86, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[4], 557, 32, 86, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[5], 469, 32, 86, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[3], 645, 32, 86, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[4], 557, 32, 86, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[5], 469, 32, 86, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.9529412f,0.96862745f,0.62352943f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[6], 381, 32, 86, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[7], 293, 32, 86, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[6], 381, 32, 86, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[7], 293, 32, 86, Align.center, true);
                 // This reads slot 11, so the default layout needs aspectRatio below 1.34 when the
                 // board was built; otherwise the cost is 0.
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[11], 3, 133, 82, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[11], 3, 133, 82, Align.center, true);
 
                 GameAssets.fontAmericanSymbols.setColor(0.5647059f,0.9882353f,0.9372549f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[12], 3, 215, 82, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[13], 3, 297, 82, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[14], 3, 379, 82, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[12], 3, 215, 82, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[13], 3, 297, 82, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[14], 3, 379, 82, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.9764706f,0.74509805f,0.56078434f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[15], 3, 461, 82, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[16], 3, 543, 82, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[17], 3, 625, 82, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[15], 3, 461, 82, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[16], 3, 543, 82, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[17], 3, 625, 82, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.5647059f,0.9882353f,0.9372549f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[20], 205, 731, 86, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[21], 293, 731, 86, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[22], 381, 731, 86, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[20], 205, 731, 86, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[21], 293, 731, 86, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[22], 381, 731, 86, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.67058825f,0.9764706f,0.50980395f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[24], 557, 731, 86, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[25], 645, 731, 86, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[26], 733, 731, 86, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[24], 557, 731, 86, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[25], 645, 731, 86, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[26], 733, 731, 86, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.9764706f,0.9529412f,0.7921569f,1);
 
                 // Slot 29 likewise needs aspectRatio below 1.34 when the board was built.
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[29], 939, 624, 82, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[30], 939, 542, 82, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[31], 939, 460, 82, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[32], 939, 378, 82, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[29], 939, 624, 82, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[30], 939, 542, 82, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[31], 939, 460, 82, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[32], 939, 378, 82, Align.center, true);
                 GameAssets.fontAmericanSymbols.setColor(0.5647059f,0.9882353f,0.9372549f,1);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[2], 733, 32, 86, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[34], 939, 214, 82, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(canvas, "$" + costs[35], 939, 132, 82, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[2], 733, 32, 86, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[34], 939, 214, 82, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + costs[35], 939, 132, 82, Align.center, true);
 
                 GameAssets.fontUtmHeading.setColor(Color.WHITE);
-                GameAssets.fontUtmHeading.draw(canvas, names[2], 733, 58, 86, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[3], 645, 58, 86, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[4], 557, 58, 86, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[5], 469, 58, 86, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[6], 381, 58, 86, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[7], 293, 58, 86, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[11], 3, 168, 82, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[12], 3, 250, 82, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[13], 3, 332, 82, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[14], 3, 414, 82, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[15], 3, 496, 82, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[16], 3, 578, 82, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[17], 3, 660, 82, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[20], 205, 756, 86, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[21], 293, 756, 86, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[22], 381, 756, 86, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[24], 557, 756, 86, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[25], 645, 756, 86, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[26], 733, 756, 86, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[29], 939, 660, 82, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[30], 939, 578, 82, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[31], 939, 496, 82, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[32], 939, 414, 82, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[34], 939, 250, 82, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[35], 939, 168, 82, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[2], 733, 58, 86, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[3], 645, 58, 86, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[4], 557, 58, 86, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[5], 469, 58, 86, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[6], 381, 58, 86, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[7], 293, 58, 86, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[11], 3, 168, 82, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[12], 3, 250, 82, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[13], 3, 332, 82, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[14], 3, 414, 82, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[15], 3, 496, 82, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[16], 3, 578, 82, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[17], 3, 660, 82, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[20], 205, 756, 86, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[21], 293, 756, 86, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[22], 381, 756, 86, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[24], 557, 756, 86, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[25], 645, 756, 86, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[26], 733, 756, 86, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[29], 939, 660, 82, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[30], 939, 578, 82, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[31], 939, 496, 82, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[32], 939, 414, 82, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[34], 939, 250, 82, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[35], 939, 168, 82, Align.center, true);
 
                 GameAssets.fontUtmHeading.setColor(0.9764706f,0.9254902f,0.023529412f,1);
-                GameAssets.fontUtmHeading.draw(canvas, names[8], 205, 58, 86, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[23], 469, 756, 86, Align.center, true);
-                GameAssets.fontUtmHeading.draw(canvas, names[33], 939, 332, 82, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[8], 205, 58, 86, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[23], 469, 756, 86, Align.center, true);
+                GameAssets.fontUtmHeading.draw(batch, names[33], 939, 332, 82, Align.center, true);
             }
         }
     }
     
     /**
      * Builds a new board. boardType 1 takes the fixed table. Any other value rolls a level for
-     * every city slot and then fills names and costs through loadAsia. The levels array is the
+     * every city slot and then fills names and costs through loadRandomCities. The levels array is the
      * fresh one from initTables, so a save passed to an earlier load keeps its own array
      * unchanged.
      */
@@ -2094,7 +2094,7 @@ public class CityData {
             loadFixedCities();
         }
         else {
-            // Rolls only the slot pair that loadAsia will read at the current zoom; the other pair
+            // Rolls only the slot pair that loadRandomCities will read at the current zoom; the other pair
             // stays 0.
             if (GameSettings.aspectRatio < 1.34f) {
                 // 6 is one above the last case label in the Middle East lists, so it reaches their
@@ -2137,7 +2137,7 @@ public class CityData {
             // This is the same call load makes for boardType 2. A save of these levels reloads to
             // the same cities, as long as boardType is 2 and aspectRatio stays on the same side of
             // 1.34.
-            loadAsia(levels);
+            loadRandomCities(levels);
         }
     }
 

@@ -27,7 +27,7 @@ public class FloatingText
 	public String text;
 	public float alpha;
 	private TweenCallback listener;
-	private TweenManager tween;
+	private TweenManager tweenManager;
 	private Color brightColor;
 	private Color dimColor;
 	
@@ -47,7 +47,7 @@ public class FloatingText
 		   	.push(Tween.to(this, 1, 2000 / GameSettings.gameSpeed).target(endPos.x, endPos.y))
 			.push(Tween.to(this, 3, 2000 / GameSettings.gameSpeed).target(0f).ease(Quad.IN))
 			.setCallback(listener)
-			.start(tween);
+			.start(tweenManager);
 	}
 	
 	public void init()
@@ -55,15 +55,14 @@ public class FloatingText
 		brightColor = new Color(0.99607843137254901960784313725490f, 0.91372549019607843137254901960784f, 0.01568627450980392156862745098039f, 1);
 		dimColor = new Color(0.40392156862745098039215686274510f, 0.40392156862745098039215686274510f, 0.40392156862745098039215686274510f, 1);
 		Tween.registerAccessor(FloatingText.class, new FloatingTextAccessor());
-		tween = new TweenManager();
+		tweenManager = new TweenManager();
 		
 		listener = new TweenCallback()
 		{
 			@Override
 			public void onEvent(int type, BaseTween<?> tween)
 			{
-				// 8 is the completion event
-				if (type == 8)
+				if (type == TweenCallback.COMPLETE)
 				{
 					done = true;
 				}
@@ -111,13 +110,13 @@ public class FloatingText
 	 * Shares both vectors with the save. The timeline is not copied, so no running tween
 	 * carries over.
 	 */
-	public void copyFrom(MoneyTextSave text)
+	public void copyFrom(MoneyTextSave save)
 	{
-		this.alpha = text.alpha;
-		this.done = text.done;
-		this.startPos = text.startPos;
-		this.endPos = text.endPos; 
-		this.text = text.text;
+		this.alpha = save.alpha;
+		this.done = save.done;
+		this.startPos = save.startPos;
+		this.endPos = save.endPos; 
+		this.text = save.text;
 	}
 	
 	
@@ -157,6 +156,6 @@ public class FloatingText
 	
 	public void update(float delta)
 	{
-		tween.update(delta);
+		tweenManager.update(delta);
 	}
 }

@@ -13,8 +13,7 @@ public class HelpTips
 	
 	public static String getHelp(int index)
 	{
-		String entry = "help." + index;
-		return GameAssets.localeBundle.get(entry);
+		return GameAssets.localeBundle.get("help." + index);
 	}
 	
 	public static String next()

@@ -17,7 +17,7 @@ public class HintPointer
     private int height;
     public Vector2 position;
     private Sprite image;
-    private TweenManager actions;
+    private TweenManager tweenManager;
 
     /**
      * Must run before any other method, since they all use the fields set here.
@@ -32,7 +32,7 @@ public class HintPointer
         height = GameAssets.hurricane.getRegionHeight();
         // A centre origin makes rotation and scaling work around the image's middle.
         image.setOrigin(width / 2, height / 2);
-        actions = new TweenManager();
+        tweenManager = new TweenManager();
         Tween.registerAccessor(HintPointer.class, new HintPointerAccessor());
         
     }
@@ -41,48 +41,48 @@ public class HintPointer
     {
        	// Turns 0.1 per unit of delta in the negative direction, e.g. 1.6 for a delta of 16.
        	image.rotate(-0.1f * delta);
-       	actions.update(delta);
+       	tweenManager.update(delta);
     }
 
-    public void followPointer(Board board)
+    public void placeOver(Board box)
     {
     	if (GameSettings.screenHeight == 480)
 		{
-			position.x = board.getX() - 63;
-			position.y = board.getY() - 63;
+			position.x = box.getX() - 63;
+			position.y = box.getY() - 63;
 		}
 		else if (GameSettings.screenHeight == 720)
 		{	
-			position.x = board.getX() - 94;
-			position.y = board.getY() - 94;
+			position.x = box.getX() - 94;
+			position.y = box.getY() - 94;
 		}
 		else if (GameSettings.screenHeight == 1080)
 		{	
-			position.x = board.getX() - 141;
-			position.y = board.getY() - 141;
+			position.x = box.getX() - 141;
+			position.y = box.getY() - 141;
 		}
 		else
 		{
-			position.x = board.getX() - 70;
-			position.y = board.getY() - 70;
+			position.x = box.getX() - 70;
+			position.y = box.getY() - 70;
 		}
     }
 
-    public void playIntro()
+    public void playShrink()
     {
-        // Scale is reset to 1 so each intro starts from the same size. Both tweens run for 3000 /
+        // Scale is reset to 1 so each shrink starts from the same size. Both tweens run for 3000 /
         // gameSpeed.
         image.setScale(1f, 1f);
         Timeline.createParallel()
                  .push(Tween.to(this, 3, 3000 / GameSettings.gameSpeed).target(0f))
                  .push(Tween.to(this, 4, 3000 / GameSettings.gameSpeed).target(0.2f))
-                 .start(actions);
+                 .start(tweenManager);
     }
 
-    public void draw(Batch canvas)
+    public void draw(Batch batch)
     {
     	image.setBounds(position.x, position.y, width, height);
-    	image.draw(canvas);
+    	image.draw(batch);
     }
     
     public void copyPosition(HurricaneSave save)

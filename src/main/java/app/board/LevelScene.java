@@ -13,14 +13,14 @@ import aurelienribon.tweenengine.TweenManager;
 
 public class LevelScene {
     /**
-     * sprite.x and sprite.y hold the frame position. Every layout table writes them and render
+     * position.x and position.y hold the frame position. Every layout table writes them and render
      * reads them.
      */
-    public Vector2 sprite;
-    private TweenManager effect;
-    private Sprite node;
+    public Vector2 position;
+    private TweenManager tweenManager;
+    private Sprite image;
     /**
-     * The frame size in pixels is set together with sprite.x and sprite.y by the layout tables or
+     * The frame size in pixels is set together with position.x and position.y by the layout tables or
      * restoreState. It is 0 until one of them runs.
      */
     public int width;
@@ -30,11 +30,11 @@ public class LevelScene {
     // Fades the tint towards transparent, repeating endlessly.
     private void startFadeEffect() {
         // This is set before the effect is built, so the effect starts from 0.9 rather than the
-        // 1.0 given to the constructor. Each call replaces effect with a new object, and update
+        // 1.0 given to the constructor. Each call replaces tweenManager with a new object, and update
         // drives only the newest one.
         tint.a = 0.9F;
-        effect = new TweenManager();
-        Tween.to(this, 2, 500.0F).target(1.0F, 1.0F, 1.0F, 0.0F).repeatYoyo(Tween.INFINITY, 0.0F).start(effect);
+        tweenManager = new TweenManager();
+        Tween.to(this, 2, 500.0F).target(1.0F, 1.0F, 1.0F, 0.0F).repeatYoyo(Tween.INFINITY, 0.0F).start(tweenManager);
     }
 
     // Frame size and position of the highlighted cell for each of the 36 board indices.
@@ -50,219 +50,219 @@ public class LevelScene {
             // Corner cells 0, 11, 18 and 29 are wider (193 or 196) than the 137/138 side cells.
             // Neighbouring cells leave a 2-pixel gap, e.g. 1318 + 138 = 1456 and cell 1 starts at
             // 1458.
-            this.sprite.x = 1597.0F;
-            this.sprite.y = 7.0F;
+            this.position.x = 1597.0F;
+            this.position.y = 7.0F;
             break;
         case 1:
             this.width = 137;
             this.height = 166;
-            this.sprite.x = 1458.0F;
-            this.sprite.y = 7.0F;
+            this.position.x = 1458.0F;
+            this.position.y = 7.0F;
             break;
         case 2:
             this.width = 138;
             this.height = 166;
-            this.sprite.x = 1318.0F;
-            this.sprite.y = 7.0F;
+            this.position.x = 1318.0F;
+            this.position.y = 7.0F;
             break;
         case 3:
             this.width = 137;
             this.height = 166;
-            this.sprite.x = 1179.0F;
-            this.sprite.y = 7.0F;
+            this.position.x = 1179.0F;
+            this.position.y = 7.0F;
             break;
         case 4:
             this.width = 138;
             this.height = 166;
-            this.sprite.x = 1039.0F;
-            this.sprite.y = 7.0F;
+            this.position.x = 1039.0F;
+            this.position.y = 7.0F;
             break;
         case 5:
             this.width = 137;
             this.height = 166;
-            this.sprite.x = 900.0F;
-            this.sprite.y = 7.0F;
+            this.position.x = 900.0F;
+            this.position.y = 7.0F;
             break;
         case 6:
             this.width = 138;
             this.height = 166;
-            this.sprite.x = 760.0F;
-            this.sprite.y = 7.0F;
+            this.position.x = 760.0F;
+            this.position.y = 7.0F;
             break;
         case 7:
             this.width = 137;
             this.height = 166;
-            this.sprite.x = 621.0F;
-            this.sprite.y = 7.0F;
+            this.position.x = 621.0F;
+            this.position.y = 7.0F;
             break;
         case 8:
             this.width = 138;
             this.height = 166;
-            this.sprite.x = 481.0F;
-            this.sprite.y = 7.0F;
+            this.position.x = 481.0F;
+            this.position.y = 7.0F;
             break;
         case 9:
             this.width = 137;
             this.height = 166;
-            this.sprite.x = 342.0F;
-            this.sprite.y = 7.0F;
+            this.position.x = 342.0F;
+            this.position.y = 7.0F;
             break;
         case 10:
             this.width = 138;
             this.height = 166;
-            this.sprite.x = 202.0F;
-            this.sprite.y = 7.0F;
+            this.position.x = 202.0F;
+            this.position.y = 7.0F;
             break;
         case 11:
             this.width = 193;
             this.height = 166;
-            this.sprite.x = 7.0F;
-            this.sprite.y = 7.0F;
+            this.position.x = 7.0F;
+            this.position.y = 7.0F;
             break;
         case 12:
             this.width = 193;
             this.height = 120;
-            this.sprite.x = 7.0F;
-            this.sprite.y = 175.0F;
+            this.position.x = 7.0F;
+            this.position.y = 175.0F;
             break;
         case 13:
             this.width = 193;
             this.height = 119;
-            this.sprite.x = 7.0F;
-            this.sprite.y = 297.0F;
+            this.position.x = 7.0F;
+            this.position.y = 297.0F;
             break;
         case 14:
             this.width = 193;
             this.height = 120;
-            this.sprite.x = 7.0F;
-            this.sprite.y = 418.0F;
+            this.position.x = 7.0F;
+            this.position.y = 418.0F;
             break;
         case 15:
             this.width = 193;
             this.height = 119;
-            this.sprite.x = 7.0F;
-            this.sprite.y = 540.0F;
+            this.position.x = 7.0F;
+            this.position.y = 540.0F;
             break;
         case 16:
             this.width = 193;
             this.height = 120;
-            this.sprite.x = 7.0F;
-            this.sprite.y = 661.0F;
+            this.position.x = 7.0F;
+            this.position.y = 661.0F;
             break;
         case 17:
             this.width = 193;
             this.height = 119;
-            this.sprite.x = 7.0F;
-            this.sprite.y = 783.0F;
+            this.position.x = 7.0F;
+            this.position.y = 783.0F;
             break;
         case 18:
             this.width = 193;
             this.height = 169;
-            this.sprite.x = 7.0F;
+            this.position.x = 7.0F;
             // The bottom row ends at 904 + 169 = 1073, inside a 1080-high screen.
-            this.sprite.y = 904.0F;
+            this.position.y = 904.0F;
             break;
         case 19:
             this.width = 138;
             this.height = 169;
-            this.sprite.x = 202.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 202.0F;
+            this.position.y = 904.0F;
             break;
         case 20:
             this.width = 137;
             this.height = 169;
-            this.sprite.x = 342.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 342.0F;
+            this.position.y = 904.0F;
             break;
         case 21:
             this.width = 138;
             this.height = 169;
-            this.sprite.x = 481.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 481.0F;
+            this.position.y = 904.0F;
             break;
         case 22:
             this.width = 137;
             this.height = 169;
-            this.sprite.x = 621.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 621.0F;
+            this.position.y = 904.0F;
             break;
         case 23:
             this.width = 138;
             this.height = 169;
-            this.sprite.x = 760.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 760.0F;
+            this.position.y = 904.0F;
             break;
         case 24:
             this.width = 137;
             this.height = 169;
-            this.sprite.x = 900.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 900.0F;
+            this.position.y = 904.0F;
             break;
         case 25:
             this.width = 138;
             this.height = 169;
-            this.sprite.x = 1039.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 1039.0F;
+            this.position.y = 904.0F;
             break;
         case 26:
             this.width = 137;
             this.height = 169;
-            this.sprite.x = 1179.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 1179.0F;
+            this.position.y = 904.0F;
             break;
         case 27:
             this.width = 138;
             this.height = 169;
-            this.sprite.x = 1318.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 1318.0F;
+            this.position.y = 904.0F;
             break;
         case 28:
             this.width = 137;
             this.height = 169;
-            this.sprite.x = 1458.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 1458.0F;
+            this.position.y = 904.0F;
             break;
         case 29:
             this.width = 196;
             this.height = 169;
-            this.sprite.x = 1597.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 1597.0F;
+            this.position.y = 904.0F;
             break;
         case 30:
             this.width = 196;
             this.height = 119;
-            this.sprite.x = 1597.0F;
-            this.sprite.y = 783.0F;
+            this.position.x = 1597.0F;
+            this.position.y = 783.0F;
             break;
         case 31:
             this.width = 196;
             this.height = 120;
-            this.sprite.x = 1597.0F;
-            this.sprite.y = 661.0F;
+            this.position.x = 1597.0F;
+            this.position.y = 661.0F;
             break;
         case 32:
             this.width = 196;
             this.height = 119;
-            this.sprite.x = 1597.0F;
-            this.sprite.y = 540.0F;
+            this.position.x = 1597.0F;
+            this.position.y = 540.0F;
             break;
         case 33:
             this.width = 196;
             this.height = 120;
-            this.sprite.x = 1597.0F;
-            this.sprite.y = 418.0F;
+            this.position.x = 1597.0F;
+            this.position.y = 418.0F;
             break;
         case 34:
             this.width = 196;
             this.height = 119;
-            this.sprite.x = 1597.0F;
-            this.sprite.y = 297.0F;
+            this.position.x = 1597.0F;
+            this.position.y = 297.0F;
             break;
         case 35:
             this.width = 196;
             this.height = 120;
-            this.sprite.x = 1597.0F;
-            this.sprite.y = 175.0F;
+            this.position.x = 1597.0F;
+            this.position.y = 175.0F;
         }
 
     }
@@ -277,218 +277,218 @@ public class LevelScene {
         case 0:
             this.width = 87;
             this.height = 74;
-            this.sprite.x = 710.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 710.0F;
+            this.position.y = 3.0F;
             break;
         case 1:
             this.width = 61;
             this.height = 74;
-            this.sprite.x = 648.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 648.0F;
+            this.position.y = 3.0F;
             break;
         case 2:
             this.width = 61;
             this.height = 74;
-            this.sprite.x = 586.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 586.0F;
+            this.position.y = 3.0F;
             break;
         case 3:
             this.width = 61;
             this.height = 74;
-            this.sprite.x = 524.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 524.0F;
+            this.position.y = 3.0F;
             break;
         case 4:
             this.width = 61;
             this.height = 74;
-            this.sprite.x = 462.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 462.0F;
+            this.position.y = 3.0F;
             break;
         case 5:
             this.width = 61;
             this.height = 74;
-            this.sprite.x = 400.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 400.0F;
+            this.position.y = 3.0F;
             break;
         case 6:
             this.width = 61;
             this.height = 74;
-            this.sprite.x = 338.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 338.0F;
+            this.position.y = 3.0F;
             break;
         case 7:
             this.width = 61;
             this.height = 74;
-            this.sprite.x = 276.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 276.0F;
+            this.position.y = 3.0F;
             break;
         case 8:
             this.width = 61;
             this.height = 74;
-            this.sprite.x = 214.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 214.0F;
+            this.position.y = 3.0F;
             break;
         case 9:
             this.width = 61;
             this.height = 74;
-            this.sprite.x = 152.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 152.0F;
+            this.position.y = 3.0F;
             break;
         case 10:
             this.width = 61;
             this.height = 74;
-            this.sprite.x = 90.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 90.0F;
+            this.position.y = 3.0F;
             break;
         case 11:
             this.width = 86;
             this.height = 74;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 3.0F;
+            this.position.y = 3.0F;
             break;
         case 12:
             this.width = 86;
             this.height = 53;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 78.0F;
+            this.position.x = 3.0F;
+            this.position.y = 78.0F;
             break;
         case 13:
             this.width = 86;
             this.height = 53;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 132.0F;
+            this.position.x = 3.0F;
+            this.position.y = 132.0F;
             break;
         case 14:
             this.width = 86;
             this.height = 53;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 186.0F;
+            this.position.x = 3.0F;
+            this.position.y = 186.0F;
             break;
         case 15:
             this.width = 86;
             this.height = 53;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 240.0F;
+            this.position.x = 3.0F;
+            this.position.y = 240.0F;
             break;
         case 16:
             this.width = 86;
             this.height = 53;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 294.0F;
+            this.position.x = 3.0F;
+            this.position.y = 294.0F;
             break;
         case 17:
             this.width = 86;
             this.height = 53;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 348.0F;
+            this.position.x = 3.0F;
+            this.position.y = 348.0F;
             break;
         case 18:
             this.width = 86;
             this.height = 75;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 3.0F;
+            this.position.y = 402.0F;
             break;
         case 19:
             this.width = 61;
             this.height = 75;
-            this.sprite.x = 90.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 90.0F;
+            this.position.y = 402.0F;
             break;
         case 20:
             this.width = 61;
             this.height = 75;
-            this.sprite.x = 152.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 152.0F;
+            this.position.y = 402.0F;
             break;
         case 21:
             this.width = 61;
             this.height = 75;
-            this.sprite.x = 214.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 214.0F;
+            this.position.y = 402.0F;
             break;
         case 22:
             this.width = 61;
             this.height = 75;
-            this.sprite.x = 276.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 276.0F;
+            this.position.y = 402.0F;
             break;
         case 23:
             this.width = 61;
             this.height = 75;
-            this.sprite.x = 338.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 338.0F;
+            this.position.y = 402.0F;
             break;
         case 24:
             this.width = 61;
             this.height = 75;
-            this.sprite.x = 400.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 400.0F;
+            this.position.y = 402.0F;
             break;
         case 25:
             this.width = 61;
             this.height = 75;
-            this.sprite.x = 462.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 462.0F;
+            this.position.y = 402.0F;
             break;
         case 26:
             this.width = 61;
             this.height = 75;
-            this.sprite.x = 524.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 524.0F;
+            this.position.y = 402.0F;
             break;
         case 27:
             this.width = 61;
             this.height = 75;
-            this.sprite.x = 586.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 586.0F;
+            this.position.y = 402.0F;
             break;
         case 28:
             this.width = 61;
             this.height = 75;
-            this.sprite.x = 648.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 648.0F;
+            this.position.y = 402.0F;
             break;
         case 29:
             this.width = 87;
             this.height = 75;
-            this.sprite.x = 710.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 710.0F;
+            this.position.y = 402.0F;
             break;
         case 30:
             this.width = 87;
             this.height = 53;
-            this.sprite.x = 710.0F;
-            this.sprite.y = 348.0F;
+            this.position.x = 710.0F;
+            this.position.y = 348.0F;
             break;
         case 31:
             this.width = 87;
             this.height = 53;
-            this.sprite.x = 710.0F;
-            this.sprite.y = 294.0F;
+            this.position.x = 710.0F;
+            this.position.y = 294.0F;
             break;
         case 32:
             this.width = 87;
             this.height = 53;
-            this.sprite.x = 710.0F;
-            this.sprite.y = 240.0F;
+            this.position.x = 710.0F;
+            this.position.y = 240.0F;
             break;
         case 33:
             this.width = 87;
             this.height = 53;
-            this.sprite.x = 710.0F;
-            this.sprite.y = 186.0F;
+            this.position.x = 710.0F;
+            this.position.y = 186.0F;
             break;
         case 34:
             this.width = 87;
             this.height = 53;
-            this.sprite.x = 710.0F;
-            this.sprite.y = 132.0F;
+            this.position.x = 710.0F;
+            this.position.y = 132.0F;
             break;
         case 35:
             this.width = 87;
             this.height = 53;
-            this.sprite.x = 710.0F;
-            this.sprite.y = 78.0F;
+            this.position.x = 710.0F;
+            this.position.y = 78.0F;
         }
 
     }
@@ -502,218 +502,218 @@ public class LevelScene {
         case 0:
             this.width = 130;
             this.height = 111;
-            this.sprite.x = 1065.0F;
-            this.sprite.y = 5.0F;
+            this.position.x = 1065.0F;
+            this.position.y = 5.0F;
             break;
         case 1:
             this.width = 91;
             this.height = 111;
-            this.sprite.x = 972.0F;
-            this.sprite.y = 5.0F;
+            this.position.x = 972.0F;
+            this.position.y = 5.0F;
             break;
         case 2:
             this.width = 91;
             this.height = 111;
-            this.sprite.x = 879.0F;
-            this.sprite.y = 5.0F;
+            this.position.x = 879.0F;
+            this.position.y = 5.0F;
             break;
         case 3:
             this.width = 91;
             this.height = 111;
-            this.sprite.x = 786.0F;
-            this.sprite.y = 5.0F;
+            this.position.x = 786.0F;
+            this.position.y = 5.0F;
             break;
         case 4:
             this.width = 91;
             this.height = 111;
-            this.sprite.x = 693.0F;
-            this.sprite.y = 5.0F;
+            this.position.x = 693.0F;
+            this.position.y = 5.0F;
             break;
         case 5:
             this.width = 91;
             this.height = 111;
-            this.sprite.x = 600.0F;
-            this.sprite.y = 5.0F;
+            this.position.x = 600.0F;
+            this.position.y = 5.0F;
             break;
         case 6:
             this.width = 91;
             this.height = 111;
-            this.sprite.x = 507.0F;
-            this.sprite.y = 5.0F;
+            this.position.x = 507.0F;
+            this.position.y = 5.0F;
             break;
         case 7:
             this.width = 91;
             this.height = 111;
-            this.sprite.x = 414.0F;
-            this.sprite.y = 5.0F;
+            this.position.x = 414.0F;
+            this.position.y = 5.0F;
             break;
         case 8:
             this.width = 91;
             this.height = 111;
-            this.sprite.x = 321.0F;
-            this.sprite.y = 5.0F;
+            this.position.x = 321.0F;
+            this.position.y = 5.0F;
             break;
         case 9:
             this.width = 91;
             this.height = 111;
-            this.sprite.x = 228.0F;
-            this.sprite.y = 5.0F;
+            this.position.x = 228.0F;
+            this.position.y = 5.0F;
             break;
         case 10:
             this.width = 91;
             this.height = 111;
-            this.sprite.x = 135.0F;
-            this.sprite.y = 5.0F;
+            this.position.x = 135.0F;
+            this.position.y = 5.0F;
             break;
         case 11:
             this.width = 129;
             this.height = 111;
-            this.sprite.x = 4.0F;
-            this.sprite.y = 5.0F;
+            this.position.x = 4.0F;
+            this.position.y = 5.0F;
             break;
         case 12:
             this.width = 129;
             this.height = 79;
-            this.sprite.x = 4.0F;
-            this.sprite.y = 118.0F;
+            this.position.x = 4.0F;
+            this.position.y = 118.0F;
             break;
         case 13:
             this.width = 129;
             this.height = 79;
-            this.sprite.x = 4.0F;
-            this.sprite.y = 199.0F;
+            this.position.x = 4.0F;
+            this.position.y = 199.0F;
             break;
         case 14:
             this.width = 129;
             this.height = 79;
-            this.sprite.x = 4.0F;
-            this.sprite.y = 280.0F;
+            this.position.x = 4.0F;
+            this.position.y = 280.0F;
             break;
         case 15:
             this.width = 129;
             this.height = 79;
-            this.sprite.x = 4.0F;
-            this.sprite.y = 361.0F;
+            this.position.x = 4.0F;
+            this.position.y = 361.0F;
             break;
         case 16:
             this.width = 129;
             this.height = 79;
-            this.sprite.x = 4.0F;
-            this.sprite.y = 442.0F;
+            this.position.x = 4.0F;
+            this.position.y = 442.0F;
             break;
         case 17:
             this.width = 129;
             this.height = 79;
-            this.sprite.x = 4.0F;
-            this.sprite.y = 523.0F;
+            this.position.x = 4.0F;
+            this.position.y = 523.0F;
             break;
         case 18:
             this.width = 129;
             this.height = 112;
-            this.sprite.x = 4.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 4.0F;
+            this.position.y = 604.0F;
             break;
         case 19:
             this.width = 91;
             this.height = 112;
-            this.sprite.x = 135.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 135.0F;
+            this.position.y = 604.0F;
             break;
         case 20:
             this.width = 91;
             this.height = 112;
-            this.sprite.x = 228.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 228.0F;
+            this.position.y = 604.0F;
             break;
         case 21:
             this.width = 91;
             this.height = 112;
-            this.sprite.x = 321.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 321.0F;
+            this.position.y = 604.0F;
             break;
         case 22:
             this.width = 91;
             this.height = 112;
-            this.sprite.x = 414.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 414.0F;
+            this.position.y = 604.0F;
             break;
         case 23:
             this.width = 91;
             this.height = 112;
-            this.sprite.x = 507.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 507.0F;
+            this.position.y = 604.0F;
             break;
         case 24:
             this.width = 91;
             this.height = 112;
-            this.sprite.x = 600.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 600.0F;
+            this.position.y = 604.0F;
             break;
         case 25:
             this.width = 91;
             this.height = 112;
-            this.sprite.x = 693.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 693.0F;
+            this.position.y = 604.0F;
             break;
         case 26:
             this.width = 91;
             this.height = 112;
-            this.sprite.x = 786.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 786.0F;
+            this.position.y = 604.0F;
             break;
         case 27:
             this.width = 91;
             this.height = 112;
-            this.sprite.x = 879.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 879.0F;
+            this.position.y = 604.0F;
             break;
         case 28:
             this.width = 91;
             this.height = 112;
-            this.sprite.x = 972.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 972.0F;
+            this.position.y = 604.0F;
             break;
         case 29:
             this.width = 130;
             this.height = 112;
-            this.sprite.x = 1065.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 1065.0F;
+            this.position.y = 604.0F;
             break;
         case 30:
             this.width = 130;
             this.height = 79;
-            this.sprite.x = 1065.0F;
-            this.sprite.y = 523.0F;
+            this.position.x = 1065.0F;
+            this.position.y = 523.0F;
             break;
         case 31:
             this.width = 130;
             this.height = 79;
-            this.sprite.x = 1065.0F;
-            this.sprite.y = 442.0F;
+            this.position.x = 1065.0F;
+            this.position.y = 442.0F;
             break;
         case 32:
             this.width = 130;
             this.height = 79;
-            this.sprite.x = 1065.0F;
-            this.sprite.y = 361.0F;
+            this.position.x = 1065.0F;
+            this.position.y = 361.0F;
             break;
         case 33:
             this.width = 130;
             this.height = 79;
-            this.sprite.x = 1065.0F;
-            this.sprite.y = 280.0F;
+            this.position.x = 1065.0F;
+            this.position.y = 280.0F;
             break;
         case 34:
             this.width = 130;
             this.height = 79;
-            this.sprite.x = 1065.0F;
-            this.sprite.y = 199.0F;
+            this.position.x = 1065.0F;
+            this.position.y = 199.0F;
             break;
         case 35:
             this.width = 130;
             this.height = 79;
-            this.sprite.x = 1065.0F;
-            this.sprite.y = 118.0F;
+            this.position.x = 1065.0F;
+            this.position.y = 118.0F;
         }
 
     }
@@ -729,218 +729,218 @@ public class LevelScene {
         case 0:
             this.width = 112;
             this.height = 93;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 909.0F;
+            this.position.y = 3.0F;
             break;
         case 1:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 821.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 821.0F;
+            this.position.y = 3.0F;
             break;
         case 2:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 733.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 733.0F;
+            this.position.y = 3.0F;
             break;
         case 3:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 645.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 645.0F;
+            this.position.y = 3.0F;
             break;
         case 4:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 557.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 557.0F;
+            this.position.y = 3.0F;
             break;
         case 5:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 469.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 469.0F;
+            this.position.y = 3.0F;
             break;
         case 6:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 381.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 381.0F;
+            this.position.y = 3.0F;
             break;
         case 7:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 293.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 293.0F;
+            this.position.y = 3.0F;
             break;
         case 8:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 205.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 205.0F;
+            this.position.y = 3.0F;
             break;
         case 9:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 117.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 117.0F;
+            this.position.y = 3.0F;
             break;
         case 10:
             this.width = 112;
             this.height = 93;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 3.0F;
+            this.position.x = 3.0F;
+            this.position.y = 3.0F;
             break;
         case 11:
             this.width = 112;
             this.height = 80;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 98.0F;
+            this.position.x = 3.0F;
+            this.position.y = 98.0F;
             break;
         case 12:
             this.width = 112;
             this.height = 80;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 180.0F;
+            this.position.x = 3.0F;
+            this.position.y = 180.0F;
             break;
         case 13:
             this.width = 112;
             this.height = 80;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 262.0F;
+            this.position.x = 3.0F;
+            this.position.y = 262.0F;
             break;
         case 14:
             this.width = 112;
             this.height = 80;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 344.0F;
+            this.position.x = 3.0F;
+            this.position.y = 344.0F;
             break;
         case 15:
             this.width = 112;
             this.height = 80;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 426.0F;
+            this.position.x = 3.0F;
+            this.position.y = 426.0F;
             break;
         case 16:
             this.width = 112;
             this.height = 80;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 508.0F;
+            this.position.x = 3.0F;
+            this.position.y = 508.0F;
             break;
         case 17:
             this.width = 112;
             this.height = 80;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 590.0F;
+            this.position.x = 3.0F;
+            this.position.y = 590.0F;
             break;
         case 18:
             this.width = 112;
             this.height = 93;
-            this.sprite.x = 3.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 3.0F;
+            this.position.y = 672.0F;
             break;
         case 19:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 117.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 117.0F;
+            this.position.y = 672.0F;
             break;
         case 20:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 205.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 205.0F;
+            this.position.y = 672.0F;
             break;
         case 21:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 293.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 293.0F;
+            this.position.y = 672.0F;
             break;
         case 22:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 381.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 381.0F;
+            this.position.y = 672.0F;
             break;
         case 23:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 469.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 469.0F;
+            this.position.y = 672.0F;
             break;
         case 24:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 557.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 557.0F;
+            this.position.y = 672.0F;
             break;
         case 25:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 645.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 645.0F;
+            this.position.y = 672.0F;
             break;
         case 26:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 733.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 733.0F;
+            this.position.y = 672.0F;
             break;
         case 27:
             this.width = 86;
             this.height = 93;
-            this.sprite.x = 821.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 821.0F;
+            this.position.y = 672.0F;
             break;
         case 28:
             this.width = 112;
             this.height = 93;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 909.0F;
+            this.position.y = 672.0F;
             break;
         case 29:
             this.width = 112;
             this.height = 80;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 590.0F;
+            this.position.x = 909.0F;
+            this.position.y = 590.0F;
             break;
         case 30:
             this.width = 112;
             this.height = 80;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 508.0F;
+            this.position.x = 909.0F;
+            this.position.y = 508.0F;
             break;
         case 31:
             this.width = 112;
             this.height = 80;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 426.0F;
+            this.position.x = 909.0F;
+            this.position.y = 426.0F;
             break;
         case 32:
             this.width = 112;
             this.height = 80;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 344.0F;
+            this.position.x = 909.0F;
+            this.position.y = 344.0F;
             break;
         case 33:
             this.width = 112;
             this.height = 80;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 262.0F;
+            this.position.x = 909.0F;
+            this.position.y = 262.0F;
             break;
         case 34:
             this.width = 112;
             this.height = 80;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 180.0F;
+            this.position.x = 909.0F;
+            this.position.y = 180.0F;
             break;
         case 35:
             this.width = 112;
             this.height = 80;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 98.0F;
+            this.position.x = 909.0F;
+            this.position.y = 98.0F;
         }
 
     }
@@ -963,174 +963,174 @@ public class LevelScene {
         case 2:
             this.width = 138;
             this.height = 43;
-            this.sprite.x = 1318.0F;
+            this.position.x = 1318.0F;
             // The strip is pushed to the far edge of the cell: 7 + 166 - 43 = 130.
-            this.sprite.y = 130.0F;
+            this.position.y = 130.0F;
             break;
         case 3:
             this.width = 137;
             this.height = 43;
-            this.sprite.x = 1179.0F;
-            this.sprite.y = 130.0F;
+            this.position.x = 1179.0F;
+            this.position.y = 130.0F;
             break;
         case 4:
             this.width = 138;
             this.height = 43;
-            this.sprite.x = 1039.0F;
-            this.sprite.y = 130.0F;
+            this.position.x = 1039.0F;
+            this.position.y = 130.0F;
             break;
         case 5:
             this.width = 137;
             this.height = 43;
-            this.sprite.x = 900.0F;
-            this.sprite.y = 130.0F;
+            this.position.x = 900.0F;
+            this.position.y = 130.0F;
             break;
         case 6:
             this.width = 138;
             this.height = 43;
-            this.sprite.x = 760.0F;
-            this.sprite.y = 130.0F;
+            this.position.x = 760.0F;
+            this.position.y = 130.0F;
             break;
         case 7:
             this.width = 137;
             this.height = 43;
-            this.sprite.x = 621.0F;
-            this.sprite.y = 130.0F;
+            this.position.x = 621.0F;
+            this.position.y = 130.0F;
             break;
         case 8:
             this.width = 138;
             this.height = 43;
-            this.sprite.x = 481.0F;
-            this.sprite.y = 130.0F;
+            this.position.x = 481.0F;
+            this.position.y = 130.0F;
             break;
         case 10:
             this.width = 138;
             this.height = 43;
-            this.sprite.x = 202.0F;
-            this.sprite.y = 130.0F;
+            this.position.x = 202.0F;
+            this.position.y = 130.0F;
             break;
         case 12:
             this.width = 43;
             this.height = 120;
             // The strip is pushed to the far edge of the column cell: 7 + 193 - 43 = 157.
-            this.sprite.x = 157.0F;
-            this.sprite.y = 175.0F;
+            this.position.x = 157.0F;
+            this.position.y = 175.0F;
             break;
         case 13:
             this.width = 43;
             this.height = 119;
-            this.sprite.x = 157.0F;
-            this.sprite.y = 297.0F;
+            this.position.x = 157.0F;
+            this.position.y = 297.0F;
             break;
         case 14:
             this.width = 43;
             this.height = 120;
-            this.sprite.x = 157.0F;
-            this.sprite.y = 418.0F;
+            this.position.x = 157.0F;
+            this.position.y = 418.0F;
             break;
         case 15:
             this.width = 43;
             this.height = 119;
-            this.sprite.x = 157.0F;
-            this.sprite.y = 540.0F;
+            this.position.x = 157.0F;
+            this.position.y = 540.0F;
             break;
         case 16:
             this.width = 43;
             this.height = 120;
-            this.sprite.x = 157.0F;
-            this.sprite.y = 661.0F;
+            this.position.x = 157.0F;
+            this.position.y = 661.0F;
             break;
         case 17:
             this.width = 43;
             this.height = 119;
-            this.sprite.x = 157.0F;
-            this.sprite.y = 783.0F;
+            this.position.x = 157.0F;
+            this.position.y = 783.0F;
             break;
         case 20:
             this.width = 137;
             this.height = 43;
-            this.sprite.x = 342.0F;
+            this.position.x = 342.0F;
             // Row y=904 keeps the cell's own origin, since its inner edge is the one at 904.
-            this.sprite.y = 904.0F;
+            this.position.y = 904.0F;
             break;
         case 21:
             this.width = 138;
             this.height = 43;
-            this.sprite.x = 481.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 481.0F;
+            this.position.y = 904.0F;
             break;
         case 22:
             this.width = 137;
             this.height = 43;
-            this.sprite.x = 621.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 621.0F;
+            this.position.y = 904.0F;
             break;
         case 23:
             this.width = 138;
             this.height = 43;
-            this.sprite.x = 760.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 760.0F;
+            this.position.y = 904.0F;
             break;
         case 24:
             this.width = 137;
             this.height = 43;
-            this.sprite.x = 900.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 900.0F;
+            this.position.y = 904.0F;
             break;
         case 25:
             this.width = 138;
             this.height = 43;
-            this.sprite.x = 1039.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 1039.0F;
+            this.position.y = 904.0F;
             break;
         case 26:
             this.width = 137;
             this.height = 43;
-            this.sprite.x = 1179.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 1179.0F;
+            this.position.y = 904.0F;
             break;
         case 28:
             this.width = 137;
             this.height = 43;
-            this.sprite.x = 1458.0F;
-            this.sprite.y = 904.0F;
+            this.position.x = 1458.0F;
+            this.position.y = 904.0F;
             break;
         case 30:
             this.width = 43;
             this.height = 119;
             // Column x=1597 keeps the cell's own origin, since its inner edge is the one at 1597.
-            this.sprite.x = 1597.0F;
-            this.sprite.y = 783.0F;
+            this.position.x = 1597.0F;
+            this.position.y = 783.0F;
             break;
         case 31:
             this.width = 43;
             this.height = 120;
-            this.sprite.x = 1597.0F;
-            this.sprite.y = 661.0F;
+            this.position.x = 1597.0F;
+            this.position.y = 661.0F;
             break;
         case 32:
             this.width = 43;
             this.height = 119;
-            this.sprite.x = 1597.0F;
-            this.sprite.y = 540.0F;
+            this.position.x = 1597.0F;
+            this.position.y = 540.0F;
             break;
         case 33:
             this.width = 43;
             this.height = 120;
-            this.sprite.x = 1597.0F;
-            this.sprite.y = 418.0F;
+            this.position.x = 1597.0F;
+            this.position.y = 418.0F;
             break;
         case 34:
             this.width = 43;
             this.height = 119;
-            this.sprite.x = 1597.0F;
-            this.sprite.y = 297.0F;
+            this.position.x = 1597.0F;
+            this.position.y = 297.0F;
             break;
         case 35:
             this.width = 43;
             this.height = 120;
-            this.sprite.x = 1597.0F;
-            this.sprite.y = 175.0F;
+            this.position.x = 1597.0F;
+            this.position.y = 175.0F;
         }
 
     }
@@ -1150,172 +1150,172 @@ public class LevelScene {
         case 2:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 586.0F;
+            this.position.x = 586.0F;
             // The strip sits at the far edge of the cell: 3 + 74 - 19 = 58.
-            this.sprite.y = 58.0F;
+            this.position.y = 58.0F;
             break;
         case 3:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 524.0F;
-            this.sprite.y = 58.0F;
+            this.position.x = 524.0F;
+            this.position.y = 58.0F;
             break;
         case 4:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 462.0F;
-            this.sprite.y = 58.0F;
+            this.position.x = 462.0F;
+            this.position.y = 58.0F;
             break;
         case 5:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 400.0F;
-            this.sprite.y = 58.0F;
+            this.position.x = 400.0F;
+            this.position.y = 58.0F;
             break;
         case 6:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 338.0F;
-            this.sprite.y = 58.0F;
+            this.position.x = 338.0F;
+            this.position.y = 58.0F;
             break;
         case 7:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 276.0F;
-            this.sprite.y = 58.0F;
+            this.position.x = 276.0F;
+            this.position.y = 58.0F;
             break;
         case 8:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 214.0F;
-            this.sprite.y = 58.0F;
+            this.position.x = 214.0F;
+            this.position.y = 58.0F;
             break;
         case 10:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 90.0F;
-            this.sprite.y = 58.0F;
+            this.position.x = 90.0F;
+            this.position.y = 58.0F;
             break;
         case 12:
             this.width = 19;
             this.height = 53;
             // The strip sits at the far edge of the column cell: 3 + 86 - 19 = 70.
-            this.sprite.x = 70.0F;
-            this.sprite.y = 78.0F;
+            this.position.x = 70.0F;
+            this.position.y = 78.0F;
             break;
         case 13:
             this.width = 19;
             this.height = 53;
-            this.sprite.x = 70.0F;
-            this.sprite.y = 132.0F;
+            this.position.x = 70.0F;
+            this.position.y = 132.0F;
             break;
         case 14:
             this.width = 19;
             this.height = 53;
-            this.sprite.x = 70.0F;
-            this.sprite.y = 186.0F;
+            this.position.x = 70.0F;
+            this.position.y = 186.0F;
             break;
         case 15:
             this.width = 19;
             this.height = 53;
-            this.sprite.x = 70.0F;
-            this.sprite.y = 240.0F;
+            this.position.x = 70.0F;
+            this.position.y = 240.0F;
             break;
         case 16:
             this.width = 19;
             this.height = 53;
-            this.sprite.x = 70.0F;
-            this.sprite.y = 294.0F;
+            this.position.x = 70.0F;
+            this.position.y = 294.0F;
             break;
         case 17:
             this.width = 19;
             this.height = 53;
-            this.sprite.x = 70.0F;
-            this.sprite.y = 348.0F;
+            this.position.x = 70.0F;
+            this.position.y = 348.0F;
             break;
         case 20:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 152.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 152.0F;
+            this.position.y = 402.0F;
             break;
         case 21:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 214.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 214.0F;
+            this.position.y = 402.0F;
             break;
         case 22:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 276.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 276.0F;
+            this.position.y = 402.0F;
             break;
         case 23:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 338.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 338.0F;
+            this.position.y = 402.0F;
             break;
         case 24:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 400.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 400.0F;
+            this.position.y = 402.0F;
             break;
         case 25:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 462.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 462.0F;
+            this.position.y = 402.0F;
             break;
         case 26:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 524.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 524.0F;
+            this.position.y = 402.0F;
             break;
         case 28:
             this.width = 61;
             this.height = 19;
-            this.sprite.x = 648.0F;
-            this.sprite.y = 402.0F;
+            this.position.x = 648.0F;
+            this.position.y = 402.0F;
             break;
         case 30:
             this.width = 19;
             this.height = 53;
-            this.sprite.x = 710.0F;
-            this.sprite.y = 348.0F;
+            this.position.x = 710.0F;
+            this.position.y = 348.0F;
             break;
         case 31:
             this.width = 19;
             this.height = 53;
-            this.sprite.x = 710.0F;
-            this.sprite.y = 294.0F;
+            this.position.x = 710.0F;
+            this.position.y = 294.0F;
             break;
         case 32:
             this.width = 19;
             this.height = 53;
-            this.sprite.x = 710.0F;
-            this.sprite.y = 240.0F;
+            this.position.x = 710.0F;
+            this.position.y = 240.0F;
             break;
         case 33:
             this.width = 19;
             this.height = 53;
-            this.sprite.x = 710.0F;
-            this.sprite.y = 186.0F;
+            this.position.x = 710.0F;
+            this.position.y = 186.0F;
             break;
         case 34:
             this.width = 19;
             this.height = 53;
-            this.sprite.x = 710.0F;
-            this.sprite.y = 132.0F;
+            this.position.x = 710.0F;
+            this.position.y = 132.0F;
             break;
         case 35:
             this.width = 19;
             this.height = 53;
-            this.sprite.x = 710.0F;
-            this.sprite.y = 78.0F;
+            this.position.x = 710.0F;
+            this.position.y = 78.0F;
         }
 
     }
@@ -1335,172 +1335,172 @@ public class LevelScene {
         case 2:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 879.0F;
+            this.position.x = 879.0F;
             // The strip sits at the far edge of the cell: 5 + 111 - 28 = 88.
-            this.sprite.y = 88.0F;
+            this.position.y = 88.0F;
             break;
         case 3:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 786.0F;
-            this.sprite.y = 88.0F;
+            this.position.x = 786.0F;
+            this.position.y = 88.0F;
             break;
         case 4:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 693.0F;
-            this.sprite.y = 88.0F;
+            this.position.x = 693.0F;
+            this.position.y = 88.0F;
             break;
         case 5:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 600.0F;
-            this.sprite.y = 88.0F;
+            this.position.x = 600.0F;
+            this.position.y = 88.0F;
             break;
         case 6:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 507.0F;
-            this.sprite.y = 88.0F;
+            this.position.x = 507.0F;
+            this.position.y = 88.0F;
             break;
         case 7:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 414.0F;
-            this.sprite.y = 88.0F;
+            this.position.x = 414.0F;
+            this.position.y = 88.0F;
             break;
         case 8:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 321.0F;
-            this.sprite.y = 88.0F;
+            this.position.x = 321.0F;
+            this.position.y = 88.0F;
             break;
         case 10:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 135.0F;
-            this.sprite.y = 88.0F;
+            this.position.x = 135.0F;
+            this.position.y = 88.0F;
             break;
         case 12:
             this.width = 28;
             this.height = 79;
             // The strip sits at the far edge of the column cell: 4 + 129 - 28 = 105.
-            this.sprite.x = 105.0F;
-            this.sprite.y = 118.0F;
+            this.position.x = 105.0F;
+            this.position.y = 118.0F;
             break;
         case 13:
             this.width = 28;
             this.height = 79;
-            this.sprite.x = 105.0F;
-            this.sprite.y = 199.0F;
+            this.position.x = 105.0F;
+            this.position.y = 199.0F;
             break;
         case 14:
             this.width = 28;
             this.height = 79;
-            this.sprite.x = 105.0F;
-            this.sprite.y = 280.0F;
+            this.position.x = 105.0F;
+            this.position.y = 280.0F;
             break;
         case 15:
             this.width = 28;
             this.height = 79;
-            this.sprite.x = 105.0F;
-            this.sprite.y = 361.0F;
+            this.position.x = 105.0F;
+            this.position.y = 361.0F;
             break;
         case 16:
             this.width = 28;
             this.height = 79;
-            this.sprite.x = 105.0F;
-            this.sprite.y = 442.0F;
+            this.position.x = 105.0F;
+            this.position.y = 442.0F;
             break;
         case 17:
             this.width = 28;
             this.height = 79;
-            this.sprite.x = 105.0F;
-            this.sprite.y = 523.0F;
+            this.position.x = 105.0F;
+            this.position.y = 523.0F;
             break;
         case 20:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 228.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 228.0F;
+            this.position.y = 604.0F;
             break;
         case 21:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 321.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 321.0F;
+            this.position.y = 604.0F;
             break;
         case 22:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 414.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 414.0F;
+            this.position.y = 604.0F;
             break;
         case 23:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 507.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 507.0F;
+            this.position.y = 604.0F;
             break;
         case 24:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 600.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 600.0F;
+            this.position.y = 604.0F;
             break;
         case 25:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 693.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 693.0F;
+            this.position.y = 604.0F;
             break;
         case 26:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 786.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 786.0F;
+            this.position.y = 604.0F;
             break;
         case 28:
             this.width = 91;
             this.height = 28;
-            this.sprite.x = 972.0F;
-            this.sprite.y = 604.0F;
+            this.position.x = 972.0F;
+            this.position.y = 604.0F;
             break;
         case 30:
             this.width = 28;
             this.height = 79;
-            this.sprite.x = 1065.0F;
-            this.sprite.y = 523.0F;
+            this.position.x = 1065.0F;
+            this.position.y = 523.0F;
             break;
         case 31:
             this.width = 28;
             this.height = 79;
-            this.sprite.x = 1065.0F;
-            this.sprite.y = 442.0F;
+            this.position.x = 1065.0F;
+            this.position.y = 442.0F;
             break;
         case 32:
             this.width = 28;
             this.height = 79;
-            this.sprite.x = 1065.0F;
-            this.sprite.y = 361.0F;
+            this.position.x = 1065.0F;
+            this.position.y = 361.0F;
             break;
         case 33:
             this.width = 28;
             this.height = 79;
-            this.sprite.x = 1065.0F;
-            this.sprite.y = 280.0F;
+            this.position.x = 1065.0F;
+            this.position.y = 280.0F;
             break;
         case 34:
             this.width = 28;
             this.height = 79;
-            this.sprite.x = 1065.0F;
-            this.sprite.y = 199.0F;
+            this.position.x = 1065.0F;
+            this.position.y = 199.0F;
             break;
         case 35:
             this.width = 28;
             this.height = 79;
-            this.sprite.x = 1065.0F;
-            this.sprite.y = 118.0F;
+            this.position.x = 1065.0F;
+            this.position.y = 118.0F;
         }
 
     }
@@ -1525,207 +1525,207 @@ public class LevelScene {
         case 2:
             this.width = 86;
             this.height = 30;
-            this.sprite.x = 733.0F;
+            this.position.x = 733.0F;
             // The strip sits at the far edge of the cell: 3 + 93 - 30 = 66.
-            this.sprite.y = 66.0F;
+            this.position.y = 66.0F;
             break;
         case 3:
             this.width = 86;
             this.height = 30;
-            this.sprite.x = 645.0F;
-            this.sprite.y = 66.0F;
+            this.position.x = 645.0F;
+            this.position.y = 66.0F;
             break;
         case 4:
             this.width = 86;
             this.height = 30;
-            this.sprite.x = 557.0F;
-            this.sprite.y = 66.0F;
+            this.position.x = 557.0F;
+            this.position.y = 66.0F;
             break;
         case 5:
             this.width = 86;
             this.height = 30;
-            this.sprite.x = 469.0F;
-            this.sprite.y = 66.0F;
+            this.position.x = 469.0F;
+            this.position.y = 66.0F;
             break;
         case 6:
             this.width = 86;
             this.height = 30;
-            this.sprite.x = 381.0F;
-            this.sprite.y = 66.0F;
+            this.position.x = 381.0F;
+            this.position.y = 66.0F;
             break;
         case 7:
             this.width = 86;
             this.height = 30;
-            this.sprite.x = 293.0F;
-            this.sprite.y = 66.0F;
+            this.position.x = 293.0F;
+            this.position.y = 66.0F;
             break;
         case 8:
             this.width = 86;
             this.height = 30;
-            this.sprite.x = 205.0F;
-            this.sprite.y = 66.0F;
+            this.position.x = 205.0F;
+            this.position.y = 66.0F;
             break;
         case 11:
             this.width = 30;
             this.height = 80;
             // The strip sits at the far edge of the column cell: 3 + 112 - 30 = 85.
-            this.sprite.x = 85.0F;
-            this.sprite.y = 98.0F;
+            this.position.x = 85.0F;
+            this.position.y = 98.0F;
             break;
         case 12:
             this.width = 30;
             this.height = 80;
-            this.sprite.x = 85.0F;
-            this.sprite.y = 180.0F;
+            this.position.x = 85.0F;
+            this.position.y = 180.0F;
             break;
         case 13:
             this.width = 30;
             this.height = 80;
-            this.sprite.x = 85.0F;
-            this.sprite.y = 262.0F;
+            this.position.x = 85.0F;
+            this.position.y = 262.0F;
             break;
         case 14:
             this.width = 30;
             this.height = 80;
-            this.sprite.x = 85.0F;
-            this.sprite.y = 344.0F;
+            this.position.x = 85.0F;
+            this.position.y = 344.0F;
             break;
         case 15:
             this.width = 30;
             this.height = 80;
-            this.sprite.x = 85.0F;
-            this.sprite.y = 426.0F;
+            this.position.x = 85.0F;
+            this.position.y = 426.0F;
             break;
         case 16:
             this.width = 30;
             this.height = 80;
-            this.sprite.x = 85.0F;
-            this.sprite.y = 508.0F;
+            this.position.x = 85.0F;
+            this.position.y = 508.0F;
             break;
         case 17:
             this.width = 30;
             this.height = 80;
-            this.sprite.x = 85.0F;
-            this.sprite.y = 590.0F;
+            this.position.x = 85.0F;
+            this.position.y = 590.0F;
             break;
         case 20:
             this.width = 86;
             this.height = 30;
-            this.sprite.x = 205.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 205.0F;
+            this.position.y = 672.0F;
             break;
         case 21:
             this.width = 86;
             this.height = 30;
-            this.sprite.x = 293.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 293.0F;
+            this.position.y = 672.0F;
             break;
         case 22:
             this.width = 86;
             this.height = 30;
-            this.sprite.x = 381.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 381.0F;
+            this.position.y = 672.0F;
             break;
         case 23:
             this.width = 86;
             this.height = 30;
-            this.sprite.x = 469.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 469.0F;
+            this.position.y = 672.0F;
             break;
         case 24:
             this.width = 86;
             this.height = 30;
-            this.sprite.x = 557.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 557.0F;
+            this.position.y = 672.0F;
             break;
         case 25:
             this.width = 86;
             this.height = 30;
-            this.sprite.x = 645.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 645.0F;
+            this.position.y = 672.0F;
             break;
         case 26:
             this.width = 86;
             this.height = 30;
-            this.sprite.x = 733.0F;
-            this.sprite.y = 672.0F;
+            this.position.x = 733.0F;
+            this.position.y = 672.0F;
             break;
         case 29:
             this.width = 30;
             this.height = 80;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 590.0F;
+            this.position.x = 909.0F;
+            this.position.y = 590.0F;
             break;
         case 30:
             this.width = 30;
             this.height = 80;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 508.0F;
+            this.position.x = 909.0F;
+            this.position.y = 508.0F;
             break;
         case 31:
             this.width = 30;
             this.height = 80;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 426.0F;
+            this.position.x = 909.0F;
+            this.position.y = 426.0F;
             break;
         case 32:
             this.width = 30;
             this.height = 80;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 344.0F;
+            this.position.x = 909.0F;
+            this.position.y = 344.0F;
             break;
         case 33:
             this.width = 30;
             this.height = 80;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 262.0F;
+            this.position.x = 909.0F;
+            this.position.y = 262.0F;
             break;
         case 34:
             this.width = 30;
             this.height = 80;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 180.0F;
+            this.position.x = 909.0F;
+            this.position.y = 180.0F;
             break;
         case 35:
             this.width = 30;
             this.height = 80;
-            this.sprite.x = 909.0F;
-            this.sprite.y = 98.0F;
+            this.position.x = 909.0F;
+            this.position.y = 98.0F;
         }
 
     }
 
     /**
      * This must run before render, update or any layout call, because all of them dereference
-     * sprite, node, tint or effect. The order inside matters: sprite and tint are created before
+     * position, image, tint or tweenManager. The order inside matters: position and tint are created before
      * startFadeEffect, which writes tint.a.
      */
     public void create() {
         // This must exist before setLevelLayout, setCompactLevelLayout or render, since all of
-        // them read or write sprite.x and sprite.y.
-        this.sprite = new Vector2();
+        // them read or write position.x and position.y.
+        this.position = new Vector2();
         // These run before startFadeEffect hands this scene to Tween.to, and that order is kept
         // here.
         Tween.setCombinedAttributesLimit(4);
         Tween.registerAccessor(LevelScene.class, new TweenHandler());
-        this.node = new Sprite();
-        this.node.setRegion(GameAssets.rectTint);
+        this.image = new Sprite();
+        this.image.setRegion(GameAssets.rectTint);
         // This must be created before startFadeEffect, which writes tint.a straight away.
         this.tint = new Color(1.0F, 1.0F, 1.0F, 1.0F);
         this.startFadeEffect();
     }
 
     /**
-     * Position comes from sprite.x and sprite.y and size from width and height, read fresh every
+     * Position comes from position.x and position.y and size from width and height, read fresh every
      * frame. A layout or tint change therefore shows on the next render. Until a layout call or
      * restoreState sets them, width and height are 0.
      */
     public void render(SpriteBatch batch) {
         // Only the size is an int here. The position is passed on as the float values stored in
-        // sprite.
-        this.node.setBounds(this.sprite.x, this.sprite.y, this.width, this.height);
-        this.node.setColor(this.tint);
-        this.node.draw(batch);
+        // position.
+        this.image.setBounds(this.position.x, this.position.y, this.width, this.height);
+        this.image.setColor(this.tint);
+        this.image.draw(batch);
     }
 
     public void restoreState(HighlightSave save) {
@@ -1737,7 +1737,7 @@ public class LevelScene {
         // This shares the save's sprite object rather than copying it. Later layout calls
         // therefore write x and y into the save's sprite too. A null sprite in the save makes the
         // next layout call or render throw.
-        this.sprite = save.sprite;
+        this.position = save.sprite;
     }
 
     /**
@@ -1781,7 +1781,7 @@ public class LevelScene {
     }
 
     /**
-     * This returns the same object render passes to node.setColor, so changes made through it show on the
+     * This returns the same object render passes to image.setColor, so changes made through it show on the
      * next render.
      */
     public Color getTint() {
@@ -1797,10 +1797,10 @@ public class LevelScene {
     }
 
     /**
-     * effect exists only after create has run startFadeEffect, so calling this earlier throws a
+     * tweenManager exists only after create has run startFadeEffect, so calling this earlier throws a
      * NullPointerException.
      */
     public void update(float delta) {
-        this.effect.update(delta);
+        this.tweenManager.update(delta);
     }
 }

@@ -3,44 +3,44 @@ package app.board;
 import app.assets.GameAssets;
 
 /**
- * Answers readiness questions across up to four prisoner slots and supplies the prison's localized
- * messages.
+ * Answers whether any of up to four players is in prison, and supplies the prison visit fee and
+ * the prison's localized messages.
  */
 public class PrisonChecker {
-  private final int limit;
+  private final int visitFee;
 
   public PrisonChecker() {
-    this.limit = 200;
+    this.visitFee = 200;
   }
 
   /**
    * Empty (null) slots are skipped.
    */
-  public boolean anyReady(Prisoner playerOne, Prisoner playerTwo, Prisoner playerThree, Prisoner playerFour) {
-    return (playerOne != null && playerOne.isReady())
-            || (playerTwo != null && playerTwo.isReady())
-            || (playerThree != null && playerThree.isReady())
-            || (playerFour != null && playerFour.isReady());
+  public boolean anyInPrison(Prisoner playerOne, Prisoner playerTwo, Prisoner playerThree, Prisoner playerFour) {
+    return (playerOne != null && playerOne.isInPrison())
+            || (playerTwo != null && playerTwo.isInPrison())
+            || (playerThree != null && playerThree.isInPrison())
+            || (playerFour != null && playerFour.isInPrison());
   }
 
-  public boolean anyOtherReady(Prisoner current, Prisoner playerOne, Prisoner playerTwo, Prisoner playerThree, Prisoner playerFour) {
+  public boolean anyOtherInPrison(Prisoner current, Prisoner playerOne, Prisoner playerTwo, Prisoner playerThree, Prisoner playerFour) {
     // current is excluded by reference, not by equality.
-    return (playerOne != null && playerOne != current &&playerOne.isReady())
-            || (playerTwo != null && playerTwo != current && playerTwo.isReady())
-            || (playerThree != null && playerThree != current && playerThree.isReady())
-            || (playerFour != null && playerFour != current && playerFour.isReady());
+    return (playerOne != null && playerOne != current &&playerOne.isInPrison())
+            || (playerTwo != null && playerTwo != current && playerTwo.isInPrison())
+            || (playerThree != null && playerThree != current && playerThree.isInPrison())
+            || (playerFour != null && playerFour != current && playerFour.isInPrison());
   }
 
   public String emptyMessage() {
     return GameAssets.localeBundle.get("prison.empty");
   }
 
-  public int getLimit() {
-    return 200;
+  public int getVisitFee() {
+    return visitFee;
   }
 
   public String visitMessage() {
-    // The message is formatted with the limit of 200.
-    return GameAssets.localeBundle.format("prison.visit", getLimit());
+    // The message is formatted with the visit fee of 200.
+    return GameAssets.localeBundle.format("prison.visit", getVisitFee());
   }
 }

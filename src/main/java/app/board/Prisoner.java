@@ -17,15 +17,15 @@ import theme.Mood;
 import com.badlogic.gdx.utils.Align;
 
 /**
- * Holds one prisoner's board state, orders and money, and draws it on the left or right side at
+ * Holds one player's board state, properties and money, and draws it on the left or right side at
  * one of four fixed layouts picked by screen height.
  */
 public class Prisoner {
-  public int visitCount;
-  public int actionCount;
+  public int prisonTurns;
+  public int extraTurnCount;
 
-  public boolean served;
-  public boolean released;
+  public boolean extraTurn;
+  public boolean turnLost;
 
   private GridPoint2 leftPosition;
   private GridPoint2 rightPosition;
@@ -48,23 +48,23 @@ public class Prisoner {
   private float[] angryFrameDurations;
 
   public long money;
-  public boolean ready;
-  public int requestCount;
+  public boolean inPrison;
+  public int prisonCardCount;
 
-  public long eventTime8;
-  public long eventTime23;
-  public long eventTimeDefault;
+  public long stakeTrainStation;
+  public long stakeBusStation;
+  public long stakeHarbour;
 
-  public ArrayList<Integer> orders;
-  public int orderIndex;
+  public ArrayList<Integer> properties;
+  public int propertyIndex;
 
-  public boolean done;
-  public int patienceTime;
+  public boolean bankrupt;
+  public int cashReserve;
   public String name;
 
   public Colour colour;
 
-  public boolean special;
+  public boolean human;
 
   public int slot;
 
@@ -282,11 +282,9 @@ public class Prisoner {
       }
     }
 
-    // All frames take frame 0's size. This local variable shadows the field, so the current
-    // animation frame is left as it is.
-    int frameIndex = 0;
-    frameWidth = frames.get(frameIndex).getRegionWidth();
-    frameHeight = frames.get(frameIndex).getRegionHeight();
+    // All frames take frame 0's size.
+    frameWidth = frames.get(0).getRegionWidth();
+    frameHeight = frames.get(0).getRegionHeight();
 
     // This writes into the points created by initialize, so initialize must run first.
     if (GameSettings.screenHeight == 480) {
@@ -324,7 +322,7 @@ public class Prisoner {
     }
     mood = Mood.NORMAL;
     // Starts on the short second normal frame with a random timer of up to 5000. Any timer of 300
-    // or more wraps to frame 0 on the first update, so prisoners do not switch frames in step.
+    // or more wraps to frame 0 on the first update, so players do not switch frames in step.
     frameIndex = 1;
 
     normalFrameDurations = new float[]{ 5000f, 300f };
@@ -333,37 +331,37 @@ public class Prisoner {
 
     moodTimer = MathUtils.random() * 5000f;
     money = GameSettings.startMoney;
-    ready = false;
-    requestCount = 0;
+    inPrison = false;
+    prisonCardCount = 0;
 
-    eventTimeDefault = 0;
-    eventTime23 = 0;
-    eventTime8 = 0;
+    stakeHarbour = 0;
+    stakeBusStation = 0;
+    stakeTrainStation = 0;
 
-    orderIndex = 0;
-    orders = new ArrayList<Integer>();
+    propertyIndex = 0;
+    properties = new ArrayList<Integer>();
 
-    done = false;
-    visitCount = 0;
-    actionCount = 0;
+    bankrupt = false;
+    prisonTurns = 0;
+    extraTurnCount = 0;
 
-    served = false;
-    released = false;
+    extraTurn = false;
+    turnLost = false;
 
-    // Level 3 gives the shortest base patience (1000), level 2 2200, and any other level 4500.
+    // Level 3 gives the smallest base cash reserve (1000), level 2 2200, and any other level 4500.
     if(GameSettings.aiLevel == 3){
-      patienceTime = MathUtils.random(1200) + 1000;
+      cashReserve = MathUtils.random(1200) + 1000;
     } else if(GameSettings.aiLevel == 2) {
-      patienceTime = MathUtils.random(2300) + 2200;
+      cashReserve = MathUtils.random(2300) + 2200;
     } else {
-      patienceTime = MathUtils.random(2000) + 4500;
+      cashReserve = MathUtils.random(2000) + 4500;
     }
   }
 
-  public void printOrders() {
+  public void printProperties() {
     System.out.print(colour + ": ");
-    for (int i = 0; i < orders.size(); ++i) {
-      System.out.print(orders.get(i) + ", ");
+    for (int i = 0; i < properties.size(); ++i) {
+      System.out.print(properties.get(i) + ", ");
     }
     System.out.println();
   }
@@ -371,10 +369,10 @@ public class Prisoner {
   /**
    * loadFrames needs the positions made by initialize, so the order of these calls matters.
    */
-  public Prisoner(String name, Colour colour, int slot, boolean special) {
+  public Prisoner(String name, Colour colour, int slot, boolean human) {
     this.name = name;
     this.colour = colour;
-    this.special = special;
+    this.human = human;
     this.slot = slot;
 
     initialize();
@@ -382,7 +380,7 @@ public class Prisoner {
   }
 
   public void drawLeft(Batch batch, float delta) {
-    // Every draw call advances the animation. Drawing the same prisoner on both sides in one frame
+    // Every draw call advances the animation. Drawing the same player on both sides in one frame
     // advances it twice.
     int frameIndex = advanceAnimation(delta);
     animator.setRegion(frames.get(frameIndex));
@@ -480,18 +478,18 @@ public class Prisoner {
     }
 
     money = save.money;
-    ready = save.ready;
-    requestCount = save.requestCount;
-    eventTime23 = save.eventTime23;
-    eventTimeDefault = save.eventTimeDefault;
-    eventTime8 = save.eventTime8;
-    // The saved list itself is kept, not a copy, so later order changes also alter the save
+    inPrison = save.ready;
+    prisonCardCount = save.requestCount;
+    stakeBusStation = save.eventTime23;
+    stakeHarbour = save.eventTimeDefault;
+    stakeTrainStation = save.eventTime8;
+    // The saved list itself is kept, not a copy, so later property changes also alter the save
     // object.
-    orders = save.orders;
-    orderIndex = save.orderIndex;
-    done = save.done;
-    patienceTime = save.patienceTime;
-    special = save.special;
+    properties = save.orders;
+    propertyIndex = save.orderIndex;
+    bankrupt = save.done;
+    cashReserve = save.patienceTime;
+    human = save.special;
     slot = save.slot;
     name = save.name;
     colour = save.colour;
@@ -499,11 +497,11 @@ public class Prisoner {
     moodTimer = save.moodTimer;
     frameIndex = save.frameIndex;
 
-    visitCount = save.visitCount;
-    actionCount = save.actionCount;
+    prisonTurns = save.visitCount;
+    extraTurnCount = save.actionCount;
 
-    served = save.served;
-    released = save.released;
+    extraTurn = save.served;
+    turnLost = save.released;
 
     loadFrames(colour, slot);
   }
@@ -511,32 +509,32 @@ public class Prisoner {
   /**
    * Only types 8 and 23 have their own slot. Every other type shares one default time.
    */
-  public void setEventTime(long eventTime, int eventType) {
-    if (eventType == 8) {
-      this.eventTime8 = eventTime;
-    } else if (eventType == 23) {
-      this.eventTime23 = eventTime;
+  public void setStake(long stake, int square) {
+    if (square == 8) {
+      this.stakeTrainStation = stake;
+    } else if (square == 23) {
+      this.stakeBusStation = stake;
     } else {
-      this.eventTimeDefault = eventTime;
+      this.stakeHarbour = stake;
     }
   }
 
   /**
-   * There is no floor, so the count can go below zero. hasRequests treats that as no requests.
+   * There is no floor, so the count can go below zero. hasPrisonCard treats that as no prison card.
    */
-  public void adjustRequests(boolean increment) {
+  public void adjustPrisonCards(boolean increment) {
     if(increment) {
-      this.requestCount++;
+      this.prisonCardCount++;
     }else{
-      this.requestCount--;
+      this.prisonCardCount--;
     }
   }
 
-  public void setOrders(ArrayList<Integer> orders) {
-    // Clearing first empties the old list for anyone still holding it from getOrders. Passing the
+  public void setProperties(ArrayList<Integer> properties) {
+    // Clearing first empties the old list for anyone still holding it from getProperties. Passing the
     // list already held leaves it empty.
-    this.orders.clear();
-    this.orders = orders;
+    this.properties.clear();
+    this.properties = properties;
   }
 
   public void setMood(Mood mood) {
@@ -554,12 +552,12 @@ public class Prisoner {
     }
   }
 
-  public void addOrder(int item) {
-    // Keeps orders ascending. orderIndex is not moved, so after the sort it may point at a
+  public void addProperty(int square) {
+    // Keeps properties ascending. propertyIndex is not moved, so after the sort it may point at a
     // different item.
-    orders.add(item);
+    properties.add(square);
 
-    Collections.sort(orders, new Comparator<Integer>() {
+    Collections.sort(properties, new Comparator<Integer>() {
       @Override
       public int compare(Integer o1, Integer o2) {
         return o1 - o2;
@@ -567,100 +565,100 @@ public class Prisoner {
     });
   }
 
-  public long getEventTime(int eventType) {
-    if (eventType == 8) {
-      return this.eventTime8;
-    } else if (eventType == 23) {
-      return this.eventTime23;
+  public long getStake(int square) {
+    if (square == 8) {
+      return this.stakeTrainStation;
+    } else if (square == 23) {
+      return this.stakeBusStation;
     }
 
-    return this.eventTimeDefault;
+    return this.stakeHarbour;
   }
 
   /**
    * Steps forward before reading and wraps to the start. An empty list returns -1.
    */
-  public int nextOrder() {
-    if (orders.size() > 0) {
-      orderIndex++;
-      if (orderIndex >= orders.size()) {
-        orderIndex = 0;
+  public int nextProperty() {
+    if (properties.size() > 0) {
+      propertyIndex++;
+      if (propertyIndex >= properties.size()) {
+        propertyIndex = 0;
       }
 
-      return orders.get(orderIndex);
+      return properties.get(propertyIndex);
     }
 
     return -1;
   }
 
   /**
-   * Only 16 steps forward. Any other value re-reads the current order, still wrapping an index
+   * Only 16 steps forward. Any other value re-reads the current property, still wrapping an index
    * that removals have left out of range.
    */
-  public int advanceOrder(int placeholder) {
-    if (orders.size() > 0) {
-      if (placeholder == 16) {
-        orderIndex++;
+  public int propertyToSell(int stateType) {
+    if (properties.size() > 0) {
+      if (stateType == 16) {
+        propertyIndex++;
       }
 
-      if (orderIndex >= orders.size()) {
-        orderIndex = 0;
+      if (propertyIndex >= properties.size()) {
+        propertyIndex = 0;
       }
 
-      return orders.get(orderIndex);
+      return properties.get(propertyIndex);
     }
 
     return -1;
   }
 
-  public boolean tryFinish(long value) {
-    // Finishing needs both no orders left and money no greater than value.
-    if (money <= value && orders.size() == 0) {
-      this.done = true;
+  public boolean tryGoBankrupt(long debt) {
+    // Going bankrupt needs both no property left and money no greater than the debt.
+    if (money <= debt && properties.size() == 0) {
+      this.bankrupt = true;
       return true;
     }
 
     return false;
   }
 
-  public boolean isSpecial() {
-    return special;
+  public boolean isHuman() {
+    return human;
   }
 
-  public void removeOrder(int order) {
-    // The cast removes the first element equal to order. Passing a bare int would remove by index
+  public void removeProperty(int square) {
+    // The cast removes the first element equal to square. Passing a bare int would remove by index
     // instead.
-    orders.remove((Object)order);
+    properties.remove((Object)square);
   }
 
-  public void removeOrderIf(int value0, int value1) {
-    if (value1 == 0) {
-      orders.remove((Object)value0);
+  public void removePropertyIfSold(int square, int numHouse) {
+    if (numHouse == 0) {
+      properties.remove((Object)square);
     }
   }
 
-  public void resetActionCount() {
-    this.actionCount = 0;
+  public void resetExtraTurnCount() {
+    this.extraTurnCount = 0;
   }
 
-  public void resetVisitCount() {
-    this.visitCount = 0;
+  public void resetPrisonTurns() {
+    this.prisonTurns = 0;
   }
 
-  public void setDone(boolean done) {
-    this.done = done;
+  public void setBankrupt(boolean bankrupt) {
+    this.bankrupt = bankrupt;
   }
 
-  public void setServed(boolean status) {
-    this.served = status;
+  public void setExtraTurn(boolean status) {
+    this.extraTurn = status;
   }
 
-  public void setReady(boolean status) {
-    this.ready = status;
+  public void setInPrison(boolean status) {
+    this.inPrison = status;
   }
 
-  public void setReleased(boolean status) {
-    this.released = status;
+  public void setTurnLost(boolean status) {
+    this.turnLost = status;
   }
 
   /**
@@ -674,56 +672,56 @@ public class Prisoner {
     return this.colour;
   }
 
-  public int getActionCount() {
-    return this.actionCount;
+  public int getExtraTurnCount() {
+    return this.extraTurnCount;
   }
 
-  public int getVisitCount() {
-    return this.visitCount;
+  public int getPrisonTurns() {
+    return this.prisonTurns;
   }
 
-  public int getPatience() {
-    return this.patienceTime;
+  public int getCashReserve() {
+    return this.cashReserve;
   }
 
-  public int getRequestCount() {
-    return this.requestCount;
+  public int getPrisonCardCount() {
+    return this.prisonCardCount;
   }
 
-  public int getOrderCount() {
-    return orders.size();
+  public int getPropertyCount() {
+    return properties.size();
   }
 
-  public ArrayList<Integer> getOrders() {
-    return this.orders;
+  public ArrayList<Integer> getProperties() {
+    return this.properties;
   }
 
-  public boolean isServed() {
-    return this.served;
+  public boolean hasExtraTurn() {
+    return this.extraTurn;
   }
 
-  public boolean hasRequests() {
-    return this.requestCount > 0;
+  public boolean hasPrisonCard() {
+    return this.prisonCardCount > 0;
   }
 
-  public int getOrder(int orderIndex) {
-    return orders.get(orderIndex);
+  public int getProperty(int index) {
+    return properties.get(index);
   }
 
-  public void incrementActionCount() {
-    this.actionCount++;
+  public void incrementExtraTurnCount() {
+    this.extraTurnCount++;
   }
 
-  public void incrementVisitCount() {
-    this.visitCount++;
+  public void incrementPrisonTurns() {
+    this.prisonTurns++;
   }
 
   public void addMoney(long value) {
     this.money += value;
   }
 
-  public boolean isDone() {
-    return this.done;
+  public boolean isBankrupt() {
+    return this.bankrupt;
   }
 
   public boolean canAfford(long amount) {
@@ -732,11 +730,11 @@ public class Prisoner {
     return !(money == 0 && amount == 0) && (money >= amount);
   }
 
-  public boolean isReady() {
-    return ready;
+  public boolean isInPrison() {
+    return inPrison;
   }
 
-  public boolean isReleased() {
-    return this.released;
+  public boolean isTurnLost() {
+    return this.turnLost;
   }
 }

@@ -15,7 +15,7 @@ import com.badlogic.gdx.utils.Align;
 /**
  * Holds the board's ownership, prices, station bids and the bank's cash, and drives the note
  * popups shown at the start of a turn. The same timer field paces both the popups and the sell-off
- * in updateAuction.
+ * in updateSellOff.
  */
 public class PropertyState 
 {
@@ -36,7 +36,7 @@ public class PropertyState
     public long bidBusStation;
     public long bidHarbour;
     public String trainGroup, busGroup, harbourGroup;
-    public long cash, elapsed;
+    public long cash, transferAmount;
 
     //Draw popups
     private long money500, money400, money300, money200, money100, money95;
@@ -50,10 +50,10 @@ public class PropertyState
     private boolean popupsDone, scrollAtLimit;
 
     //Drawable state   
-    private boolean auctionDone;
+    private boolean sellOffDone;
     public boolean turnDone;
     private ArrayList<Sprite> popups; 
-    private Vector2 layout;
+    private Vector2 bankPosition;
     private float timer;
 
 
@@ -62,7 +62,7 @@ public class PropertyState
      * (level / 2 + 1) times the price with integer division. With a price of 200, levels 1 to 4
      * give 200, 400, 400 and 600, and level 5 gives 800.
      */
-    private int computeRent(int idx)
+    private int computePayout(int idx)
     {
         int lvl = getLevel(idx);
         if(lvl == 0)
@@ -192,30 +192,30 @@ public class PropertyState
      */
     private void initLayout()
     {
-        layout = new Vector2();
+        bankPosition = new Vector2();
 
         if(GameSettings.screenHeight == 480)
         {
-            layout.x = 529;
-            layout.y = 263;
+            bankPosition.x = 529;
+            bankPosition.y = 263;
             popupY = 243;
         }
         else if(GameSettings.screenHeight == 720)
         {
-            layout.x = 794;
-			layout.y = 395;
+            bankPosition.x = 794;
+			bankPosition.y = 395;
             popupY = 365;
         }
         else if(GameSettings.screenHeight == 1080)
         {
-            layout.x = 1190;
-			layout.y = 592;
+            bankPosition.x = 1190;
+			bankPosition.y = 592;
             popupY = 547;
         }
         else //default
         {
-            layout.x = 692;
-			layout.y = 408;
+            bankPosition.x = 692;
+			bankPosition.y = 408;
             popupY = 371;
         }
     }
@@ -254,10 +254,10 @@ public class PropertyState
      * the price at level 0, three times the price at level 5, and half the price per level in
      * between.
      */
-    private long computeRentValue(int pv_index)
+    private long computeRentValue(int index)
     {
         long rent;
-        switch(pv_index)
+        switch(index)
         {
             case 8:
                 rent = bidTrainStation/2;
@@ -269,20 +269,20 @@ public class PropertyState
                 rent = bidHarbour/2;
                 break;
             default:
-                int lvl = getLevel(pv_index);
+                int lvl = getLevel(index);
                 if(lvl == 0)
                 {
-                    rent = prices[pv_index]/5;
+                    rent = prices[index]/5;
                 }
                 else if(lvl == 5)
                 {
-                    rent = prices[pv_index]*3;
+                    rent = prices[index]*3;
                 }
                 else
                 {
                     // Halving comes before the multiply, so an odd price loses the remainder on
                     // every level. A price of 155 at level 3 gives 77 * 3 = 231, not 232.
-                    rent = prices[pv_index]/2 * lvl;
+                    rent = prices[index]/2 * lvl;
                 }
 
         }
@@ -301,74 +301,74 @@ public class PropertyState
     }
 
     /**
-     * Any of the four players may be absent, so each is null-checked. Setting event time 0 puts
+     * Any of the four players may be absent, so each is null-checked. Setting a stake of 0 puts
      * every present player back into the auction with nothing paid.
      */
-    private void clearAuction(int pv_index)
+    private void clearAuction(int index)
     {
-        Prisoner pp = game.getPersonByType(Colour.R);
-        Prisoner kk = game.getPersonByType(Colour.B);
-        Prisoner ww = game.getPersonByType(Colour.G);
-        Prisoner tt = game.getPersonByType(Colour.Y);
+        Prisoner red = game.getPersonByType(Colour.R);
+        Prisoner blue = game.getPersonByType(Colour.B);
+        Prisoner green = game.getPersonByType(Colour.G);
+        Prisoner yellow = game.getPersonByType(Colour.Y);
         
-        switch(pv_index)
+        switch(index)
         {
             case  8:
                 bidTrainStation = 1000;
-                if(pp != null)
+                if(red != null)
                 {
-                    pp.setEventTime(0, 8);
+                    red.setStake(0, 8);
                 }
-                if(kk != null)
+                if(blue != null)
                 {
-                    kk.setEventTime(0, 8);
+                    blue.setStake(0, 8);
                 }
-                if(ww != null)
+                if(green != null)
                 {
-                    ww.setEventTime(0, 8);
+                    green.setStake(0, 8);
                 }
-                if(tt != null)
+                if(yellow != null)
                 {
-                    tt.setEventTime(0, 8);
+                    yellow.setStake(0, 8);
                 }
                 break;
             case 23:
                 bidBusStation = 1000;
-                if(pp != null)
+                if(red != null)
                 {
-                    pp.setEventTime(0, 23);
+                    red.setStake(0, 23);
                 }
-                if(kk != null)
+                if(blue != null)
                 {
-                    kk.setEventTime(0, 23);
+                    blue.setStake(0, 23);
                 }
-                if(ww != null)
+                if(green != null)
                 {
-                    ww.setEventTime(0, 23);
+                    green.setStake(0, 23);
                 }
-                if(tt != null)
+                if(yellow != null)
                 {
-                    tt.setEventTime(0, 23);
+                    yellow.setStake(0, 23);
                 }
 
                 break;
             case 33:
                 bidHarbour = 1000;
-                if(pp != null)
+                if(red != null)
                 {
-                    pp.setEventTime(0, 33);
+                    red.setStake(0, 33);
                 }
-                if(kk != null)
+                if(blue != null)
                 {
-                    kk.setEventTime(0, 33);
+                    blue.setStake(0, 33);
                 }
-                if(ww != null)
+                if(green != null)
                 {
-                    ww.setEventTime(0, 33);
+                    green.setStake(0, 33);
                 }
-                if(tt != null)
+                if(yellow != null)
                 {
-                    tt.setEventTime(0, 33);
+                    yellow.setStake(0, 33);
                 }
 
                 break;
@@ -379,17 +379,17 @@ public class PropertyState
      * Despite its use as a right edge, this returns the largest y plus height, or 0 for an empty
      * list.
      */
-    private float maxRight(ArrayList<Sprite> pv_a)
+    private float maxTop(ArrayList<Sprite> sprites)
     {
         float largest = 0;
-        Sprite a;
-        for(int i = 0; i < pv_a.size(); i++)
+        Sprite sprite;
+        for(int i = 0; i < sprites.size(); i++)
         {
-            a = pv_a.get(i);
+            sprite = sprites.get(i);
 
-            if(a.getY() + a.getHeight() > largest)
+            if(sprite.getY() + sprite.getHeight() > largest)
             {
-                largest = a.getY() + a.getHeight();
+                largest = sprite.getY() + sprite.getHeight();
             }
         }
 
@@ -399,17 +399,17 @@ public class PropertyState
     /**
      * Returns the smallest y, or Float.MAX_VALUE for an empty list.
      */
-    private float minLeft(ArrayList<Sprite> pv_a)
+    private float minBottom(ArrayList<Sprite> sprites)
     {
         float minimum = Float.MAX_VALUE;
-        Sprite a;
-        for(int i = 0; i < pv_a.size(); i++)
+        Sprite sprite;
+        for(int i = 0; i < sprites.size(); i++)
         {
-            a = pv_a.get(i);
+            sprite = sprites.get(i);
 
-            if(a.getY() < minimum)
+            if(sprite.getY() < minimum)
             {
-                minimum = a.getY();
+                minimum = sprite.getY();
             }
         }
 
@@ -420,33 +420,33 @@ public class PropertyState
     * Calculate the required fees depending on the property index and specified card
     * 
     */
-    public long calcPayment(int pv_card, int pv_index, int pv_numHouse, Prisoner player)
+    public long calcPayment(int stateType, int index, int numHouse, Prisoner player)
     {
         long fees;
         // Where the code caps a fee at the player's money, the player is never asked for more than
         // they hold. Cases 3, 4, 7, 10, 30, 32 and 36 and the build cases are not capped.
-        switch(pv_card)
+        switch(stateType)
         {
             case 1: //Buying Property
-                fees = getBuyPrice(pv_index);
+                fees = getBuyPrice(index);
                 fees = (player.money > fees)? fees:player.money;
                 return fees;
             case 2: //Pay rent
-                fees = getRentDue(pv_index);
+                fees = getRentDue(index);
                 fees = (player.money > fees)? fees:player.money; //Player max pay
                 return fees;
             case 3: //auction   
                 // Only the part of the current bid this player has not yet paid is due. It matches
                 // the "auction.continue" amount in getAuctionText.
-                fees = (getBid(pv_index) - player.getEventTime(pv_index));
+                fees = (getBid(index) - player.getStake(index));
                 return fees;
             case 4:
                 // The refund on leaving is the current person's paid total, not the player
                 // argument's.
-                fees = (game.getCurrentPerson().getEventTime(pv_index));
+                fees = (game.getCurrentPerson().getStake(index));
                 return fees;
             case 7:
-                fees = game.getOfferHelper().getLimit();
+                fees = game.getOfferHelper().getVisitFee();
                 return fees;
             case 10:
                 fees = 2000;
@@ -478,11 +478,11 @@ public class PropertyState
                 fees = (player.money > fees)? fees:player.money; //Player max pay
                 return fees;
             case 13: //Hotel cost
-                // Sale amounts use game.getSellIndex(), so pv_index is ignored for cards 13 to 15.
+                // Sale amounts use game.getSellIndex(), so index is ignored for state types 13 to 15.
                 fees = calcBuildCost(5, game.getSellIndex());
                 return fees;
             case 14: //house cost
-                fees = calcBuildCost(pv_numHouse, game.getSellIndex());
+                fees = calcBuildCost(numHouse, game.getSellIndex());
                 return fees;
             case 15: 
                 fees = calcBuildCost(0, game.getSellIndex());
@@ -497,9 +497,9 @@ public class PropertyState
      * costs half the price, level 5 costs twice the price, and each level in between costs a
      * quarter of the price.
      */
-    public long calcBuildCost(int pv_level, int pv_index)
+    public long calcBuildCost(int level, int index)
     {
-        switch(pv_index)
+        switch(index)
         {
             case 8:
                 return bidTrainStation/2;
@@ -510,17 +510,17 @@ public class PropertyState
             default:
             {
                 long price;
-                if(pv_level == 5) //Hotel
+                if(level == 5) //Hotel
                 {
-                    price = prices[pv_index]*2;
+                    price = prices[index]*2;
                 }
-                else if(pv_level == 0) 
+                else if(level == 0) 
                 {
-                    price = prices[pv_index]/2;
+                    price = prices[index]/2;
                 }
                 else
                 {
-                    price = (prices[pv_index]/4) * pv_level;
+                    price = (prices[index]/4) * level;
                 }
 
                 return price;
@@ -533,39 +533,39 @@ public class PropertyState
      * price. Any other owned level costs half the price per step. The level is read first, so the
      * slot must carry a digit.
      */
-    public int getBuyPrice(int pv_index)
+    public int getBuyPrice(int index)
     {
-        int level = getLevel(pv_index);
-        if(ownership[pv_index].equals("x0"))
+        int level = getLevel(index);
+        if(ownership[index].equals("x0"))
         {
-            return prices[pv_index];
+            return prices[index];
         }
         else if(level == 4)
         {
-            return prices[pv_index]*3;
+            return prices[index]*3;
         }
         else
         {
-            return prices[pv_index]/2;
+            return prices[index]/2;
         }
     }
 
     /**
      * Levels outside 0 to 5 return 0.
      */
-    public int getRent(int pv_index, int pv_level)
+    public int getLevelPrice(int index, int level)
     {
-        switch(pv_level)
+        switch(level)
         {
             case 0:
-                return prices[pv_index];
+                return prices[index];
             case 1:
             case 2:
             case 3:
             case 4:
-                return prices[pv_index] / 2;
+                return prices[index] / 2;
             case 5:
-                return prices[pv_index] * 3;
+                return prices[index] * 3;
         }
 
         return 0;
@@ -575,11 +575,11 @@ public class PropertyState
      * Rent doubles when one owner holds the whole group. For stations that means all of 8, 23 and
      * 33, so with a bid of 1400 the rent goes from 700 to 1400.
      */
-    public long getRentDue(int pv_index)
+    public long getRentDue(int index)
     {
         long rent;
-        boolean hasMonopoly = isMonopoly(pv_index);
-        rent = computeRentValue(pv_index);
+        boolean hasMonopoly = isMonopoly(index);
+        rent = computeRentValue(index);
         if(hasMonopoly)
         {
             rent *= 2;
@@ -593,54 +593,54 @@ public class PropertyState
      * including the monopoly doubling. Level 0 divides by 5 before doubling, so a price of 155
      * gives 31 or 62.
      */
-    public int getFee(int pv_index, int pv_level)
+    public int getFee(int index, int level)
     {
-        boolean hasMonopoly = isMonopoly(pv_index);
-        switch(pv_level)
+        boolean hasMonopoly = isMonopoly(index);
+        switch(level)
         {
             case 0:
-                return hasMonopoly? prices[pv_index]/5*2 : prices[pv_index]/5;
+                return hasMonopoly? prices[index]/5*2 : prices[index]/5;
             case 1:
             case 2:
             case 3:
             case 4:
-                return (hasMonopoly? prices[pv_index] : prices[pv_index] / 2) * pv_level;
+                return (hasMonopoly? prices[index] : prices[index] / 2) * level;
             case 5:
-                return hasMonopoly? prices[pv_index] * 6: prices[pv_index] * 3;
+                return hasMonopoly? prices[index] * 6: prices[index] * 3;
         }
 
         return 0;
     }
 
-    public Prisoner getOwnerPlayer(int pv_index)
+    public Prisoner getOwnerPlayer(int index)
     {
-        String pv_owner = ownership[pv_index].substring(0,1); //Owner letter
-        return game.getPersonByKey(pv_owner);
+        String owner = ownership[index].substring(0,1); //Owner letter
+        return game.getPersonByKey(owner);
     }
 
     /**
      * Above level 0 this adds the lot's own cost to the buildings. With a price of 200 at level 2:
      * 50 * 2 + 100 = 200.
      */
-    public long getLevelCost(int pv_index)
+    public long getLevelCost(int index)
     {
-        int level = getLevel(pv_index);
+        int level = getLevel(index);
         if(level == 0)
         {
-            return calcBuildCost(0,pv_index);
+            return calcBuildCost(0,index);
         }
         else
         {
-            return calcBuildCost(level,pv_index) + calcBuildCost(0,pv_index);
+            return calcBuildCost(level,index) + calcBuildCost(0,index);
         }
     }
 
     /**
      * Any index other than 8 and 23 raises the harbour bid.
      */
-    public void addBid(int pv_index)
+    public void addBid(int index)
     {
-        switch(pv_index)
+        switch(index)
         {
             case 8:
                 bidTrainStation += 400;
@@ -658,13 +658,13 @@ public class PropertyState
      * The group strings must be non-empty references before any bid, because appendGroupLetter
      * calls contains on them.
      */
-    public void initialize(GameScreen gameState, CityData city)
+    public void initialize(GameScreen gameScreen, CityData city)
     {
-        game = gameState;
+        game = gameScreen;
         initPrices(city);
         initOwnership(city);
         cash = 0;
-        elapsed = 0;
+        transferAmount = 0;
 
         initLayout();
         timer = 101;
@@ -676,17 +676,17 @@ public class PropertyState
         trainGroup = "";
     }
 
-    public void resumeTurn()
+    public void startSellOff()
     {
-        // Starting at 201 makes the first sale in updateAuction come after about 300 more units
+        // Starting at 201 makes the first sale in updateSellOff come after about 300 more units
         // instead of a full 500.
         timer = 201;
-        auctionDone = false;
+        sellOffDone = false;
     }
 
-    public void startTurn(long pv_timeElapsed)
+    public void startTransfer(long amount)
     {
-        elapsed = pv_timeElapsed;
+        transferAmount = amount;
 
         //Reset popups
         popups.clear();
@@ -719,7 +719,7 @@ public class PropertyState
         scrollAtLimit = false;
         turnDone = false;
 
-        long elapsedCalc = pv_timeElapsed;
+        long rest = amount;
         money500 = 0;
         money400 = 0;
         money300 = 0;
@@ -727,17 +727,17 @@ public class PropertyState
         money100 = 0;
         money95 = 0;
 
-        // With nothing elapsed, all counts stay zero, so advancePopups adds no popup and reports
+        // With an amount of 0, all counts stay zero, so advancePopups adds no popup and reports
         // done on its first pass.
-        if(elapsedCalc == 0)
+        if(rest == 0)
         {
             return;
         }
 
         //Split the amount into notes of 500, 400, 300, 200 and 100, plus one note for any rest
-        money500 = elapsedCalc / 500;
-        elapsedCalc -= (elapsedCalc / 500) * 500;
-        if(elapsedCalc == 0)
+        money500 = rest / 500;
+        rest -= (rest / 500) * 500;
+        if(rest == 0)
         {
             return;
         }
@@ -746,37 +746,37 @@ public class PropertyState
         // 100 notes can follow. Whatever is left below 100 becomes exactly one money95 note. For
         // example, 1350 gives two 500s, then one 300 from the remaining 350, then one money95 for
         // the last 50. 900 gives one 500 and one 400 and returns with no rest.
-        money400 = elapsedCalc / 400;
-        elapsedCalc -= (elapsedCalc / 400) * 400;
-        if(elapsedCalc == 0)
+        money400 = rest / 400;
+        rest -= (rest / 400) * 400;
+        if(rest == 0)
         {
             return;
         }
 
-        money300 = elapsedCalc / 300;
-        elapsedCalc -= (elapsedCalc / 300) * 300;
-        if(elapsedCalc == 0)
+        money300 = rest / 300;
+        rest -= (rest / 300) * 300;
+        if(rest == 0)
         {
             return;
         }
 
-        money200 = elapsedCalc / 200;
-        elapsedCalc -= (elapsedCalc / 200) * 200;
-        if(elapsedCalc == 0)
+        money200 = rest / 200;
+        rest -= (rest / 200) * 200;
+        if(rest == 0)
         {
             return;
         }
 
-        money100 = elapsedCalc / 100;
-        elapsedCalc -= (elapsedCalc / 100) * 100;
-        if(elapsedCalc == 0)
+        money100 = rest / 100;
+        rest -= (rest / 100) * 100;
+        if(rest == 0)
         {
             return;
         }
 
         money95 = 0;
 
-        if(elapsedCalc > 0)
+        if(rest > 0)
         {
             money95 = 1;
         }
@@ -785,24 +785,24 @@ public class PropertyState
     /**
      * True only when one owner letter other than "x" holds all three stations.
      */
-    public boolean isAuctionDoneCheck()
+    public boolean hasStationMonopoly()
     {
-        String indexA = getGroupLetter(8);
-        String indexB = getGroupLetter(23);
-        String indexC = getGroupLetter(33);
-        return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");      
+        String ownerA = getOwnerLetter(8);
+        String ownerB = getOwnerLetter(23);
+        String ownerC = getOwnerLetter(33);
+        return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");      
     }
 
     /**
      * The winner's paid total becomes the station's bid. Station rent and build cost are then half
      * of what was paid. The group string is emptied because the auction is over.
      */
-    public void buyProperty(Prisoner pv_owner, int pv_index)
+    public void buyProperty(Prisoner owner, int index)
     {
         GameAssets.soundBuy.play(GameSettings.soundVolume);
-        ownership[pv_index] = pv_owner.getColour() + "0";
-        long bid = pv_owner.getEventTime(pv_index);     
-        switch(pv_index)
+        ownership[index] = owner.getColour() + "0";
+        long bid = owner.getStake(index);     
+        switch(index)
         {
             case 8:
                 trainGroup = "";
@@ -817,7 +817,7 @@ public class PropertyState
                 bidHarbour = bid; 
                 break;
         }
-        pv_owner.addOrder(pv_index);        
+        owner.addProperty(index);        
     }
 
     /**
@@ -831,34 +831,34 @@ public class PropertyState
 
         if(timer > 100)
         {
-            Sprite a;
+            Sprite note;
 
             if(money500 > 0)
             {
                 money500--;
-                a = new Sprite();
-                a.setRegion(GameAssets.money500);
+                note = new Sprite();
+                note.setRegion(GameAssets.money500);
                 if(GameSettings.screenHeight == 480)
                 {
-                    a.setBounds(271, popupY+12, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
+                    note.setBounds(271, popupY+12, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=12;
                 }
                 else if(GameSettings.screenHeight == 720)
                 {
-                    a.setBounds(407, popupY+18, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
+                    note.setBounds(407, popupY+18, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=18;
                 }
                 else if(GameSettings.screenHeight == 1080)
                 {
-                    a.setBounds(610, popupY+27, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
+                    note.setBounds(610, popupY+27, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=27;
                 }
                 else //default
                 {
-                    a.setBounds(328, popupY+20, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
+                    note.setBounds(328, popupY+20, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=20;
                 }
-                popups.add(a);
+                popups.add(note);
                 // The middle note and the money95 note check this to sit beside the 500 stack
                 // rather than in its column.
                 popupSlot = 500;
@@ -868,20 +868,20 @@ public class PropertyState
             else if(money400 > 0)
             {
                 money400--;
-                a = new Sprite();
-                a.setRegion(GameAssets.money400);
+                note = new Sprite();
+                note.setRegion(GameAssets.money400);
                 if(GameSettings.screenHeight == 480)
                 {
                     // A middle note that follows the 500 stack goes in the second column (750).
                     // Otherwise it takes the first column (250).
                     if(popupSlot == 500)
                     {
-                        a.setBounds(320, 257, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());   
+                        note.setBounds(320, 257, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());   
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(271, 257, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());              
+                        note.setBounds(271, 257, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());              
                         popupSlot = 250;
                     }
                 }
@@ -889,12 +889,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(480, 386, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
+                        note.setBounds(480, 386, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(407, 386, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
+                        note.setBounds(407, 386, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 250;
                     }
                 }
@@ -902,12 +902,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(720, 578, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());                  
+                        note.setBounds(720, 578, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());                  
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(610, 578, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());                    
+                        note.setBounds(610, 578, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());                    
                         popupSlot = 250;
                     }
                 }
@@ -915,34 +915,34 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(403, 396, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
+                        note.setBounds(403, 396, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(328, 396, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
+                        note.setBounds(328, 396, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 250;
                     }
                 }
-                popups.add(a);
+                popups.add(note);
                 timer = 0;
                 return;
             }
             else if(money300 > 0)
             {
                 money300--;
-                a = new Sprite();
-                a.setRegion(GameAssets.money300);
+                note = new Sprite();
+                note.setRegion(GameAssets.money300);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(320, 257, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());              
+                        note.setBounds(320, 257, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());              
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(271, 257, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());     
+                        note.setBounds(271, 257, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());     
                         popupSlot = 250;
                     }
                 }
@@ -950,12 +950,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(480, 386, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
+                        note.setBounds(480, 386, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
                         popupSlot = 750;                   
                     }
                     else
                     {
-                        a.setBounds(407, 386, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());                 
+                        note.setBounds(407, 386, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());                 
                         popupSlot = 250;
                     }
                 }
@@ -963,12 +963,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(720, 578, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
+                        note.setBounds(720, 578, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
                         popupSlot = 750;                   
                     }
                     else
                     {
-                        a.setBounds(610, 578, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
+                        note.setBounds(610, 578, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
                         popupSlot = 250;
                     }
                 }
@@ -976,34 +976,34 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(403, 396, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());      
+                        note.setBounds(403, 396, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());      
                         popupSlot = 750;        
                     }
                     else
                     {
-                        a.setBounds(328, 396, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());              
+                        note.setBounds(328, 396, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());              
                         popupSlot = 250;
                     }
                 }
-                popups.add(a);
+                popups.add(note);
                 timer = 0;
                 return;
             }
             else if(money200 > 0)
             {
                 money200--;
-                a = new Sprite();
-                a.setRegion(GameAssets.money200);
+                note = new Sprite();
+                note.setRegion(GameAssets.money200);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(320, 257, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());              
+                        note.setBounds(320, 257, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());              
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(271, 257, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());         
+                        note.setBounds(271, 257, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());         
                         popupSlot = 250;
                     }
                 }
@@ -1011,12 +1011,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(480, 386, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());    
+                        note.setBounds(480, 386, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());    
                         popupSlot = 750;                  
                     }
                     else
                     {
-                        a.setBounds(407, 386, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());          
+                        note.setBounds(407, 386, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());          
                         popupSlot = 250;
                     }
                 }
@@ -1024,12 +1024,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(720, 578, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());            
+                        note.setBounds(720, 578, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());            
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(610, 578, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());                
+                        note.setBounds(610, 578, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());                
                         popupSlot = 250;
                     }
                 }
@@ -1037,34 +1037,34 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(403, 396, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());  
+                        note.setBounds(403, 396, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());  
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(328, 396, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight()); 
+                        note.setBounds(328, 396, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight()); 
                         popupSlot = 250;
                     }
                 }
-                popups.add(a);
+                popups.add(note);
                 timer = 0;
                 return;
             }
             else if(money100 > 0)
             {
                 money100--;
-                a = new Sprite();
-                a.setRegion(GameAssets.money100);
+                note = new Sprite();
+                note.setRegion(GameAssets.money100);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(320, 257, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());             
+                        note.setBounds(320, 257, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());             
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(271, 257, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());       
+                        note.setBounds(271, 257, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());       
                         popupSlot = 250;
                     }
                 }
@@ -1072,12 +1072,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(480, 386, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());
+                        note.setBounds(480, 386, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(407, 386, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight()); 
+                        note.setBounds(407, 386, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight()); 
                         popupSlot = 250;
                     }
                 }
@@ -1085,12 +1085,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(720, 578, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());         
+                        note.setBounds(720, 578, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());         
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(610, 578, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());              
+                        note.setBounds(610, 578, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());              
                         popupSlot = 250;
                     }
                 }
@@ -1098,24 +1098,24 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(403, 396, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());   
+                        note.setBounds(403, 396, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());   
                         popupSlot = 750;                   
                     }
                     else
                     {
-                        a.setBounds(328, 396, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());     
+                        note.setBounds(328, 396, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());     
                         popupSlot = 250;
                     }
                 }
-                popups.add(a);
+                popups.add(note);
                 timer = 0;
                 return;
             }
             else if(money95 > 0)
             {
                 money95--;
-                a = new Sprite();
-                a.setRegion(GameAssets.money95);
+                note = new Sprite();
+                note.setRegion(GameAssets.money95);
                 if(GameSettings.screenHeight == 480)
                 {
                     // The money95 note goes after whatever came first. With slot 0 it takes the
@@ -1123,86 +1123,86 @@ public class PropertyState
                     // right of the middle note.
                     if(popupSlot == 0)
                     {
-                        a.setBounds(271, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());       
+                        note.setBounds(271, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());       
                     }
                     else if(popupSlot == 500)
                     {
-                        a.setBounds(320, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
+                        note.setBounds(320, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else if(popupSlot == 250)
                     {
-                        a.setBounds(303, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
+                        note.setBounds(303, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
                     }
                     else //750
                     {
-                        a.setBounds(352, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
+                        note.setBounds(352, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }            
                 }
                 else if(GameSettings.screenHeight == 720)
                 {
                     if(popupSlot == 0)
                     {
-                        a.setBounds(407, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());       
+                        note.setBounds(407, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());       
                     }
                     else if(popupSlot == 500)
                     {
-                        a.setBounds(480, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
+                        note.setBounds(480, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else if(popupSlot == 250)
                     {
-                        a.setBounds(455, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
+                        note.setBounds(455, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
                     }
                     else //750
                     {
-                        a.setBounds(528, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
+                        note.setBounds(528, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }     
                 }
                 else if(GameSettings.screenHeight == 1080)
                 {
                     if(popupSlot == 0)
                     {
-                        a.setBounds(610, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());         
+                        note.setBounds(610, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());         
                     }
                     else if(popupSlot == 500)
                     {
-                        a.setBounds(720, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
+                        note.setBounds(720, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else if(popupSlot == 250)
                     {
-                        a.setBounds(682, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
+                        note.setBounds(682, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
                     }
                     else //750
                     {
-                        a.setBounds(792, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
+                        note.setBounds(792, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     } 
                 }
                 else //default
                 {
                     if(popupSlot == 0)
                     {
-                        a.setBounds(328, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());   
+                        note.setBounds(328, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());   
                     }
                     else if(popupSlot == 500)
                     {
-                        a.setBounds(403, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());          
+                        note.setBounds(403, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());          
                     }
                     else if(popupSlot == 250)
                     {
-                        a.setBounds(363, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
+                        note.setBounds(363, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else //750
                     {
-                        a.setBounds(441, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());         
+                        note.setBounds(441, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());         
                     }  
                 }
                 // Unlike the other notes, this one neither resets the timer nor returns. The same
                 // call therefore measures the popups and marks them done.
-                popups.add(a);  
+                popups.add(note);  
             }
 
             // The extent is the largest bottom edge (y plus height) among the popups, 0 if there
             // are none. scrollPopupsUp counts it down.
-            popupExtent = maxRight(popups);
+            popupExtent = maxTop(popups);
             popupsDone = true;
         }
     }
@@ -1217,33 +1217,33 @@ public class PropertyState
 
         if(timer > 100)
         {
-            Sprite a;
+            Sprite note;
             if(money500 > 0)
             {
                 money500--;
-                a = new Sprite();
-                a.setRegion(GameAssets.money500);
+                note = new Sprite();
+                note.setRegion(GameAssets.money500);
                 if(GameSettings.screenHeight == 480)
                 {
-                    a.setBounds(topView? 439:455, popupY+12, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
+                    note.setBounds(topView? 439:455, popupY+12, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=12;
                 }
                 else if(GameSettings.screenHeight == 720)
                 {
-                    a.setBounds(topView? 659:683, popupY+18, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
+                    note.setBounds(topView? 659:683, popupY+18, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=18;
                 }
                 else if(GameSettings.screenHeight == 1080)
                 {
-                    a.setBounds(topView? 988:1024, popupY+27, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
+                    note.setBounds(topView? 988:1024, popupY+27, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=27;
                 }
                 else //default
                 {
-                    a.setBounds(topView? 555:580, popupY+20, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
+                    note.setBounds(topView? 555:580, popupY+20, GameAssets.money500.getRegionWidth(), GameAssets.money500.getRegionHeight());
                     popupY+=20;
                 }
-                popups.add(a);
+                popups.add(note);
                 popupSlot = 500;
                 timer = 0;
                 return;
@@ -1251,18 +1251,18 @@ public class PropertyState
             else if(money400 > 0)
             {
                 money400--;
-                a = new Sprite();
-                a.setRegion(GameAssets.money400);
+                note = new Sprite();
+                note.setRegion(GameAssets.money400);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 423:439, 257, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());   
+                        note.setBounds(topView? 423:439, 257, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());   
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(topView? 485:501, 257, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());              
+                        note.setBounds(topView? 485:501, 257, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());              
                         popupSlot = 250;
                     }
                 }
@@ -1270,12 +1270,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 635:659, 386, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
+                        note.setBounds(topView? 635:659, 386, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(topView? 728:752, 386, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
+                        note.setBounds(topView? 728:752, 386, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 250;
                     }
                 }
@@ -1284,13 +1284,13 @@ public class PropertyState
                     if(popupSlot == 500)
                     {
 						
-                        a.setBounds(topView? 952:988, 578, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());                  
+                        note.setBounds(topView? 952:988, 578, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());                  
                         popupSlot = 750;
                     }
                     else
                     {
 						
-                        a.setBounds(topView? 1091: 1127, 578, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());                    
+                        note.setBounds(topView? 1091: 1127, 578, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());                    
                         popupSlot = 250;
                     }
                 }
@@ -1298,34 +1298,34 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 528:553, 396, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
+                        note.setBounds(topView? 528:553, 396, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(topView? 624:649, 396, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
+                        note.setBounds(topView? 624:649, 396, GameAssets.money400.getRegionWidth(),GameAssets.money400.getRegionHeight());
                         popupSlot = 250;
                     }
                 }
-                popups.add(a);
+                popups.add(note);
                 timer = 0;
                 return;
             }
             else if(money300 > 0)
             {
                 money300--;
-                a = new Sprite();
-                a.setRegion(GameAssets.money300);
+                note = new Sprite();
+                note.setRegion(GameAssets.money300);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 423:439, 257, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());              
+                        note.setBounds(topView? 423:439, 257, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());              
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(topView? 485:501, 257, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());     
+                        note.setBounds(topView? 485:501, 257, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());     
                         popupSlot = 250;
                     }
                 }
@@ -1333,12 +1333,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 635:659, 386, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
+                        note.setBounds(topView? 635:659, 386, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
                         popupSlot = 750;                   
                     }
                     else
                     {
-                        a.setBounds(topView? 727:752, 386, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());                 
+                        note.setBounds(topView? 727:752, 386, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());                 
                         popupSlot = 250;
                     }
                 }
@@ -1346,12 +1346,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 952:988, 578, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
+                        note.setBounds(topView? 952:988, 578, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
                         popupSlot = 750;                   
                     }
                     else
                     {
-                        a.setBounds(topView? 1091:1127, 578, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
+                        note.setBounds(topView? 1091:1127, 578, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());   
                         popupSlot = 250;
                     }
                 }
@@ -1359,34 +1359,34 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 528:553, 396, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());      
+                        note.setBounds(topView? 528:553, 396, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());      
                         popupSlot = 750;        
                     }
                     else
                     {
-                        a.setBounds(topView? 624:649, 396, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());              
+                        note.setBounds(topView? 624:649, 396, GameAssets.money300.getRegionWidth(),GameAssets.money300.getRegionHeight());              
                         popupSlot = 250;
                     }
                 }
-                popups.add(a);
+                popups.add(note);
                 timer = 0;
                 return;
             }
             else if(money200 > 0)
             {
                 money200--;
-                a = new Sprite();
-                a.setRegion(GameAssets.money200);
+                note = new Sprite();
+                note.setRegion(GameAssets.money200);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 423:439, 257, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());              
+                        note.setBounds(topView? 423:439, 257, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());              
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(topView? 485:501, 257, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());         
+                        note.setBounds(topView? 485:501, 257, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());         
                         popupSlot = 250;
                     }
                 }
@@ -1394,12 +1394,12 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 635:659, 386, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());    
+                        note.setBounds(topView? 635:659, 386, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());    
                         popupSlot = 750;                  
                     }
                     else
                     {
-                        a.setBounds(topView? 728:752, 386, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());          
+                        note.setBounds(topView? 728:752, 386, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());          
                         popupSlot = 250;
                     }
                 }
@@ -1408,13 +1408,13 @@ public class PropertyState
                     if(popupSlot == 500)
                     {
 						
-                        a.setBounds(topView? 952:988, 578, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());            
+                        note.setBounds(topView? 952:988, 578, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());            
                         popupSlot = 750;
                     }
                     else
                     {
 						
-                        a.setBounds(topView? 1091:1127, 578, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());                
+                        note.setBounds(topView? 1091:1127, 578, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());                
                         popupSlot = 250;
                     }
                 }
@@ -1422,35 +1422,35 @@ public class PropertyState
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 528:553, 396, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());  
+                        note.setBounds(topView? 528:553, 396, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight());  
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(topView? 624:649, 396, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight()); 
+                        note.setBounds(topView? 624:649, 396, GameAssets.money200.getRegionWidth(),GameAssets.money200.getRegionHeight()); 
                         popupSlot = 250;
                     }
                 }
-                popups.add(a);
+                popups.add(note);
                 timer = 0;
                 return;
             }
             else if(money100 > 0)
             {
                 money100--;
-                a = new Sprite();
-                a.setRegion(GameAssets.money100);
+                note = new Sprite();
+                note.setRegion(GameAssets.money100);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 423:439, 257, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());             
+                        note.setBounds(topView? 423:439, 257, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());             
                         popupSlot = 750;
                     }
                     else
                     {
 						
-                        a.setBounds(topView? 485:501, 257, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());       
+                        note.setBounds(topView? 485:501, 257, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());       
                         popupSlot = 250;
                     }
                 }
@@ -1459,13 +1459,13 @@ public class PropertyState
                     if(popupSlot == 500)
                     {
 						
-                        a.setBounds(topView? 635:659, 386, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());
+                        note.setBounds(topView? 635:659, 386, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());
                         popupSlot = 750;
                     }
                     else
                     {
 						
-                        a.setBounds(topView? 728:752, 386, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight()); 
+                        note.setBounds(topView? 728:752, 386, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight()); 
                         popupSlot = 250;
                     }
                 }
@@ -1474,12 +1474,12 @@ public class PropertyState
                     if(popupSlot == 500)
                     {
 						
-                        a.setBounds(topView? 952:988, 578, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());         
+                        note.setBounds(topView? 952:988, 578, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());         
                         popupSlot = 750;
                     }
                     else
                     {
-                        a.setBounds(topView? 1091:1127, 578, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());              
+                        note.setBounds(topView? 1091:1127, 578, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());              
                         popupSlot = 250;
                     }
                 }
@@ -1488,45 +1488,45 @@ public class PropertyState
                     if(popupSlot == 500)
                     {
 						
-                        a.setBounds(topView? 528:553, 396, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());   
+                        note.setBounds(topView? 528:553, 396, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());   
                         popupSlot = 750;                   
                     }
                     else
                     {
-                        a.setBounds(topView? 624:649, 396, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());     
+                        note.setBounds(topView? 624:649, 396, GameAssets.money100.getRegionWidth(),GameAssets.money100.getRegionHeight());     
                         popupSlot = 250;
                     }
                 }
-                popups.add(a);
+                popups.add(note);
                 timer = 0;
                 return;
             }
             else if(money95 > 0)
             {
                 money95--;
-                a = new Sprite();
-                a.setRegion(GameAssets.money95);
+                note = new Sprite();
+                note.setRegion(GameAssets.money95);
                 if(GameSettings.screenHeight == 480)
                 {
                     if(popupSlot == 0)
                     {
 						
-                        a.setBounds(topView? 485:501, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());       
+                        note.setBounds(topView? 485:501, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());       
                     }
                     else if(popupSlot == 500)
                     {
 						
-                        a.setBounds(topView? 423:439, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
+                        note.setBounds(topView? 423:439, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else if(popupSlot == 250)
                     {
 						
-                        a.setBounds(topView? 466:482, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
+                        note.setBounds(topView? 466:482, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
                     }
                     else //750
                     {
 						
-                        a.setBounds(topView? 403:419, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
+                        note.setBounds(topView? 403:419, 257, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }            
                 }
                 else if(GameSettings.screenHeight == 720)
@@ -1534,22 +1534,22 @@ public class PropertyState
                     if(popupSlot == 0)
                     {
 						
-                        a.setBounds(topView? 728:752, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());       
+                        note.setBounds(topView? 728:752, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());       
                     }
                     else if(popupSlot == 500)
                     {
 						
-                        a.setBounds(topView? 635:659, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
+                        note.setBounds(topView? 635:659, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else if(popupSlot == 250)
                     {
 						
-                        a.setBounds(topView? 699:723, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
+                        note.setBounds(topView? 699:723, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
                     }
                     else //750
                     {
 						
-                        a.setBounds(topView? 605:629, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
+                        note.setBounds(topView? 605:629, 386, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }     
                 }
                 else if(GameSettings.screenHeight == 1080)
@@ -1557,22 +1557,22 @@ public class PropertyState
                     if(popupSlot == 0)
                     {
 						
-                        a.setBounds(topView? 1091:1127, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());         
+                        note.setBounds(topView? 1091:1127, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());         
                     }
                     else if(popupSlot == 500)
                     {
 
-                        a.setBounds(topView? 952:988, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
+                        note.setBounds(topView? 952:988, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else if(popupSlot == 250)
                     {
 						
-                        a.setBounds(topView? 1049:1085, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
+                        note.setBounds(topView? 1049:1085, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight()); 
                     }
                     else //750
                     {
 						
-                        a.setBounds(topView? 907:943, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
+                        note.setBounds(topView? 907:943, 578, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     } 
                 }
                 else //default
@@ -1580,137 +1580,137 @@ public class PropertyState
                     if(popupSlot == 0)
                     {
 						
-                        a.setBounds(topView? 624:649, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());   
+                        note.setBounds(topView? 624:649, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());   
                     }
                     else if(popupSlot == 500)
                     {
-                        a.setBounds(topView? 528:553, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());          
+                        note.setBounds(topView? 528:553, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());          
                     }
                     else if(popupSlot == 250)
                     {
-                        a.setBounds(topView? 588:613, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
+                        note.setBounds(topView? 588:613, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());
                     }
                     else //750
                     {
-                        a.setBounds(topView? 492:517, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());         
+                        note.setBounds(topView? 492:517, 396, GameAssets.money95.getRegionWidth(),GameAssets.money95.getRegionHeight());         
                     }  
                 }
-                popups.add(a);
+                popups.add(note);
             }
 
             // The extent here is the smallest y among the popups. With no popups it is
             // Float.MAX_VALUE, which is already past any border in scrollPopupsDown.
-            popupExtent = minLeft(popups);
+            popupExtent = minBottom(popups);
             popupsDone = true;
         }
     }
 
     /**
-     * An unowned "x0" lot becomes the player's at level 0 and is added to their orders. Otherwise
+     * An unowned "x0" lot becomes the player's at level 0 and is added to their properties. Otherwise
      * the level goes up by one and the slot takes this player's letter.
      */
-    public void upgradeProperty(Prisoner player, int pv_index)
+    public void upgradeProperty(Prisoner player, int index)
     {
-        String player_colour = player.getColour().toString();
-        if(ownership[pv_index].equals("x0")) //if unowned
+        String colour = player.getColour().toString();
+        if(ownership[index].equals("x0")) //if unowned
         {           
-            ownership[pv_index] = player_colour + "0"; 
-            player.addOrder(pv_index);
+            ownership[index] = colour + "0"; 
+            player.addProperty(index);
         }
         else //Owned, but by you
         {            
-            int level = getLevel(pv_index);
+            int level = getLevel(index);
             level += 1;
-            ownership[pv_index] = player_colour + level;
+            ownership[index] = colour + level;
         }
     }
 
-    public boolean isMonopoly(int pv_index)
+    public boolean isMonopoly(int index)
     {
         // The threshold must stay equal to the one in initOwnership. Otherwise the groups would be
         // checked against slots that hold a plain "x".
-        return GameSettings.aspectRatio < 1.34f ? isMonopolyOld(pv_index) : isMonopolyNew(pv_index);
+        return GameSettings.aspectRatio < 1.34f ? isMonopolyOld(index) : isMonopolyNew(index);
     }
 
     /**
      * A group counts only when every slot has the same owner letter and that letter is not "x".
      * Building levels are ignored. Indexes outside the groups return false.
      */
-    public boolean isMonopolyOld(int pv_index)
+    public boolean isMonopolyOld(int index)
     {
-        switch(pv_index)
+        switch(index)
         {
         case 2:
         case 34:
         case 35:
         {
-            String indexA = getGroupLetter(2);
-            String indexB = getGroupLetter(34);
-            String indexC = getGroupLetter(35);
-            return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
+            String ownerA = getOwnerLetter(2);
+            String ownerB = getOwnerLetter(34);
+            String ownerC = getOwnerLetter(35);
+            return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");
         }
         case 3:
         case 4:
         case 5:
         {
-            String indexA = getGroupLetter(3);
-            String indexB = getGroupLetter(4);
-            String indexC = getGroupLetter(5);
-            return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
+            String ownerA = getOwnerLetter(3);
+            String ownerB = getOwnerLetter(4);
+            String ownerC = getOwnerLetter(5);
+            return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");
         }
         case 6:
         case 7:
         case 11:
         {
-            String indexA = getGroupLetter(6);
-            String indexB = getGroupLetter(7);
-            String indexC = getGroupLetter(11);
-            return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
+            String ownerA = getOwnerLetter(6);
+            String ownerB = getOwnerLetter(7);
+            String ownerC = getOwnerLetter(11);
+            return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");
         }
         case 8:
         case 23:
         case 33:
         {
-            String indexA = getGroupLetter(8);
-            String indexB = getGroupLetter(23);
-            String indexC = getGroupLetter(33);
-            return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
+            String ownerA = getOwnerLetter(8);
+            String ownerB = getOwnerLetter(23);
+            String ownerC = getOwnerLetter(33);
+            return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");
         }
         case 12:
         case 13:
         case 14:
         {
-            String indexA = getGroupLetter(12);
-            String indexB = getGroupLetter(13);
-            String indexC = getGroupLetter(14);
-            return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");            
+            String ownerA = getOwnerLetter(12);
+            String ownerB = getOwnerLetter(13);
+            String ownerC = getOwnerLetter(14);
+            return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");            
         }
         case 15:
         case 16:
         case 17:
         {
-            String indexA = getGroupLetter(15);
-            String indexB = getGroupLetter(16);
-            String indexC = getGroupLetter(17);
-            return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");            
+            String ownerA = getOwnerLetter(15);
+            String ownerB = getOwnerLetter(16);
+            String ownerC = getOwnerLetter(17);
+            return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");            
         }
         case 20:
         case 21:
         case 22:
         {
-            String indexA = getGroupLetter(20);
-            String indexB = getGroupLetter(21);
-            String indexC = getGroupLetter(22);
-            return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");              
+            String ownerA = getOwnerLetter(20);
+            String ownerB = getOwnerLetter(21);
+            String ownerC = getOwnerLetter(22);
+            return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");              
         }
         case 24:
         case 25:
         case 26:
         {
-            String indexA = getGroupLetter(24);
-            String indexB = getGroupLetter(25);
-            String indexC = getGroupLetter(26);
-            return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x"); 
+            String ownerA = getOwnerLetter(24);
+            String ownerB = getOwnerLetter(25);
+            String ownerC = getOwnerLetter(26);
+            return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x"); 
         }
         // This group has four slots, and all four must match.
         case 29:
@@ -1718,11 +1718,11 @@ public class PropertyState
         case 31:
         case 32:
         {
-            String indexA = getGroupLetter(29);
-            String indexB = getGroupLetter(30);
-            String indexC = getGroupLetter(31);
-            String indexD = getGroupLetter(32);
-            return indexA.equals(indexB) && indexB.equals(indexC) && indexC.equals(indexD) && !indexA.equals("x");
+            String ownerA = getOwnerLetter(29);
+            String ownerB = getOwnerLetter(30);
+            String ownerC = getOwnerLetter(31);
+            String ownerD = getOwnerLetter(32);
+            return ownerA.equals(ownerB) && ownerB.equals(ownerC) && ownerC.equals(ownerD) && !ownerA.equals("x");
         }
         }
 
@@ -1730,34 +1730,34 @@ public class PropertyState
     }
 
     /**
-     * Pays the player for one of their orders every time the timer passes 500, using computeRent,
-     * and frees that slot. When nextOrder returns -1 there is nothing left and it stops for good
-     * until resumeTurn.
+     * Pays the player for one of their properties every time the timer passes 500, using
+     * computePayout, and frees that slot. When nextProperty returns -1 there is nothing left and it
+     * stops for good until startSellOff.
      */
-    public void updateAuction(Prisoner pv_player, float dt) 
+    public void updateSellOff(Prisoner player, float dt) 
     {
 
-        if(auctionDone)
+        if(sellOffDone)
             return;
 
         timer += dt;
 
         if(timer > 500)
         {
-            int pv_orderIndex = pv_player.nextOrder(); 
+            int square = player.nextProperty(); 
 
-            if(pv_orderIndex != -1){
-                long pay = computeRent(pv_orderIndex);
+            if(square != -1){
+                long pay = computePayout(square);
 
-                pv_player.addMoney(pay);
-                clearOwnership(pv_orderIndex); 
-                pv_player.removeOrder(pv_orderIndex);
+                player.addMoney(pay);
+                clearOwnership(square); 
+                player.removeProperty(square);
                 GameAssets.soundGameover.play(GameSettings.soundVolume);
                 timer = 0;
             }
             else
             {
-                auctionDone = true;
+                sellOffDone = true;
             }
         }
     }
@@ -1766,92 +1766,92 @@ public class PropertyState
      * Same groups as isMonopolyOld, except that slot 10 replaces 11 and slot 28 replaces 29,
      * following the second layout in initOwnership.
      */
-    public boolean isMonopolyNew(int pv_index)
+    public boolean isMonopolyNew(int index)
     {
-        switch(pv_index)
+        switch(index)
         {
             case 2:
             case 34:
             case 35:
             {
-                String indexA = getGroupLetter(2);
-                String indexB = getGroupLetter(34);
-                String indexC = getGroupLetter(35);
-                return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
+                String ownerA = getOwnerLetter(2);
+                String ownerB = getOwnerLetter(34);
+                String ownerC = getOwnerLetter(35);
+                return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");
             }
             case 3:
             case 4:
             case 5:
             {
-                String indexA = getGroupLetter(3);
-                String indexB = getGroupLetter(4);
-                String indexC = getGroupLetter(5);
-                return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
+                String ownerA = getOwnerLetter(3);
+                String ownerB = getOwnerLetter(4);
+                String ownerC = getOwnerLetter(5);
+                return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");
             }
             case 6:
             case 7:
             case 10:
             {
-                String indexA = getGroupLetter(6);
-                String indexB = getGroupLetter(7);
-                String indexC = getGroupLetter(10);
-                return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
+                String ownerA = getOwnerLetter(6);
+                String ownerB = getOwnerLetter(7);
+                String ownerC = getOwnerLetter(10);
+                return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");
             }
             case 8:
             case 23:
             case 33:
             {
-                String indexA = getGroupLetter(8);
-                String indexB = getGroupLetter(23);
-                String indexC = getGroupLetter(33);
-                return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
+                String ownerA = getOwnerLetter(8);
+                String ownerB = getOwnerLetter(23);
+                String ownerC = getOwnerLetter(33);
+                return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");
             }
             case 12:
             case 13:
             case 14:
             {
-                String indexA = getGroupLetter(12);
-                String indexB = getGroupLetter(13);
-                String indexC = getGroupLetter(14);
-                return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
+                String ownerA = getOwnerLetter(12);
+                String ownerB = getOwnerLetter(13);
+                String ownerC = getOwnerLetter(14);
+                return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");
             }
             case 15:
             case 16:
             case 17:
             {
-                String indexA = getGroupLetter(15);
-                String indexB = getGroupLetter(16);
-                String indexC = getGroupLetter(17);
-                return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
+                String ownerA = getOwnerLetter(15);
+                String ownerB = getOwnerLetter(16);
+                String ownerC = getOwnerLetter(17);
+                return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");
             }
             case 20:
             case 21:
             case 22:
             {
-                String indexA = getGroupLetter(20);
-                String indexB = getGroupLetter(21);
-                String indexC = getGroupLetter(22);
-                return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
+                String ownerA = getOwnerLetter(20);
+                String ownerB = getOwnerLetter(21);
+                String ownerC = getOwnerLetter(22);
+                return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");
             }
             case 24:
             case 25:
             case 26:
             {
-                String indexA = getGroupLetter(24);
-                String indexB = getGroupLetter(25);
-                String indexC = getGroupLetter(26);
-                return indexA.equals(indexB) && indexB.equals(indexC) && !indexA.equals("x");
+                String ownerA = getOwnerLetter(24);
+                String ownerB = getOwnerLetter(25);
+                String ownerC = getOwnerLetter(26);
+                return ownerA.equals(ownerB) && ownerB.equals(ownerC) && !ownerA.equals("x");
             }
             case 28:
             case 30:
             case 31:
             case 32:
             {
-                String indexA = getGroupLetter(28);
-                String indexB = getGroupLetter(30);
-                String indexC = getGroupLetter(31);
-                String indexD = getGroupLetter(32);
-                return indexA.equals(indexB) && indexB.equals(indexC) && indexC.equals(indexD) && !indexA.equals("x");
+                String ownerA = getOwnerLetter(28);
+                String ownerB = getOwnerLetter(30);
+                String ownerC = getOwnerLetter(31);
+                String ownerD = getOwnerLetter(32);
+                return ownerA.equals(ownerB) && ownerB.equals(ownerC) && ownerC.equals(ownerD) && !ownerA.equals("x");
             }
         }
 
@@ -1859,26 +1859,26 @@ public class PropertyState
     }
 
     /**
-     * Event time per index is the amount a player has put into that auction. 0 means in but
+     * The stake per index is the amount a player has put into that auction. 0 means in but
      * nothing paid yet, and -1 means the player has left.
      */
-    public boolean hasPlayerEntry(Prisoner pv_owner, int pv_index)
+    public boolean hasPlayerEntry(Prisoner player, int index)
     {
-        return pv_owner.getEventTime(pv_index) >= 0; 
+        return player.getStake(index) >= 0; 
     }
 
     /**
-     * 0 means unowned, 1 means owned by pv_gol, 2 means owned by someone else.
+     * 0 means unowned, 1 means owned by letter, 2 means owned by someone else.
      */
-    public int getOwnerStatus(String pv_gol, int pv_index)
+    public int getOwnerStatus(String letter, int index)
     {
-        String indexA = ownership[pv_index].substring(0,1);
-        if(indexA.equals("x"))
+        String owner = ownership[index].substring(0,1);
+        if(owner.equals("x"))
         {
             return 0;
         }
 
-        else if(indexA.equals(pv_gol)) //mine
+        else if(owner.equals(letter)) //mine
         {
             return 1;
         }
@@ -1890,16 +1890,16 @@ public class PropertyState
      * 0 means unowned, 1 means yours and below hotel level, 2 means yours with a hotel, 3 means
      * someone else's.
      */
-    public int getHouseStatus(String pv_gol, int pv_index)
+    public int getHouseStatus(String letter, int index)
     {
-        String indexA = ownership[pv_index].substring(0,1);
-        if(indexA.equals("x"))
+        String owner = ownership[index].substring(0,1);
+        if(owner.equals("x"))
         {
             return 0;
         }
-        else if(indexA.equals(pv_gol))
+        else if(owner.equals(letter))
         {
-            if(getLevel(pv_index) < 5)
+            if(getLevel(index) < 5)
             {
                 return 1;
             }
@@ -1928,29 +1928,29 @@ public class PropertyState
         }
     }
 
-    public void applyAction(long fees, Prisoner player, int pv_card, int pv_index, int pv_numHouse, int pv_sellIndex)
+    public void applyAction(long fees, Prisoner player, int stateType, int index, int numHouse, int sellIndex)
     {
-        // Each turn applies only one action. startTurn is the only place turnDone is cleared.
+        // Each turn applies only one action. startTransfer is the only place turnDone is cleared.
         if(turnDone)
             return;
 
-        switch(pv_card)
+        switch(stateType)
         {
         case 1:
             //1         : Buy new property
             GameAssets.soundBuy.play(GameSettings.soundVolume);
             addCash(fees);
             player.deductMoney(fees);           
-            upgradeProperty(player, pv_index);
+            upgradeProperty(player, index);
             // Debug output to stdout, only when GameSettings.debugEnabled is set.
             if(GameSettings.debugEnabled)
             {
-                System.out.println(player.getColour() + " Buy Index: " + pv_index);
+                System.out.println(player.getColour() + " Buy Index: " + index);
                 printIndexes();
-                player.printOrders();
+                player.printProperties();
             }
             break;
-        // Rent goes into the box, not into cash, so the bank total shown by drawProperty does not
+        // Rent goes into the box, not into cash, so the bank total shown by drawBank does not
         // change.
         case 2:
             //2         : Pay rent
@@ -1965,13 +1965,13 @@ public class PropertyState
             // player pays up to the old bid and the next bidder faces the raised one. Example at
             // the train station: the bid is 1000 and the player has paid 0, so they pay 1000 and
             // the bid rises to 1400. Their next turn asks for 1400 - 1000 = 400.
-            addBid(pv_index);
+            addBid(index);
             addCash(fees);
             player.deductMoney(fees);
-            // Event time accumulates the total this player has paid into this auction. buyProperty
+            // The stake accumulates the total this player has paid into this auction. buyProperty
             // later takes that total as the new bid.
-            player.setEventTime(player.getEventTime(pv_index) + fees, pv_index);
-            appendGroupLetter(pv_index, player.getColour().toString());
+            player.setStake(player.getStake(index) + fees, index);
+            appendGroupLetter(index, player.getColour().toString());
             break;
         case 4:
             //4         : Leave auction, bid paid back
@@ -1979,8 +1979,8 @@ public class PropertyState
             subtractCash(fees);
             player.addMoney(fees);                      
             // -1 marks the player as out, so hasPlayerEntry and findSoleOwner skip them.
-            player.setEventTime(-1, pv_index); 
-            removeGroupLetter(pv_index, player.getColour().toString());
+            player.setStake(-1, index); 
+            removeGroupLetter(index, player.getColour().toString());
             break;
         case 7:
             GameAssets.soundCash.play(GameSettings.soundVolume);
@@ -2036,18 +2036,18 @@ public class PropertyState
             player.addMoney(fees);                      
             // The building is sold first, then the order entry is removed, using the same index
             // and house count.
-            sellHouses(pv_sellIndex, pv_numHouse);
-            player.removeOrderIf(pv_sellIndex, pv_numHouse);
+            sellHouses(sellIndex, numHouse);
+            player.removePropertyIfSold(sellIndex, numHouse);
             if(GameSettings.debugEnabled)
             {
-                System.out.println(player.getColour() + " Sell Index: " + pv_sellIndex + ", pv_numHouse: " + pv_numHouse);
+                System.out.println(player.getColour() + " Sell Index: " + sellIndex + ", numHouse: " + numHouse);
                 printIndexes();
-                player.printOrders();
+                player.printProperties();
             }
             break;
         }
 
-        // This is set for any card code, including codes with no case here.
+        // This is set for any state type, including types with no case here.
         turnDone = true;
     }
 
@@ -2056,25 +2056,25 @@ public class PropertyState
      * letter stays and the level drops by the count. A count larger than the level gives a
      * negative level.
      */
-    public void sellHouses(int pv_index, int pv_numHouse)
+    public void sellHouses(int index, int numHouse)
     {
-        if(pv_numHouse == 0)//sell the property itself
+        if(numHouse == 0)//sell the property itself
         {
-            ownership[pv_index] = "x0";
+            ownership[index] = "x0";
         }
         else
         {
-        int pv_newLevel = getLevel(pv_index) - pv_numHouse; 
-        String pv_player = ownership[pv_index].substring(0, 1);
-        ownership[pv_index] = pv_player + pv_newLevel;
+        int newLevel = getLevel(index) - numHouse; 
+        String owner = ownership[index].substring(0, 1);
+        ownership[index] = owner + newLevel;
         }
 
         //Reset auction for stations
-        if(pv_index == 8 || pv_index == 23 || pv_index == 33)
+        if(index == 8 || index == 23 || index == 33)
         {
             // Selling a station resets its bid to 1000 and every player's entry to 0, so the next
             // auction starts fresh.
-            clearAuction(pv_index);
+            clearAuction(index);
         }
 
     }
@@ -2083,31 +2083,30 @@ public class PropertyState
      * Any index other than 8 and 23 is read as the harbour bid. getAuctionText, addBid and
      * getWonText follow the same rule.
      */
-    public long getBid(int pv_bidIndex)
+    public long getBid(int bidIndex)
     {
-        return pv_bidIndex == 8 ? bidTrainStation : pv_bidIndex == 23 ? bidBusStation : bidHarbour;
+        return bidIndex == 8 ? bidTrainStation : bidIndex == 23 ? bidBusStation : bidHarbour;
     }
 
-    public void drawProperty(Batch canvas)
+    public void drawBank(Batch batch)
     {
-        canvas.draw(GameAssets.bank, layout.x, layout.y);
+        batch.draw(GameAssets.bank, bankPosition.x, bankPosition.y);
         
-        //Alignment 1 = centred
         if(GameSettings.screenHeight == 480)
         {
-        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 469, 258, 240, Align.center, true);
+        	GameAssets.fontAmericanDigits.draw(batch, "$" + cash, 469, 258, 240, Align.center, true);
         }
         else if(GameSettings.screenHeight == 720)
         {
-        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 704, 387, 360, Align.center, true);
+        	GameAssets.fontAmericanDigits.draw(batch, "$" + cash, 704, 387, 360, Align.center, true);
         }
         else if(GameSettings.screenHeight == 1080)
         {
-        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 1055, 581, 540, Align.center, true);
+        	GameAssets.fontAmericanDigits.draw(batch, "$" + cash, 1055, 581, 540, Align.center, true);
         }
         else
         {
-        	GameAssets.fontAmericanDigits.draw(canvas, "$" + cash, 662, 400, 240, Align.center, true);
+        	GameAssets.fontAmericanDigits.draw(batch, "$" + cash, 662, 400, 240, Align.center, true);
         }
     }
 
@@ -2115,36 +2114,36 @@ public class PropertyState
      * With nothing paid yet the full bid is shown. After that, only the remainder over what this
      * player has already put in.
      */
-    public String getAuctionText(Prisoner pv_owner, int pv_index) 
+    public String getAuctionText(Prisoner player, int index) 
     {
-        if(pv_index == 8){
-            if(pv_owner.getEventTime(8) == 0){
+        if(index == 8){
+            if(player.getStake(8) == 0){
                 return GameAssets.localeBundle.format("auction.attempt", getBid(8));
             }
             else{
-                return GameAssets.localeBundle.format("auction.continue", (getBid(8) - pv_owner.getEventTime(8)));
+                return GameAssets.localeBundle.format("auction.continue", (getBid(8) - player.getStake(8)));
             }
         }
-        else if(pv_index == 23){
-             if(pv_owner.getEventTime(23) == 0){
+        else if(index == 23){
+             if(player.getStake(23) == 0){
                 return GameAssets.localeBundle.format("auction.attempt", getBid(23));
             }
             else{
-                return GameAssets.localeBundle.format("auction.continue", (getBid(23) - pv_owner.getEventTime(23)));
+                return GameAssets.localeBundle.format("auction.continue", (getBid(23) - player.getStake(23)));
             }
         }
         else{
-            if(pv_owner.getEventTime(33) == 0){
+            if(player.getStake(33) == 0){
                 return GameAssets.localeBundle.format("auction.attempt", getBid(33));
             }
             else{
-                return GameAssets.localeBundle.format("auction.continue", (getBid(33) - pv_owner.getEventTime(33)));
+                return GameAssets.localeBundle.format("auction.continue", (getBid(33) - player.getStake(33)));
             }
         }
     }
 
     /**
-     * The steps must run in this order. popups has to exist before startTurn clears it. startTurn
+     * The steps must run in this order. popups has to exist before startTransfer clears it. startTransfer
      * resets turnDone to false, so the saved value is only restored after it.
      */
     public void loadState(GameScreen gameRef, BankSave bank)
@@ -2160,79 +2159,79 @@ public class PropertyState
         busGroup = bank.busGroup;
         harbourGroup = bank.harbourGroup;
         trainGroup = bank.trainGroup;
-        elapsed = bank.elapsed;
+        transferAmount = bank.elapsed;
         cash = bank.cash;
         popups = new ArrayList<Sprite>();
-        // This rebuilds the note counts and popup position from the saved elapsed value, so a
+        // This rebuilds the note counts and popup position from the saved transfer amount, so a
         // loaded game replays the same popups as a fresh turn with that amount.
-        startTurn(elapsed); 
+        startTransfer(transferAmount); 
         turnDone = bank.turnDone;
         names = bank.names;
         prices = bank.prices;
     }
 
     /**
-     * Each of pp, kk, ww and tt that is null or has left (event time below 0) is replaced by the
-     * previous one in the chain. tt therefore ends as the last player still in, or as the
+     * Each of playerOne to playerFour that is null or has left (stake below 0) is replaced by the
+     * previous one in the chain. playerFour therefore ends as the last player still in, or as the
      * placeholder if nobody is. The result is that player only when exactly one player is still in
      * and has paid more than 0. Otherwise it is null.
      */
-    public Prisoner findSoleOwner(int pv_card, Prisoner pp, Prisoner kk, Prisoner ww, Prisoner tt)
+    public Prisoner findSoleOwner(int square, Prisoner playerOne, Prisoner playerTwo, Prisoner playerThree, Prisoner playerFour)
     {
-        boolean auctionRequired = false;
+        boolean hasWinner = false;
         Prisoner ownerFound = new Prisoner(); //Default
 
-        int auctionTracker = 0;
+        int bidderCount = 0;
 
-        if(pp != null && pp.getEventTime(pv_card) >= 0)
+        if(playerOne != null && playerOne.getStake(square) >= 0)
         {
-            ownerFound = pp;
-            auctionTracker++;
+            ownerFound = playerOne;
+            bidderCount++;
         }
 
-        if(kk != null && kk.getEventTime(pv_card) >= 0)
+        if(playerTwo != null && playerTwo.getStake(square) >= 0)
         {
-            auctionTracker++;
+            bidderCount++;
         }
         else
         {
-            kk = ownerFound;
+            playerTwo = ownerFound;
         }
 
-        if(ww != null && ww.getEventTime(pv_card) >= 0)
+        if(playerThree != null && playerThree.getStake(square) >= 0)
         {
-            auctionTracker++;
+            bidderCount++;
         }
         else
         {
-            ww = kk;
+            playerThree = playerTwo;
         }
 
-        if(tt != null && tt.getEventTime(pv_card) >= 0)
+        if(playerFour != null && playerFour.getStake(square) >= 0)
         {
-            auctionTracker++;
+            bidderCount++;
         }
         else
         {
-            tt = ww;
+            playerFour = playerThree;
         }
 
-        // With no one in, the count is 0 and && stops before the placeholder's event time is read.
-        auctionRequired = auctionTracker == 1 && tt.getEventTime(pv_card) > 0;   
+        // With no one in, the count is 0 and && stops before the placeholder's stake is read.
+        hasWinner = bidderCount == 1 && playerFour.getStake(square) > 0;   
 
-        return auctionRequired? tt : null;
+        return hasWinner? playerFour : null;
     }
 
     /**
      * Only looks for a winner while the slot's owner letter is "x". An owned slot always gives
      * null.
      */
-    public Prisoner findOwnerIfUnowned(int pv_card, Prisoner pp, Prisoner kk, Prisoner ww, Prisoner tt)
+    public Prisoner findOwnerIfUnowned(int square, Prisoner playerOne, Prisoner playerTwo, Prisoner playerThree, Prisoner playerFour)
     {
         Prisoner ownerFound = null; //Default  
-        if(ownership[pv_card].substring(0,1).equals("x"))
+        if(ownership[square].substring(0,1).equals("x"))
         {
-            ownerFound = findSoleOwner(pv_card, pp, kk, ww, tt);
+            ownerFound = findSoleOwner(square, playerOne, playerTwo, playerThree, playerFour);
         }
 
         return ownerFound;
@@ -2307,9 +2306,9 @@ public class PropertyState
         }
     }
 
-    public String getWonText(int pv_index)
+    public String getWonText(int index)
     {
-        return pv_index == 8 ? GameAssets.localeBundle.get("auction.won.train.station") : pv_index == 23 ? GameAssets.localeBundle.get("auction.won.bus.station") : GameAssets.localeBundle.get("auction.won.harbour");
+        return index == 8 ? GameAssets.localeBundle.get("auction.won.train.station") : index == 23 ? GameAssets.localeBundle.get("auction.won.bus.station") : GameAssets.localeBundle.get("auction.won.harbour");
     }
 
     /**
@@ -2424,13 +2423,13 @@ public class PropertyState
     /**
      * The branches must stay in step with getBuyPrice so the text shows the price that is charged.
      */
-    public String getBuyText(int pv_index)
+    public String getBuyText(int index)
     {
 
-        int price = getBuyPrice(pv_index); 
-        int lvl = getLevel(pv_index);
+        int price = getBuyPrice(index); 
+        int lvl = getLevel(index);
         //Text
-        if(ownership[pv_index].equals("x0"))
+        if(ownership[index].equals("x0"))
         {
             return GameAssets.localeBundle.format("property.buy", price);
         }
@@ -2454,9 +2453,9 @@ public class PropertyState
         cash -= minus;
     }
 
-    public String getGroupLetter(int pv_index)
+    public String getOwnerLetter(int index)
     {
-        return ownership[pv_index].substring(0, 1);
+        return ownership[index].substring(0, 1);
     }
 
     /**
@@ -2467,28 +2466,28 @@ public class PropertyState
         return ownership;
     }
 
-    public String getSellHotelText(int pv_index)
+    public String getSellHotelText(int index)
     {
-        return GameAssets.localeBundle.format("property.sell.hotel", names[pv_index]);
+        return GameAssets.localeBundle.format("property.sell.hotel", names[index]);
     }
 
-    public String getSellHouseText(int pv_index)
+    public String getSellHouseText(int index)
     {
-        return GameAssets.localeBundle.format("property.sell.house", names[pv_index]);
+        return GameAssets.localeBundle.format("property.sell.house", names[index]);
     }
 
-    public String getSellText(int pv_index) 
+    public String getSellText(int index) 
     {
-        return GameAssets.localeBundle.format("property.sell", names[pv_index]);
+        return GameAssets.localeBundle.format("property.sell", names[index]);
     }
 
     /**
-     * Returns the card code for the sale, not an amount: 15 for an empty lot, 13 for a hotel, and
+     * Returns the state type for the sale, not an amount: 15 for an empty lot, 13 for a hotel, and
      * 14 for houses. These are the codes calcPayment and applyAction use for selling.
      */
-    public int getSellRefund(int pv_index)
+    public int getSellType(int index)
     {
-        int lvl = getLevel(pv_index);
+        int lvl = getLevel(index);
         return lvl == 0 ? 15 : lvl == 5 ? 13 : 14;
     }
 
@@ -2502,15 +2501,15 @@ public class PropertyState
         return bidTrainStation;
     }
 
-    public String getRentText(int pv_tenantIndex)
+    public String getRentText(int index)
     {
  
-        return GameAssets.localeBundle.format("property.money.lost", getRentDue(pv_tenantIndex));
+        return GameAssets.localeBundle.format("property.money.lost", getRentDue(index));
     }
 
-    public boolean isAuctionDone()
+    public boolean isSellOffDone()
     {
-        return auctionDone;
+        return sellOffDone;
     }
 
     public boolean isPopupsDone()
@@ -2523,9 +2522,9 @@ public class PropertyState
         return scrollAtLimit;
     }
 
-    public void clearOwnership(int pv_tenantIndex)
+    public void clearOwnership(int index)
     {
-        ownership[pv_tenantIndex] = "x0";
+        ownership[index] = "x0";
     }
 
     public void setCash(long startAmount)
@@ -2564,8 +2563,8 @@ public class PropertyState
     /**
      * The level is everything after the owner letter, so levels of two or more digits also parse.
      */
-    public int getLevel(int pv_index)
+    public int getLevel(int index)
     {
-        return Integer.parseInt(ownership[pv_index].substring(1));
+        return Integer.parseInt(ownership[index].substring(1));
     }
 }

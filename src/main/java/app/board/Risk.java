@@ -44,59 +44,59 @@ public class Risk {
      * 29 below a zoom of 1.34, 10 and 28 otherwise, as in ChanceCard).
      */
     private void loadTravelCard() {
-        int[] bId;
+        int[] squares;
         if (GameSettings.aspectRatio < 1.34f) {
-            bId = new int[]{2, 3, 4, 5, 6, 7, 11, 12, 13, 14, 15, 16,
+            squares = new int[]{2, 3, 4, 5, 6, 7, 11, 12, 13, 14, 15, 16,
                     17, 20, 21, 22, 24, 25, 26, 29, 30, 31, 32, 34, 35};
         } else {
-            bId = new int[]{2, 3, 4, 5, 6, 7, 10, 12, 13, 14, 15, 16,
+            squares = new int[]{2, 3, 4, 5, 6, 7, 10, 12, 13, 14, 15, 16,
                     17, 20, 21, 22, 24, 25, 26, 28, 30, 31, 32, 34, 35};
         }
-        target = bId[MathUtils.random(24)];
+        target = squares[MathUtils.random(24)];
         text = GameAssets.localeBundle.format("risk.travel", game.getCityManager().getNames()[target], money);
     }
 
     /**
      * Finds the destination of a hurricane card (stateType 40) from the ownership strings (first
-     * letter: owner, "x" for none). Returns number, the current square, when no square fits.
+     * letter: owner, "x" for none). Returns currentSquare when no square fits.
      */
-    public int findCard(String[] cards, String letter, int number) {
+    public int findTarget(String[] ownership, String letter, int currentSquare) {
         switch (type) {
             // first square owned by another player going forward
             case 1:
                 for (int i = 1; i < 36; i++) {
-                    int square = (number + i) % 36;
-                    if (isOthers(cards[square], letter)) return square;
+                    int square = (currentSquare + i) % 36;
+                    if (isOthers(ownership[square], letter)) return square;
                 }
-                return number;
+                return currentSquare;
             // first square owned by another player going backward
             case 2:
                 for (int i = 1; i < 36; i++) {
-                    int square = (number - i + 36) % 36;
-                    if (isOthers(cards[square], letter)) return square;
+                    int square = (currentSquare - i + 36) % 36;
+                    if (isOthers(ownership[square], letter)) return square;
                 }
-                return number;
+                return currentSquare;
             // random square owned by another player
             case 3:
                 ArrayList<Integer> choices = new ArrayList<>();
                 for (int i = 0; i < 36; i++) {
-                    if (isOthers(cards[i], letter)) choices.add(i);
+                    if (isOthers(ownership[i], letter)) choices.add(i);
                 }
                 if (choices.size() > 0) {
                     return choices.get(MathUtils.random(choices.size() - 1));
                 }
-                return number;
+                return currentSquare;
             default:
-                return number;
+                return currentSquare;
         }
     }
 
-    private boolean isOthers(String card, String letter) {
-        String owner = card.substring(0, 1);
+    private boolean isOthers(String entry, String letter) {
+        String owner = entry.substring(0, 1);
         return !owner.equals("x") && !owner.equals(letter);
     }
 
-    public void applyCard(Prisoner p) {
+    public void applyCard(Prisoner player) {
         target = -1;
         money = 0;
         int cardType = MathUtils.random(1, cardCount);
@@ -131,7 +131,7 @@ public class Risk {
             case 8:
                 game.setStateType(41);
                 // Example: money 3010 gives 301.
-                money = Math.round(p.money * 0.1f);
+                money = Math.round(player.money * 0.1f);
                 text = GameAssets.localeBundle.format("risk.pay.8", money);
                 break;
             case 9:

@@ -23,11 +23,11 @@ public class RollTrack
 	public float progress;
 	private int width;
 	private int height;
-	private boolean hasBonus;
-	private int bonusRoll;
+	private boolean hasFixedRoll;
+	private int fixedRoll;
 	public int level;
 	
-	private Vector2 bounds;
+	private Vector2 position;
 	
 	private Sprite image;
 	
@@ -37,7 +37,7 @@ public class RollTrack
 	
 	/**
 	 * Requires rolls to hold 21 entries. Even indices draw from 1 to 6 and odd ones from 7 to 12,
-	 * so neighbouring values never repeat. setBonus takes effect only here, on the next roll or
+	 * so neighbouring values never repeat. setFixedRoll takes effect only here, on the next roll or
 	 * resetToFull.
 	 */
 	private void generateRolls()
@@ -54,9 +54,9 @@ public class RollTrack
 			}
 		}
 		
-		//Set the last value to the bonus roll
-		if (hasBonus)
-			rolls[20] = bonusRoll;
+		//Set the last value to the fixed roll
+		if (hasFixedRoll)
+			rolls[20] = fixedRoll;
 	}
 	
 	/**
@@ -126,68 +126,68 @@ public class RollTrack
 	}
 
 	/**
-	 * Single-computer games use the frame's own size. Otherwise computer 1 gets the left position
+	 * A single die (0) uses the frame's own size. Otherwise die 1 gets the left position
 	 * and any other value the right, at fixed sizes. Heights other than 480, 720 and 1080 fall to
 	 * the last branch.
 	 */
-	public RollTrack(Boolean hasBonus, int computer)
+	public RollTrack(Boolean hasFixedRoll, int die)
 	{
 		image = new Sprite();
 		frames = GameAssets.dice;
-		bounds = new Vector2();
+		position = new Vector2();
 		
 		if (GameSettings.numDice == 1)
 		{
 			if (GameSettings.screenHeight == 480)
 			{
-				bounds.x = 335;
-				bounds.y = 246;
+				position.x = 335;
+				position.y = 246;
 			}
 			else if (GameSettings.screenHeight == 720)
 			{
-				bounds.x = 503;
-				bounds.y = 369;
+				position.x = 503;
+				position.y = 369;
 			}
 			else if (GameSettings.screenHeight == 1080)
 			{
-				bounds.x = 754;
-				bounds.y = 554;
+				position.x = 754;
+				position.y = 554;
 			}
 			else
 			{
-				bounds.x = 414;
-				bounds.y = 374;
+				position.x = 414;
+				position.y = 374;
 			}
 			width = frames.get(0).getRegionWidth();
 			height = frames.get(0).getRegionHeight();
 		}
-		else if (computer == 1)
+		else if (die == 1)
 		{
 			if (GameSettings.screenHeight == 480)
 			{
-				bounds.x = 295;
-				bounds.y = 261;
+				position.x = 295;
+				position.y = 261;
 				width = 102;
 				height = 105;
 			}
 			else if (GameSettings.screenHeight == 720)
 			{
-				bounds.x = 443;
-				bounds.y = 392;
+				position.x = 443;
+				position.y = 392;
 				width = 153;
 				height = 158;
 			}
 			else if (GameSettings.screenHeight == 1080)
 			{
-				bounds.x = 664;
-				bounds.y = 587;
+				position.x = 664;
+				position.y = 587;
 				width = 230;
 				height = 236;
 			}
 			else
 			{
-				bounds.x = 365;
-				bounds.y = 431;
+				position.x = 365;
+				position.y = 431;
 				width = 144;
 				height = 150;
 			}
@@ -196,29 +196,29 @@ public class RollTrack
 		{	
 			if (GameSettings.screenHeight == 480)
 			{
-				bounds.x = 404;
-				bounds.y = 261;
+				position.x = 404;
+				position.y = 261;
 				width = 102;
 				height = 105;
 			}
 			else if (GameSettings.screenHeight == 720)
 			{
-				bounds.x = 606;
-				bounds.y = 392;
+				position.x = 606;
+				position.y = 392;
 				width = 153;
 				height = 158;
 			}
 			else if (GameSettings.screenHeight == 1080)
 			{
-				bounds.x = 909;
-				bounds.y = 587;
+				position.x = 909;
+				position.y = 587;
 				width = 230;
 				height = 236;
 			}
 			else
 			{
-				bounds.x = 516;
-				bounds.y = 431;
+				position.x = 516;
+				position.y = 431;
 				width = 144;
 				height = 150;
 			}
@@ -229,7 +229,7 @@ public class RollTrack
 		thresholds = new float[20];
 		initThresholds();
 	
-		this.hasBonus = hasBonus;
+		this.hasFixedRoll = hasFixedRoll;
 		progress = 0f;
 		level = 0;
 	}
@@ -245,13 +245,13 @@ public class RollTrack
 		progress = 0;
 	}
 	
-	public void draw(Batch canvas, float delta)
+	public void draw(Batch batch, float delta)
 	{
-		int value = advance(delta);
+		int frame = advance(delta);
             
-        image.setRegion(frames.get(value));
-        image.setBounds(bounds.x, bounds.y, width, height);
-        image.draw(canvas);
+        image.setRegion(frames.get(frame));
+        image.setBounds(position.x, position.y, width, height);
+        image.draw(batch);
 	}
 	
 	public void roll()
@@ -270,9 +270,9 @@ public class RollTrack
 		progress = save.progress;
 	}
 	
-	public void setBonus(boolean hasBonus, int roll)
+	public void setFixedRoll(boolean hasFixedRoll, int roll)
 	{
-		this.hasBonus = hasBonus;
-		bonusRoll = roll;
+		this.hasFixedRoll = hasFixedRoll;
+		fixedRoll = roll;
 	}
 }

@@ -14,7 +14,7 @@ import aurelienribon.tweenengine.TweenManager;
 public class TutorialOverlay
 {
 	private Sprite panel;
-	private TweenManager actions;
+	private TweenManager tweenManager;
 	private TweenCallback listener;
 	private boolean visible;
 	
@@ -25,7 +25,7 @@ public class TutorialOverlay
 		Tween.setCombinedAttributesLimit(4);
         Tween.registerAccessor(TutorialOverlay.class, new TutorialOverlayAccessor());
         
-        actions = new TweenManager();
+        tweenManager = new TweenManager();
         
         listener = new TweenCallback()
         {
@@ -33,8 +33,7 @@ public class TutorialOverlay
 			@Override
 			public void onEvent(int type, BaseTween<?> tween)
 			{
-				// 8 is the completion event
-				if (type == 8)
+				if (type == TweenCallback.COMPLETE)
 				{
 					visible = true;
 				}
@@ -50,9 +49,9 @@ public class TutorialOverlay
 	 * Jumps straight to full bounds with no animation and marks the panel visible. Spaces 30..39
 	 * get the chance region here, as in show.
 	 */
-	public void hide(int space)
+	public void showAtOnce(int stateType)
 	{
-		if (space >= 30 && space < 40)
+		if (stateType >= 30 && stateType < 40)
 		{
 			panel.setRegion(GameAssets.rectChance);
 		}
@@ -85,10 +84,10 @@ public class TutorialOverlay
 	 * 2. visible turns true only when the listener sees completion. Spaces 30..39 get the chance
 	 * region here.
 	 */
-	public void show(int space)
+	public void show(int stateType)
 	{
 		visible = false;
-		if (space >= 30 && space < 40)
+		if (stateType >= 30 && stateType < 40)
 		{
 			panel.setRegion(GameAssets.rectChance);
 		}
@@ -103,7 +102,7 @@ public class TutorialOverlay
 			Tween.to(this, 1, 1500 / GameSettings.gameSpeed)
 				.target(107, 93, 585, 134)
 				.setCallback(listener)
-				.start(actions);
+				.start(tweenManager);
 		}
 		else if (GameSettings.screenHeight == 720)
 		{
@@ -111,7 +110,7 @@ public class TutorialOverlay
 			Tween.to(this, 1, 1500 / GameSettings.gameSpeed)
 				.target(160, 140, 878, 201)
 				.setCallback(listener)
-				.start(actions);
+				.start(tweenManager);
 		}
 		else if (GameSettings.screenHeight == 1080)
 		{
@@ -119,7 +118,7 @@ public class TutorialOverlay
 			Tween.to(this, 1, 1500 / GameSettings.gameSpeed)
 				.target(240, 208, 1318, 304)
 				.setCallback(listener)
-				.start(actions);
+				.start(tweenManager);
 		}
 		else
 		{
@@ -127,7 +126,7 @@ public class TutorialOverlay
 			Tween.to(this, 1, 1500 / GameSettings.gameSpeed)
 				.target(130, 128, 765, 215)
 				.setCallback(listener)
-				.start(actions);
+				.start(tweenManager);
 		}
 	}
 	
@@ -141,9 +140,9 @@ public class TutorialOverlay
 		return panel.getBoundingRectangle();
 	}
 	
-	public void draw(Batch canvas)
+	public void draw(Batch batch)
 	{
-		panel.draw(canvas);
+		panel.draw(batch);
 	}
 	
 	public void setBounds(float x, float y, float width, float height)
@@ -156,6 +155,6 @@ public class TutorialOverlay
 	 */
 	public void act(float delta)
 	{
-		actions.update(delta);
+		tweenManager.update(delta);
 	}
 }

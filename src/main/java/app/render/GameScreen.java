@@ -257,40 +257,40 @@ public class GameScreen extends InputAdapter {
                 case 2: dialogText = bank.getRentText(eventTime); break;
                 case 12: setPrisonState(false); dialogText = GameAssets.localeBundle.get("prison.paid"); break;
                 case 34: opponentPerson = currentPerson; currentPerson = prevPerson; dialogText = chance.getText(); break;
-                case 37: currentPerson.adjustRequests(true); dialogText = GameAssets.localeBundle.get("prison.card.bought"); break;
+                case 37: currentPerson.adjustPrisonCards(true); dialogText = GameAssets.localeBundle.get("prison.card.bought"); break;
                 case 41: case 43: case 44: dialogText = risk.getText(); break;
                 default: break;
             }
             bank.setCash(0L);
-            bank.startTurn(moneyToPay);
+            bank.startTransfer(moneyToPay);
             state = GameState.INIT_TRANSFER;
-        } else if (currentPerson.tryFinish(moneyToPay)) {
+        } else if (currentPerson.tryGoBankrupt(moneyToPay)) {
             stateType = prevStateType;
             // An unaffordable purchase is only declined. Any other debt takes all the remaining
             // money, and a player with zero or less is declared bankrupt.
             if (stateType == 1) {
                 showDialogNote(GameAssets.localeBundle.get("property.not.enough.money"));
-                currentPerson.setDone(false);
+                currentPerson.setBankrupt(false);
             } else {
                 long money = currentPerson.money;
                 if (money <= 0L) {
                     declareBankrupt();
                 } else {
-                    bank.startTurn(money);
+                    bank.startTransfer(money);
                     state = GameState.INIT_TRANSFER;
                 }
             }
-        } else if (currentPerson.getOrderCount() > 0) {
-            // A human sells from the order given by advanceOrder. A computer sells the first
+        } else if (currentPerson.getPropertyCount() > 0) {
+            // A human sells the property given by propertyToSell. A computer sells the first
             // property after CardEvaluator has sorted its list.
-            if (currentPerson.isSpecial()) {
-                sellIndex = currentPerson.advanceOrder(stateType);
+            if (currentPerson.isHuman()) {
+                sellIndex = currentPerson.propertyToSell(stateType);
             } else {
-                CardEvaluator.orderCards(currentPerson, bank);
-                sellIndex = currentPerson.getOrder(0);
+                CardEvaluator.sortProperties(currentPerson, bank);
+                sellIndex = currentPerson.getProperty(0);
             }
             highlight.setCompactLevelLayout(sellIndex);
-            int sellType = bank.getSellRefund(sellIndex);
+            int sellType = bank.getSellType(sellIndex);
             stateType = sellType;
             if (sellType == 13) {
                 // Sell type 13 sells a whole hotel, counted as 5 houses. Type 14 lets the player
@@ -311,7 +311,7 @@ public class GameScreen extends InputAdapter {
         } else {
             // No property is left to sell, so the rest of the player's money is handed over.
             stateType = prevStateType;
-            bank.startTurn(currentPerson.money);
+            bank.startTransfer(currentPerson.money);
             state = GameState.INIT_TRANSFER;
         }
     }
@@ -322,18 +322,18 @@ public class GameScreen extends InputAdapter {
         if (playerCount != 1 && countPersons() >= 2) {
             stateType = 0;
             highlight.setLevelLayout(currentBox.getIndex());
-            // The released flag, set by risk stateType 45, costs the player this turn and is
+            // The turnLost flag, set by risk stateType 45, costs the player this turn and is
             // consumed here.
-            if (currentPerson.isReleased()) {
+            if (currentPerson.isTurnLost()) {
                 stateType = 45;
                 currentPerson.setMood(Mood.ANGRY);
-                currentPerson.setReleased(false);
+                currentPerson.setTurnLost(false);
                 showDialogNote(GameAssets.localeBundle.get("turn.lost"));
             } else {
                 rollDice();
             }
         } else {
-            bank.resumeTurn();
+            bank.startSellOff();
             currentPerson.setMood(Mood.HAPPY);
             GameData.endGame();
             state = GameState.GAME_OVER;
@@ -372,16 +372,16 @@ public class GameScreen extends InputAdapter {
                 switch (stateType) {
                     case 30: case 36:
                         bank.setCash(chance.getMoney());
-                        bank.startTurn(chance.getMoney());
+                        bank.startTransfer(chance.getMoney());
                         break;
-                    case 31: currentBox.animateIn(); hurricane.followPointer(currentBox); break;
+                    case 31: currentBox.startDisappear(); hurricane.placeOver(currentBox); break;
                     case 32:
                         bank.setCash(chance.getMoney());
-                        bank.startTurn(chance.getMoney());
+                        bank.startTransfer(chance.getMoney());
                         break;
-                    case 33: currentPerson.adjustRequests(true); break;
-                    case 34: opponentPerson = pickRandomPerson(); bank.startTurn(chance.getMoney()); break;
-                    case 35: currentPerson.setMood(Mood.HAPPY); currentPerson.setServed(true); break;
+                    case 33: currentPerson.adjustPrisonCards(true); break;
+                    case 34: opponentPerson = pickRandomPerson(); bank.startTransfer(chance.getMoney()); break;
+                    case 35: currentPerson.setMood(Mood.HAPPY); currentPerson.setExtraTurn(true); break;
                     default: break;
                 }
                 state = GameState.CHANCE_RISK;
@@ -423,10 +423,10 @@ public class GameScreen extends InputAdapter {
                 dialogText = risk.getText();
                 moneyToPay = risk.getMoney();
                 switch (stateType) {
-                    case 40: currentBox.animateIn(); hurricane.followPointer(currentBox); break;
-                    case 42: currentPerson.setMood(Mood.ANGRY); currentBox.animateIn(); hurricane.followPointer(currentBox); break;
+                    case 40: currentBox.startDisappear(); hurricane.placeOver(currentBox); break;
+                    case 42: currentPerson.setMood(Mood.ANGRY); currentBox.startDisappear(); hurricane.placeOver(currentBox); break;
                     case 43: opponentPerson = pickRandomPerson(); break;
-                    case 45: currentPerson.setMood(Mood.ANGRY); currentPerson.setReleased(true); break;
+                    case 45: currentPerson.setMood(Mood.ANGRY); currentPerson.setTurnLost(true); break;
                     default: break;
                 }
                 state = GameState.CHANCE_RISK;
@@ -554,10 +554,10 @@ public class GameScreen extends InputAdapter {
     private void handleDiceTouch() {
         if (Gdx.input.justTouched()) {
             if (GameSettings.numDice == 1) {
-                dialogText = (dice.getValue() == 6 && currentPerson.getActionCount() > 0) ? GameAssets.localeBundle.get("turn.extra") : "";
+                dialogText = (dice.getValue() == 6 && currentPerson.getExtraTurnCount() > 0) ? GameAssets.localeBundle.get("turn.extra") : "";
                 dice.roll();
             } else {
-                dialogText = (dice1.getValue() == dice2.getValue() && currentPerson.getActionCount() > 0) ? GameAssets.localeBundle.get("turn.extra") : "";
+                dialogText = (dice1.getValue() == dice2.getValue() && currentPerson.getExtraTurnCount() > 0) ? GameAssets.localeBundle.get("turn.extra") : "";
                 dice1.roll(); dice2.roll();
             }
             state = GameState.DICE_ROLL;
@@ -587,14 +587,14 @@ public class GameScreen extends InputAdapter {
             case 3:
                 if (choice == 1) {
                     btnYnSelected = 1;
-                    // getEventTime holds what this player has already put into the auction, so
+                    // getStake holds what this player has already put into the auction, so
                     // only the difference is paid. Example: a bid of 3000 with 1000 already in
                     // costs 2000.
-                    long personBid = bank.getBid(eventTime) - currentPerson.getEventTime(eventTime);
+                    long personBid = bank.getBid(eventTime) - currentPerson.getStake(eventTime);
                     if (currentPerson.canAfford(personBid)) {
                         dialogText = GameAssets.localeBundle.get("auction.won");
                         bank.setCash(0L);
-                        bank.startTurn(personBid);
+                        bank.startTransfer(personBid);
                         stateType = 3;
                         state = GameState.INIT_TRANSFER;
                     } else {
@@ -602,20 +602,20 @@ public class GameScreen extends InputAdapter {
                     }
                 } else {
                     btnYnSelected = 2;
-                    long personBid = currentPerson.getEventTime(eventTime);
+                    long personBid = currentPerson.getStake(eventTime);
                     // A negative stake means no right to bid. Zero means nothing is paid yet, and
                     // the player withdraws with -1. A positive stake is handed back through a
                     // mirrored transfer under stateType 4.
                     if (personBid < 0L) {
                         showDialogNote(GameAssets.localeBundle.get("auction.no.right"));
                     } else if (personBid == 0L) {
-                        currentPerson.setEventTime(-1L, eventTime);
+                        currentPerson.setStake(-1L, eventTime);
                         showDialogNote(GameAssets.localeBundle.get("auction.skip"));
                     } else {
                         dialogText = GameAssets.localeBundle.get("auction.take.back");
-                        long pay = currentPerson.getEventTime(eventTime);
+                        long pay = currentPerson.getStake(eventTime);
                         bank.setCash(pay);
-                        bank.startTurn(pay);
+                        bank.startTransfer(pay);
                         stateType = 4;
                         state = GameState.INIT_TRANSFER;
                     }
@@ -650,10 +650,10 @@ public class GameScreen extends InputAdapter {
                     moneyToPay = 500L;
                     settlePayment();
                 } else {
-                    currentPerson.incrementVisitCount();
+                    currentPerson.incrementPrisonTurns();
                     // The third refusal to pay the prison fee forces payment through stateType 21
                     // after a delay.
-                    if (currentPerson.getVisitCount() >= 3) { stateType = 21; showDialogNote(GameAssets.localeBundle.get("prison.force.out")); }
+                    if (currentPerson.getPrisonTurns() >= 3) { stateType = 21; showDialogNote(GameAssets.localeBundle.get("prison.force.out")); }
                     else { showDialogNote(GameAssets.localeBundle.get("prison.stay")); }
                 }
                 break;
@@ -674,7 +674,7 @@ public class GameScreen extends InputAdapter {
                 if (choice == 1) {
                     btnYnSelected = 1;
                     setPrisonState(false);
-                    currentPerson.adjustRequests(false);
+                    currentPerson.adjustPrisonCards(false);
                     showDialogNote(GameAssets.localeBundle.get("prison.card.used"));
                 } else {
                     // Switches to the fee prompt without calling startSelection, so the current
@@ -692,8 +692,8 @@ public class GameScreen extends InputAdapter {
                     else { stateType = 19; startSelection(GameAssets.localeBundle.get("money.not.enough")); }
                 } else {
                     btnYnSelected = 2;
-                    currentPerson.incrementVisitCount();
-                    if (currentPerson.getVisitCount() >= 3) { stateType = 21; showDialogNote(GameAssets.localeBundle.get("prison.force.out")); }
+                    currentPerson.incrementPrisonTurns();
+                    if (currentPerson.getPrisonTurns() >= 3) { stateType = 21; showDialogNote(GameAssets.localeBundle.get("prison.force.out")); }
                     else { showDialogNote(GameAssets.localeBundle.get("prison.stay")); }
                 }
                 break;
@@ -730,17 +730,17 @@ public class GameScreen extends InputAdapter {
             initDelay = false;
             // When the award completes a group, currentPerson becomes the winner so the group
             // message is shown for them.
-            if (bank.isAuctionDoneCheck()) { currentPerson = winnerPerson; startGroupBuy(); }
+            if (bank.hasStationMonopoly()) { currentPerson = winnerPerson; startGroupBuy(); }
             else { nextTurn(); }
         }
     }
 
     private void tryOfferBuy() {
-        if (!offerHelper.anyOtherReady(currentPerson, redPerson, yellowPerson, greenPerson, bluePerson)) {
+        if (!offerHelper.anyOtherInPrison(currentPerson, redPerson, yellowPerson, greenPerson, bluePerson)) {
             showDialogNote(offerHelper.emptyMessage());
         } else {
             stateType = 7;
-            bank.startTurn(offerHelper.getLimit());
+            bank.startTransfer(offerHelper.getVisitFee());
             dialogText = offerHelper.visitMessage();
             state = GameState.INIT_TRANSFER;
         }
@@ -768,7 +768,7 @@ public class GameScreen extends InputAdapter {
             GameSettings.finalScore = currentPerson.money;
             GameSettings.winnerColour = currentPerson.getColour();
             GameSettings.winnerSlot = currentPerson.slot;
-            if (currentPerson.isSpecial()) {
+            if (currentPerson.isHuman()) {
                 GameSettings.humanWon = true;
                 // Scores above 100000000 are not submitted to the platform.
                 if (GameSettings.finalScore <= 100000000L) { game.getPlatform().submitScore(GameSettings.finalScore); }
@@ -802,9 +802,9 @@ public class GameScreen extends InputAdapter {
     }
 
     private void startBoxDisappear() {
-        currentBox.animateIn();
-        hurricane.followPointer(currentBox);
-        hurricane.playIntro();
+        currentBox.startDisappear();
+        hurricane.placeOver(currentBox);
+        hurricane.playShrink();
         GameAssets.soundBoxDisappear.play(GameSettings.soundVolume);
         state = GameState.BOX_DISAPPEAR;
     }
@@ -957,17 +957,17 @@ public class GameScreen extends InputAdapter {
 
         if (GameSettings.numDice == 1) {
             // A six, or a double with two dice, gives the same player another roll. The exceptions
-            // are a player who just went bankrupt (stateType 17), one marked done, or one held by
+            // are a player who just went bankrupt (stateType 17), one marked bankrupt, or one held by
             // setPrisonState.
             if (dice.getValue() == 6 && stateType != 17
-                    && !currentPerson.isDone() && !currentPerson.isReady()) {
+                    && !currentPerson.isBankrupt() && !currentPerson.isInPrison()) {
                 endTurn();
             } else {
                 do {
-                    // A served player keeps the turn once. The flag is cleared first, so it grants
+                    // A player with an extra turn keeps the turn once. The flag is cleared first, so it grants
                     // a single extra roll.
-                    if (currentPerson.isServed()) {
-                        currentPerson.setServed(false);
+                    if (currentPerson.hasExtraTurn()) {
+                        currentPerson.setExtraTurn(false);
                         endTurn();
                         return;
                     }
@@ -980,12 +980,12 @@ public class GameScreen extends InputAdapter {
             }
         } else {
             if (dice1.getValue() == dice2.getValue() && stateType != 17
-                    && !currentPerson.isDone() && !currentPerson.isReady()) {
+                    && !currentPerson.isBankrupt() && !currentPerson.isInPrison()) {
                 endTurn();
             } else {
                 do {
-                    if (currentPerson.isServed()) {
-                        currentPerson.setServed(false);
+                    if (currentPerson.hasExtraTurn()) {
+                        currentPerson.setExtraTurn(false);
                         endTurn();
                         return;
                     }
@@ -1000,7 +1000,7 @@ public class GameScreen extends InputAdapter {
     private void showOwnerSale(int eventTime) {
         opponentPerson = bank.getOwnerPlayer(eventTime);
         // An owner held in prison collects no rent.
-        if (opponentPerson.isReady()) {
+        if (opponentPerson.isInPrison()) {
             showDialogNote(GameAssets.localeBundle.get("property.owner.prison"));
         } else {
             // Rent is settled through CHECK_SELL, with prevStateType 2 recording the kind of debt.
@@ -1138,7 +1138,7 @@ public class GameScreen extends InputAdapter {
         btnYnSelected = 0;
         // A human gets 15000 ms before the pause overlay appears. A computer answers through
         // AI_SELECT after 2000 ms divided by gameSpeed.
-        if (currentPerson.isSpecial()) {
+        if (currentPerson.isHuman()) {
             selectTimer.start(15000.0f);
             GameAssets.soundSelect.play(GameSettings.soundVolume);
             state = GameState.PLAYER_SELECT;
@@ -1154,7 +1154,7 @@ public class GameScreen extends InputAdapter {
         // as cash and started as a transfer.
         sellPrice = bank.calcBuildCost(houseCount, sellIndex);
         bank.setCash(sellPrice);
-        bank.startTurn(sellPrice);
+        bank.startTransfer(sellPrice);
         state = GameState.INIT_TRANSFER;
     }
 
@@ -1282,7 +1282,7 @@ public class GameScreen extends InputAdapter {
             minusMoneyText.copyFrom(SavedGame.money1);
             plusMoneyText.copyFrom(SavedGame.money2);
             hurricane.copyPosition(SavedGame.hurricane);
-            cardAnimation.hide(stateType);
+            cardAnimation.showAtOnce(stateType);
             plane.restore(SavedGame.plane);
             if (GameSettings.cheatsEnabled) { System.out.println("Resume: " + state.toString() + ", state: " + stateType); }
             // Resume the animation that belongs to the saved state, chosen by its ordinal
@@ -1297,7 +1297,7 @@ public class GameScreen extends InputAdapter {
                     Board box = currentBox;
                     // Sets the index to its own value to reapply the box position.
                     box.setIndex(box.getIndex());
-                    currentBox.spawnDone = true;
+                    currentBox.walkDone = true;
                     break;
                 }
                 case 8:
@@ -1307,7 +1307,7 @@ public class GameScreen extends InputAdapter {
                     playBoxAppearEffect();
                     break;
                 case 10:
-                    highlight.setLevelLayout(plane.getStage());
+                    highlight.setLevelLayout(plane.getTarget());
                     break;
                 case 15:
                     minusMoneyText.done = true;
@@ -1404,17 +1404,17 @@ public class GameScreen extends InputAdapter {
     }
 
     private void setPrisonState(boolean marked) {
-        // Entering and leaving prison both reset the visit count and the served flag. The box
+        // Entering and leaving prison both reset the prison turns and the extraTurn flag. The box
         // marker mirrors the prison flag.
-        currentPerson.setReady(marked);
-        currentPerson.resetVisitCount();
-        currentPerson.setServed(false);
+        currentPerson.setInPrison(marked);
+        currentPerson.resetPrisonTurns();
+        currentPerson.setExtraTurn(false);
         currentBox.setMarked(marked);
     }
 
     private void selectTurn(int turnIndex) {
         setCurrentPerson(turnOrder.get(turnIndex));
-        currentPerson.resetActionCount();
+        currentPerson.resetExtraTurnCount();
     }
 
     private void updateFaces() {
@@ -1458,7 +1458,7 @@ public class GameScreen extends InputAdapter {
         redPerson.money = 50000L; redBox.setIndex(30);
         bank.upgradeProperty(redPerson, 12);
         bank.upgradeProperty(redPerson, 12);
-        dice.setBonus(true, 1);
+        dice.setFixedRoll(true, 1);
         dice.resetToFull();
     }
 
@@ -1505,13 +1505,13 @@ public class GameScreen extends InputAdapter {
             }
             // -1 on the three auction squares means no bidding right. It is the same value
             // applyActionChoice writes when a player withdraws.
-            currentPerson.setEventTime(-1L, 8);
-            currentPerson.setEventTime(-1L, 23);
-            currentPerson.setEventTime(-1L, 33);
+            currentPerson.setStake(-1L, 8);
+            currentPerson.setStake(-1L, 23);
+            currentPerson.setStake(-1L, 33);
             bank.removeGroupLetter(8, colour.toString());
             bank.removeGroupLetter(23, colour.toString());
             bank.removeGroupLetter(33, colour.toString());
-            ArrayList<Integer> ownedProps = currentPerson.getOrders();
+            ArrayList<Integer> ownedProps = currentPerson.getProperties();
             // Every property in the player's order list has its ownership cleared before the
             // player is dropped.
             for (int i = 0; i < ownedProps.size(); i++) { bank.clearOwnership(ownedProps.get(i).intValue()); }
@@ -1533,10 +1533,10 @@ public class GameScreen extends InputAdapter {
     }
 
     private void endTurn() {
-        currentPerson.incrementActionCount();
-        // selectTurn resets the action count, so the third extra roll in a row sends the player to
+        currentPerson.incrementExtraTurnCount();
+        // selectTurn resets the extra turn count, so the third extra roll in a row sends the player to
         // prison instead. Example: three sixes.
-        if (currentPerson.getActionCount() >= 3) {
+        if (currentPerson.getExtraTurnCount() >= 3) {
             stateType = 9;
             dialogText = GameAssets.localeBundle.get("prison.turn.extra");
             currentPerson.setMood(Mood.ANGRY);
@@ -1562,20 +1562,20 @@ public class GameScreen extends InputAdapter {
     }
 
     public void rollDice() {
-        if (currentPerson.isSpecial() && !GameSettings.autoDice) {
+        if (currentPerson.isHuman() && !GameSettings.autoDice) {
             selectTimer.start(15000.0f);
             stateType = 18;
             state = GameState.SELECT_DICE;
         } else {
             if (GameSettings.numDice == 1) {
-                if (dice.getValue() == 6 && currentPerson.getActionCount() > 0) {
+                if (dice.getValue() == 6 && currentPerson.getExtraTurnCount() > 0) {
                     dialogText = GameAssets.localeBundle.get("turn.extra");
                 } else {
                     dialogText = "";
                 }
                 dice.roll();
             } else {
-                if (dice1.getValue() == dice2.getValue() && currentPerson.getActionCount() > 0) {
+                if (dice1.getValue() == dice2.getValue() && currentPerson.getExtraTurnCount() > 0) {
                     dialogText = GameAssets.localeBundle.get("turn.extra");
                 } else {
                     dialogText = "";
@@ -1666,11 +1666,11 @@ public class GameScreen extends InputAdapter {
 
     public Prisoner pickRandomPerson() {
         ArrayList<Prisoner> persons = new ArrayList<Prisoner>();
-        // The current player and any player marked done are never picked.
-        if (bluePerson != null && bluePerson != currentPerson && !bluePerson.isDone()) persons.add(bluePerson);
-        if (greenPerson != null && greenPerson != currentPerson && !greenPerson.isDone()) persons.add(greenPerson);
-        if (redPerson != null && redPerson != currentPerson && !redPerson.isDone()) persons.add(redPerson);
-        if (yellowPerson != null && yellowPerson != currentPerson && !yellowPerson.isDone()) persons.add(yellowPerson);
+        // The current player and any bankrupt player are never picked.
+        if (bluePerson != null && bluePerson != currentPerson && !bluePerson.isBankrupt()) persons.add(bluePerson);
+        if (greenPerson != null && greenPerson != currentPerson && !greenPerson.isBankrupt()) persons.add(greenPerson);
+        if (redPerson != null && redPerson != currentPerson && !redPerson.isBankrupt()) persons.add(redPerson);
+        if (yellowPerson != null && yellowPerson != currentPerson && !yellowPerson.isBankrupt()) persons.add(yellowPerson);
         return persons.get(MathUtils.random(persons.size() - 1));
     }
 
@@ -1730,11 +1730,11 @@ public class GameScreen extends InputAdapter {
                             // A player held in prison leaves only on a six, or a double with two
                             // dice. Otherwise the choice is between a card, if one is held, and
                             // the fee.
-                            if (currentPerson.isReady()) {
+                            if (currentPerson.isInPrison()) {
                                 if (dice.getValue() == 6) {
                                     setPrisonState(false);
                                     showDialogNote(GameAssets.localeBundle.get("prison.dice.6"));
-                                } else if (currentPerson.hasRequests()) {
+                                } else if (currentPerson.hasPrisonCard()) {
                                     stateType = 11;
                                     startSelection(GameAssets.localeBundle.get("prison.use.card"));
                                 } else {
@@ -1743,7 +1743,7 @@ public class GameScreen extends InputAdapter {
                                 }
                             } else {
                                 oldIndex = currentBox.getIndex();
-                                currentBox.spawnTokens(dice.getValue());
+                                currentBox.startWalk(dice.getValue());
                                 state = GameState.BOX_MOVE;
                             }
                             initDelay = false;
@@ -1755,11 +1755,11 @@ public class GameScreen extends InputAdapter {
                     if (!initDelay) { dialogTimer.start(1000 / GameSettings.gameSpeed); initDelay = true; }
                     dialogTimer.update(deltaMillis);
                     if (dialogTimer.isFinished()) {
-                        if (currentPerson.isReady()) {
+                        if (currentPerson.isInPrison()) {
                             if (dice1.getValue() == dice2.getValue()) {
                                 setPrisonState(false);
                                 showDialogNote(GameAssets.localeBundle.get("prison.double.dice"));
-                            } else if (currentPerson.hasRequests()) {
+                            } else if (currentPerson.hasPrisonCard()) {
                                 stateType = 11;
                                 startSelection(GameAssets.localeBundle.get("prison.use.card"));
                             } else {
@@ -1768,7 +1768,7 @@ public class GameScreen extends InputAdapter {
                             }
                         } else {
                             oldIndex = currentBox.getIndex();
-                            currentBox.spawnTokens(dice1.getValue() + dice2.getValue());
+                            currentBox.startWalk(dice1.getValue() + dice2.getValue());
                             state = GameState.BOX_MOVE;
                         }
                         initDelay = false;
@@ -1777,8 +1777,8 @@ public class GameScreen extends InputAdapter {
                 break;
             }
             case BOX_MOVE:
-                currentBox.setGProgress(deltaMillis);
-                if (currentBox.isSpawnDone()) {
+                currentBox.updateWalk(deltaMillis);
+                if (currentBox.isWalkDone()) {
                     int eventTime = currentBox.getIndex();
                     highlight.setLevelLayout(eventTime);
                     // A lower index than before the move means the token wrapped past start.
@@ -1789,7 +1789,7 @@ public class GameScreen extends InputAdapter {
                         stateType = 10;
                         dialogText = GameAssets.localeBundle.get("start.bonus");
                         bank.setCash(2000L);
-                        bank.startTurn(2000L);
+                        bank.startTransfer(2000L);
                         state = GameState.INIT_TRANSFER;
                         break;
                     }
@@ -1909,9 +1909,9 @@ public class GameScreen extends InputAdapter {
             case DO_PAYMENT:
                 bank.applyAction(moneyPayment, currentPerson, stateType, currentBox.getIndex(), selectedNum, sellIndex);
                 if (minusMoneyText.isDone()) {
-                    // A player marked done by the payment goes bankrupt before any per-state
+                    // A player the payment made bankrupt is handled before any per-state
                     // follow-up.
-                    if (currentPerson.isDone()) {
+                    if (currentPerson.isBankrupt()) {
                         declareBankrupt();
                         break;
                     }
@@ -1962,7 +1962,7 @@ public class GameScreen extends InputAdapter {
                     currentBox.setViewScaleY(1.0f);
                     switch (stateType) {
                         case 8:
-                            plane.setStage(planeIndex);
+                            plane.setTarget(planeIndex);
                             highlight.setLevelLayout(planeIndex);
                             GameAssets.soundPlane.play(GameSettings.soundVolume);
                             state = GameState.PLANE;
@@ -1984,8 +1984,8 @@ public class GameScreen extends InputAdapter {
                             state = GameState.BOX_APPEAR;
                             break;
                         case 31: {
-                            int target = chance.findCard(bank.getOwnership(), currentPerson.getColour().toString(), currentBox.getIndex());
-                            // findCard returns the current index when no target fits. The text set
+                            int target = chance.findTarget(bank.getOwnership(), currentPerson.getColour().toString(), currentBox.getIndex());
+                            // findTarget returns the current index when no target fits. The text set
                             // here is what BOX_APPEAR compares against to end the turn without
                             // landing.
                             if (target == currentBox.getIndex()) {
@@ -1999,7 +1999,7 @@ public class GameScreen extends InputAdapter {
                             break;
                         }
                         case 32:
-                            plane.setStage(chance.getTarget());
+                            plane.setTarget(chance.getTarget());
                             highlight.setLevelLayout(chance.getTarget());
                             GameAssets.soundPlane.play(GameSettings.soundVolume);
                             state = GameState.PLANE;
@@ -2012,7 +2012,7 @@ public class GameScreen extends InputAdapter {
                             state = GameState.BOX_APPEAR;
                             break;
                         case 40: {
-                            int target = risk.findCard(bank.getOwnership(), currentPerson.getColour().toString(), currentBox.getIndex());
+                            int target = risk.findTarget(bank.getOwnership(), currentPerson.getColour().toString(), currentBox.getIndex());
                             if (target == currentBox.getIndex()) {
                                 dialogText = GameAssets.localeBundle.get("place.not.found");
                             }
@@ -2024,7 +2024,7 @@ public class GameScreen extends InputAdapter {
                             break;
                         }
                         case 44:
-                            plane.setStage(risk.getTarget());
+                            plane.setTarget(risk.getTarget());
                             highlight.setLevelLayout(risk.getTarget());
                             GameAssets.soundPlane.play(GameSettings.soundVolume);
                             state = GameState.PLANE;
@@ -2034,7 +2034,7 @@ public class GameScreen extends InputAdapter {
                     }
                 } else {
                     highlight.update(deltaMillis);
-                    currentBox.stepAnimation(deltaMillis);
+                    currentBox.updateDisappear(deltaMillis);
                     hurricane.update(deltaMillis);
                 }
                 break;
@@ -2095,8 +2095,8 @@ public class GameScreen extends InputAdapter {
                 highlight.update(deltaMillis);
                 break;
             case GAME_OVER:
-                bank.updateAuction(currentPerson, deltaMillis);
-                if (bank.isAuctionDone()) {
+                bank.updateSellOff(currentPerson, deltaMillis);
+                if (bank.isSellOffDone()) {
                     waitThenFinish(deltaMillis, 2000 / GameSettings.gameSpeed);
                 }
                 break;

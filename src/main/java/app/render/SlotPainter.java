@@ -175,7 +175,7 @@ public class SlotPainter {
     }
 
     private void drawHighlight() {
-        if (game.getOfferHelper().anyReady(buttonO, buttonP, buttonQ, buttonR)) {
+        if (game.getOfferHelper().anyInPrison(buttonO, buttonP, buttonQ, buttonR)) {
             switch (GameSettings.screenHeight) {
                 case 480:
                     batch.draw(GameAssets.prison, 3f, 3f);
@@ -3820,7 +3820,7 @@ public class SlotPainter {
     }
 
     /**
-     * The message depends only on whether the current person isSpecial. The text box is the red
+     * The message depends only on whether the current person isHuman. The text box is the red
      * rectangle's area inset slightly, e.g. at 480 the rectangle starts at x 107 and the text at
      * 123.
      */
@@ -3831,7 +3831,7 @@ public class SlotPainter {
             case 480:
                 batch.draw(GameAssets.rectRed, 107, 93, 585, 134);
                 batch.setColor(1, 1, 1, 1);
-                if (game.getCurrentPerson().isSpecial())
+                if (game.getCurrentPerson().isHuman())
                     GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 123, 209, 550, Align.left, true);
                 else
                     GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 123, 209, 550, Align.left, true);
@@ -3841,7 +3841,7 @@ public class SlotPainter {
             default:
                 batch.draw(GameAssets.rectRed, 130, 128, 765, 215);
                 batch.setColor(1, 1, 1, 1);
-                if (game.getCurrentPerson().isSpecial())
+                if (game.getCurrentPerson().isHuman())
                     GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 152, 321, 725, Align.left, true);
                 else
                     GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 152, 321, 725, Align.left, true);
@@ -3849,7 +3849,7 @@ public class SlotPainter {
             case 720:
                 batch.draw(GameAssets.rectRed, 160, 140, 878, 201);
                 batch.setColor(1, 1, 1, 1);
-                if (game.getCurrentPerson().isSpecial())
+                if (game.getCurrentPerson().isHuman())
                     GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 185, 314, 825, Align.left, true);
                 else
                     GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 185, 314, 825, Align.left, true);
@@ -3857,7 +3857,7 @@ public class SlotPainter {
             case 1080:
                 batch.draw(GameAssets.rectRed, 240, 208, 1318, 304);
                 batch.setColor(1, 1, 1, 1);
-                if (game.getCurrentPerson().isSpecial())
+                if (game.getCurrentPerson().isHuman())
                     GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.player"), 277, 470, 1238, Align.left, true);
                 else
                     GameAssets.fontAvenirBody.draw(batch, GameAssets.localeBundle.get("game.over.ai"), 277, 470, 1238, Align.left, true);
@@ -3867,7 +3867,7 @@ public class SlotPainter {
     /**
      * Answer 1 (yes) animates the yes button and shows frame 2 of the no button, answer 2 the
      * reverse. With no answer yet, both animations are drawn, but only when the current person
-     * isSpecial; otherwise nothing is drawn.
+     * isHuman; otherwise nothing is drawn.
      */
     private void drawTurnIndicator(float dt) {
         if (game.getBtnYnSelected() == 1) {
@@ -3903,7 +3903,7 @@ public class SlotPainter {
             }
 
         } else {
-            if (game.getCurrentPerson().isSpecial()) {
+            if (game.getCurrentPerson().isHuman()) {
                 player1Animation.draw(batch, dt);
                 greenTokens.draw(batch, dt);
             }
@@ -4161,25 +4161,25 @@ public class SlotPainter {
             case 480:
                 batch.draw(GameAssets.blackOverlay, 274, 227);
                 GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 274, 284, 250, Align.center, true);
-                // The request count is turned into text by string concatenation. The width
+                // The prison card count is turned into text by string concatenation. The width
                 // argument scales with height (250, 375, 563), while the default case reuses the
                 // 720 width.
-                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 274, 256, 250, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getPrisonCardCount() + "", 274, 256, 250, Align.center, true);
                 break;
             case 720:
                 batch.draw(GameAssets.blackOverlay, 411, 341);
                 GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 411, 426, 375, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 411, 384, 375, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getPrisonCardCount() + "", 411, 384, 375, Align.center, true);
                 break;
             case 1080:
                 batch.draw(GameAssets.blackOverlay, 617, 511);
                 GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 617, 639, 563, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 617, 576, 563, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getPrisonCardCount() + "", 617, 576, 563, Align.center, true);
                 break;
             default:
                 batch.draw(GameAssets.blackOverlay, 325, 343);
                 GameAssets.fontAvenirSmall.draw(batch, GameAssets.localeBundle.get("prison.card.amount"), 325, 430, 375, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getRequestCount() + "", 325, 387, 375, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, game.getCurrentPerson().getPrisonCardCount() + "", 325, 387, 375, Align.center, true);
         }
     }
 
@@ -4578,7 +4578,7 @@ public class SlotPainter {
         int selected = this.game.getSelectedNum();
 
         // Skip drawing when nothing is selected and the current player is not a human
-        if (selected == -1 && !this.game.getCurrentPerson().isSpecial()) return;
+        if (selected == -1 && !this.game.getCurrentPerson().isHuman()) return;
 
         // With selected at -1 and a human player, every index plays its animation. Otherwise only
         // the selected index animates, and the rest show fixed entry 2 of their choice button.
@@ -4776,7 +4776,7 @@ public class SlotPainter {
                         drawCurrentCard(millis);
                         advanceBoardAnimation(millis);
                         drawLogo();
-                        if (this.game.getCurrentPerson().isSpecial()) {
+                        if (this.game.getCurrentPerson().isHuman()) {
                             drawPrisonCards(millis);
                         }
                         break;
@@ -5094,7 +5094,7 @@ public class SlotPainter {
     }
 
     private void drawPlayerInfo() {
-        this.font.drawProperty(batch);
+        this.font.drawBank(batch);
     }
 
     private void drawCurrentCard(float delta) {

@@ -29,7 +29,7 @@ public class BankSave {
         busGroup = bank.busGroup;
         harbourGroup = bank.harbourGroup;
         trainGroup = bank.trainGroup;
-        elapsed = bank.elapsed;
+        elapsed = bank.transferAmount;
         cash = bank.cash;
         turnDone = bank.turnDone;
         names = bank.names;

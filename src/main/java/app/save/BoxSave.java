@@ -16,7 +16,7 @@ public class BoxSave {
     public void capture(Board box) {
 
         colour = box.colour;
-        special = box.special;
+        special = box.human;
         index = box.index;
         marked = box.marked;
     }

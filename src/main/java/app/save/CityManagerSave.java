@@ -3,7 +3,7 @@ package app.save;
 import app.board.CityData;
 
 /**
- * Saved building levels of the 36 squares.
+ * Saved city choice per square: the level that picks which city each square holds.
  */
 public class CityManagerSave {
 

@@ -16,6 +16,6 @@ public class HighlightSave {
 
         height = highlight.height;
         width = highlight.width;
-        sprite = highlight.sprite;
+        sprite = highlight.position;
     }
 }

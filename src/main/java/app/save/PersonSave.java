@@ -36,24 +36,24 @@ public class PersonSave {
 
         mood = person.mood.name();
         money = person.money;
-        ready = person.ready;
-        requestCount = person.requestCount;
-        eventTime23 = person.eventTime23;
-        eventTimeDefault = person.eventTimeDefault;
-        eventTime8 = person.eventTime8;
-        orders = person.orders;
-        orderIndex = person.orderIndex;
-        done = person.done;
-        patienceTime = person.patienceTime;
-        special = person.special;
+        ready = person.inPrison;
+        requestCount = person.prisonCardCount;
+        eventTime23 = person.stakeBusStation;
+        eventTimeDefault = person.stakeHarbour;
+        eventTime8 = person.stakeTrainStation;
+        orders = person.properties;
+        orderIndex = person.propertyIndex;
+        done = person.bankrupt;
+        patienceTime = person.cashReserve;
+        special = person.human;
         slot = person.slot;
         name = person.name;
         colour = person.colour;
         moodTimer = person.moodTimer;
         frameIndex = person.frameIndex;
-        visitCount = person.visitCount;
-        actionCount = person.actionCount;
-        served = person.served;
-        released = person.released;
+        visitCount = person.prisonTurns;
+        actionCount = person.extraTurnCount;
+        served = person.extraTurn;
+        released = person.turnLost;
     }
 }

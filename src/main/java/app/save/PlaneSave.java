@@ -18,12 +18,12 @@ public class PlaneSave {
 
     public void capture(Runner plane) {
 
-        boardHeight = plane.boardHeight;
-        stage = plane.stage;
+        boardHeight = plane.height;
+        stage = plane.target;
         finished = plane.finished;
         reversed = plane.reversed;
         flipped = plane.flipped;
         position = plane.position;
-        boardWidth = plane.boardWidth;
+        boardWidth = plane.width;
     }
 }

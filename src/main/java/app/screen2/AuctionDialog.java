@@ -117,7 +117,7 @@ public class AuctionDialog extends BaseScreen
 
     /**
      * Any player argument may be null, and that row then shows "-" for both cells.
-     * auctionItemOffset indexes both the board's name array and each player's getEventTime, so
+     * auctionItemOffset indexes both the board's name array and each player's getStake, so
      * it must be a valid square index.
      */
     public void open(GameScreen gameScreen, Prisoner player1, Prisoner player2, Prisoner player3, Prisoner player4, int auctionItemOffset)
@@ -131,7 +131,7 @@ public class AuctionDialog extends BaseScreen
 
             // The sign decides the text. Negative shows the skip string, zero shows the wait
             // string, and a positive value shows a dollar amount, e.g. 250 becomes "$250".
-            long amount = player1.getEventTime(auctionItemOffset);
+            long amount = player1.getStake(auctionItemOffset);
 
             if (amount < 0)
             {
@@ -159,7 +159,7 @@ public class AuctionDialog extends BaseScreen
         {
             player2Name.setText(player2.name);
 
-            long amount = player2.getEventTime(auctionItemOffset);
+            long amount = player2.getStake(auctionItemOffset);
 
             if (amount < 0)
             {
@@ -185,7 +185,7 @@ public class AuctionDialog extends BaseScreen
         {
             player3Name.setText(player3.name);
 
-            long amount = player3.getEventTime(auctionItemOffset);
+            long amount = player3.getStake(auctionItemOffset);
 
             if (amount < 0)
             {
@@ -211,7 +211,7 @@ public class AuctionDialog extends BaseScreen
         {
             player4Name.setText(player4.name);
 
-            long amount = player4.getEventTime(auctionItemOffset);
+            long amount = player4.getStake(auctionItemOffset);
 
             if (amount < 0)
             {

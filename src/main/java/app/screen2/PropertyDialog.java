@@ -150,12 +150,12 @@ public class PropertyDialog extends BaseScreen {
 		titleLabel.setText(GameAssets.localeBundle.format("dialog.property.info",
 				game.getCityManager().getNames()[spaceIndex]));
 		// Amounts are shown with a leading "$", e.g. 50 becomes "$50".
-		rentValue1.setText("$" + game.getBank().getRent(spaceIndex, 0));
-		rentValue2.setText("$" + game.getBank().getRent(spaceIndex, 1));
-		rentValue3.setText("$" + game.getBank().getRent(spaceIndex, 2));
-		rentValue4.setText("$" + game.getBank().getRent(spaceIndex, 3));
-		rentValue5.setText("$" + game.getBank().getRent(spaceIndex, 4));
-		rentValue6.setText("$" + game.getBank().getRent(spaceIndex, 5));
+		rentValue1.setText("$" + game.getBank().getLevelPrice(spaceIndex, 0));
+		rentValue2.setText("$" + game.getBank().getLevelPrice(spaceIndex, 1));
+		rentValue3.setText("$" + game.getBank().getLevelPrice(spaceIndex, 2));
+		rentValue4.setText("$" + game.getBank().getLevelPrice(spaceIndex, 3));
+		rentValue5.setText("$" + game.getBank().getLevelPrice(spaceIndex, 4));
+		rentValue6.setText("$" + game.getBank().getLevelPrice(spaceIndex, 5));
 		feeValue1.setText("$" + game.getBank().getFee(spaceIndex, 0));
 		feeValue2.setText("$" + game.getBank().getFee(spaceIndex, 1));
 		feeValue3.setText("$" + game.getBank().getFee(spaceIndex, 2));

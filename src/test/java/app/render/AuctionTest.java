@@ -27,10 +27,10 @@ public class AuctionTest extends HeadlessTest {
       assertEquals(3, controller.getStateType());
       GameDriver.answer(game, controller, "yes");
       assertEquals(money - 1000, bidder.money);
-      assertEquals(1000, bidder.getEventTime(8));
+      assertEquals(1000, bidder.getStake(8));
       assertEquals(1400, bank.getBid(8));
       assertTrue(bank.getTrainGroup().contains(bidder.getColour().toString()));
-      assertEquals("x", bank.getGroupLetter(8));
+      assertEquals("x", bank.getOwnerLetter(8));
    }
 
    @Test
@@ -46,12 +46,12 @@ public class AuctionTest extends HeadlessTest {
       GameDriver.turn(game, controller, 5, "yes", 1, 2);
       assertEquals(secondMoney - 1400, second.money);
       assertEquals(1800, bank.getBid(8));
-      assertEquals("x", bank.getGroupLetter(8));
+      assertEquals("x", bank.getOwnerLetter(8));
 
       GameDriver.turn(game, controller, 5, "no", 1, 2);
       assertEquals(firstMoney, first.money);
-      assertEquals(-1, first.getEventTime(8));
-      assertEquals(second.getColour().toString(), bank.getGroupLetter(8));
+      assertEquals(-1, first.getStake(8));
+      assertEquals(second.getColour().toString(), bank.getOwnerLetter(8));
       assertEquals(1400, bank.getBid(8));
       assertEquals(700, bank.getRentDue(8));
       assertFalse(bank.getTrainGroup().contains(first.getColour().toString()));

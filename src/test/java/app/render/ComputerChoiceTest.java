@@ -17,7 +17,7 @@ public class ComputerChoiceTest extends HeadlessTest {
    /** A new game at the AI level; a computer that starts walks from 35 onto start, so the human plays first. */
    static GameScreen start(Game game, int aiLevel) {
       GameScreen c = GameDriver.controller(GameDriver.newGame(game, 1, 1, 1, aiLevel, false));
-      if (!c.getCurrentPerson().isSpecial()) {
+      if (!c.getCurrentPerson().isHuman()) {
          c.getCurrentBox().setIndex(35);
          GameDriver.force(c, 1);
          c.getDice().roll();
@@ -27,7 +27,7 @@ public class ComputerChoiceTest extends HeadlessTest {
 
    static Prisoner player(GameScreen c, boolean human) {
       Prisoner first = c.getPersonByType(c.getTurnOrder().get(0));
-      return first.isSpecial() == human ? first : c.getPersonByType(c.getTurnOrder().get(1));
+      return first.isHuman() == human ? first : c.getPersonByType(c.getTurnOrder().get(1));
    }
 
    /** The human walks from 35 onto start; then the computer, with the given money, walks one square from `from` and is asked. */
@@ -70,7 +70,7 @@ public class ComputerChoiceTest extends HeadlessTest {
          int low = reserves[level - 1][0];
          int high = reserves[level - 1][1];
          Prisoner computer = computerAsked(game, c, 2, price + low);
-         assertTrue(computer.getPatience() >= low && computer.getPatience() <= high);
+         assertTrue(computer.getCashReserve() >= low && computer.getCashReserve() <= high);
          assertTrue(GameDriver.until(game, () -> c.getState() != GameState.AI_SELECT, 300));
          assertEquals(GameAssets.localeBundle.get("property.skip"), c.getDialogText());
          assertEquals("x0", c.getBank().getOwnership()[3]);

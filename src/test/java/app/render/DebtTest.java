@@ -19,7 +19,7 @@ public class DebtTest extends HeadlessTest {
    /** Gives the player the square at the level (as buying and building would leave it). */
    static void own(GameScreen c, Prisoner owner, int square, int level) {
       c.getBank().getOwnership()[square] = owner.getColour() + "" + level;
-      owner.addOrder(square);
+      owner.addProperty(square);
    }
 
    /** The player on turn walks from 34 onto 35, which the next player in turn owns with 3 houses. */

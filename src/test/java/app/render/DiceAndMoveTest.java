@@ -66,9 +66,9 @@ public class DiceAndMoveTest extends HeadlessTest {
       assertSame(player, controller.getCurrentPerson());
       GameDriver.turn(game, controller, 2, "no", 1, 1);
       assertSame(player, controller.getCurrentPerson());
-      assertFalse(player.isReady());
+      assertFalse(player.isInPrison());
       GameDriver.turn(game, controller, 4, "no", 1, 1);
-      assertTrue(player.isReady());
+      assertTrue(player.isInPrison());
       assertEquals(11, controller.getBoxByType(player.getColour()).getIndex());
       assertNotSame(player, controller.getCurrentPerson());
       // The dice still show the double, but the next player's roll is no extra turn.
@@ -82,7 +82,7 @@ public class DiceAndMoveTest extends HeadlessTest {
    @Test
    public void everySquaresFrameLinesUpWithItsStrip() {
       LevelScene frame = new LevelScene();
-      frame.sprite = new Vector2();
+      frame.position = new Vector2();
       try {
          for (int height : new int[] {480, 720, 768, 1080}) {
             GameSettings.screenHeight = height;
@@ -90,14 +90,14 @@ public class DiceAndMoveTest extends HeadlessTest {
                frame.width = -1;
                frame.setCompactLevelLayout(square);
                if (frame.width < 0) continue;
-               float stripX = frame.sprite.x, stripY = frame.sprite.y, stripWidth = frame.width, stripHeight = frame.height;
+               float stripX = frame.position.x, stripY = frame.position.y, stripWidth = frame.width, stripHeight = frame.height;
                frame.setLevelLayout(square);
                String at = height + ": square " + square;
                if (stripHeight != frame.height) {
-                  assertEquals(at, stripX, frame.sprite.x, 0);
+                  assertEquals(at, stripX, frame.position.x, 0);
                   assertEquals(at, stripWidth, frame.width, 0);
                } else {
-                  assertEquals(at, stripY, frame.sprite.y, 0);
+                  assertEquals(at, stripY, frame.position.y, 0);
                }
             }
          }

@@ -153,13 +153,13 @@ public final class GameDriver {
       }
    }
 
-   /** Fixes the dice's next values (the dice's own bonus roll, as the cheat set-up uses it). */
+   /** Fixes the dice's next values (the dice's own fixed roll, as the cheat set-up uses it). */
    static void force(GameScreen controller, int... faces) {
       if (faces.length == 1) {
-         controller.getDice().setBonus(true, faces[0]);
+         controller.getDice().setFixedRoll(true, faces[0]);
       } else {
-         controller.getDice1().setBonus(true, faces[0]);
-         controller.getDice2().setBonus(true, faces[1]);
+         controller.getDice1().setFixedRoll(true, faces[0]);
+         controller.getDice2().setFixedRoll(true, faces[1]);
       }
    }
 }

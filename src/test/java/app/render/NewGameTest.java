@@ -34,8 +34,8 @@ public class NewGameTest extends HeadlessTest {
       for (Colour colour : order) {
          Prisoner person = controller.getPersonByType(colour);
          assertEquals(GameSettings.startMoney, person.money);
-         assertEquals(Character.isLowerCase(colour.toString().charAt(0)), !person.isSpecial());
-         if (!person.isSpecial()) {
+         assertEquals(Character.isLowerCase(colour.toString().charAt(0)), !person.isHuman());
+         if (!person.isHuman()) {
             computers++;
             assertFalse(person.name.isEmpty());
          }

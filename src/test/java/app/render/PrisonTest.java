@@ -28,7 +28,7 @@ public class PrisonTest extends HeadlessTest {
    static Prisoner jail(Game game, GameScreen c) {
       Prisoner prisoner = move(game, c, 28);
       assertEquals(GameAssets.localeBundle.get("prison.go"), c.getDialogText());
-      assertTrue(prisoner.isReady());
+      assertTrue(prisoner.isInPrison());
       assertEquals(11, c.getBoxByType(prisoner.getColour()).getIndex());
       assertTrue(c.getBoxByType(prisoner.getColour()).marked);
       return prisoner;
@@ -50,7 +50,7 @@ public class PrisonTest extends HeadlessTest {
       GameDriver.touchButton(game, c, "yes");
       assertTrue(GameDriver.until(game, () -> c.getState() == GameState.SELECT_DICE, 600));
       assertEquals(GameAssets.localeBundle.get("prison.paid"), c.getDialogText());
-      assertFalse(prisoner.isReady());
+      assertFalse(prisoner.isInPrison());
       assertEquals(money - 500, prisoner.money);
       assertFalse(c.getBoxByType(prisoner.getColour()).marked);
    }
@@ -64,7 +64,7 @@ public class PrisonTest extends HeadlessTest {
       long money = player.money;
       assertTrue(GameDriver.until(game, () -> CardsTest.turnPassed(c, player), 900));
       assertEquals(GameAssets.localeBundle.get("risk.prison"), c.getDialogText());
-      assertTrue(player.isReady());
+      assertTrue(player.isInPrison());
       assertEquals(money, player.money);
    }
 
@@ -74,15 +74,15 @@ public class PrisonTest extends HeadlessTest {
       GameScreen c = GameDriver.controller(GameDriver.newGame(game, 2, 0, 1, false));
       Prisoner prisoner = jail(game, c);
       move(game, c, 35);
-      prisoner.adjustRequests(true);
+      prisoner.adjustPrisonCards(true);
       long money = prisoner.money;
       move(game, c, 11);
       assertEquals(11, c.getStateType());
       assertEquals(GameAssets.localeBundle.get("prison.use.card"), c.getDialogText());
       GameDriver.touchButton(game, c, "yes");
       assertEquals(GameAssets.localeBundle.get("prison.card.used"), c.getDialogText());
-      assertFalse(prisoner.isReady());
-      assertEquals(0, prisoner.getRequestCount());
+      assertFalse(prisoner.isInPrison());
+      assertEquals(0, prisoner.getPrisonCardCount());
       assertEquals(money, prisoner.money);
 
       GameDriver.until(game, () -> c.getState() == GameState.SELECT_DICE, 300);
@@ -92,7 +92,7 @@ public class PrisonTest extends HeadlessTest {
       GameDriver.roll(game, c, 6);
       assertTrue(GameDriver.until(game, () -> c.getState() == GameState.DIALOG_NOTE, 300));
       assertEquals(GameAssets.localeBundle.get("prison.dice.6"), c.getDialogText());
-      assertFalse(prisoner.isReady());
+      assertFalse(prisoner.isInPrison());
       assertEquals(11, c.getCurrentBox().getIndex());
    }
 
@@ -108,11 +108,11 @@ public class PrisonTest extends HeadlessTest {
          assertEquals(12, c.getStateType());
          GameDriver.touchButton(game, c, "no");
          assertEquals(GameAssets.localeBundle.get(refusal < 3 ? "prison.stay" : "prison.force.out"), c.getDialogText());
-         assertTrue(prisoner.isReady());
+         assertTrue(prisoner.isInPrison());
          assertTrue(GameDriver.until(game, () -> c.getState() == GameState.SELECT_DICE, 600));
       }
       assertEquals(GameAssets.localeBundle.get("prison.paid"), c.getDialogText());
-      assertFalse(prisoner.isReady());
+      assertFalse(prisoner.isInPrison());
       assertEquals(money - 500, prisoner.money);
    }
 }

@@ -78,7 +78,7 @@ public class PropertyRulesTest extends HeadlessTest {
       assertEquals(ownerMoney + rent, owner.money);
 
       GameDriver.turn(game, controller, 26, "no", 1, 2);
-      assertTrue(owner.isReady());
+      assertTrue(owner.isInPrison());
       ownerMoney = owner.money;
       tenantMoney = tenant.money;
       GameDriver.place(controller, 0);
@@ -104,7 +104,7 @@ public class PropertyRulesTest extends HeadlessTest {
             for (boolean topView : new boolean[] {true, false}) {
                float[] x = new float[2];
                for (int i = 0; i < 2; i++) {
-                  bank.startTurn(i == 0 ? 100 : 50);
+                  bank.startTransfer(i == 0 ? 100 : 50);
                   bank.advancePopupsMirrored(200, topView);
                   x[i] = ((List<Sprite>) popups.get(bank)).get(0).getX();
                }

@@ -111,7 +111,7 @@ public class SaveResumeTest extends HeadlessTest {
       game.pause();
 
       Runner resumed = GameDriver.controller((app.screen.GameScreen) relaunchAndContinue().getScreen()).getPlane();
-      assertEquals(plane.getStage(), resumed.getStage());
+      assertEquals(plane.getTarget(), resumed.getTarget());
       assertEquals(x, resumed.position.x, 0);
       assertEquals(y, resumed.position.y, 0);
       assertFalse(resumed.isFinished());

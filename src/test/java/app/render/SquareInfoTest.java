@@ -44,7 +44,7 @@ public class SquareInfoTest extends HeadlessTest {
       List<String> table = new ArrayList<>();
       for (int level = 0; level <= 5; level++) {
          table.add(GameAssets.localeBundle.get("dialog.property" + rows[level] + ".price"));
-         table.add("$" + controller.getBank().getRent(2, level));
+         table.add("$" + controller.getBank().getLevelPrice(2, level));
          table.add(GameAssets.localeBundle.get("dialog.property" + rows[level] + ".fee"));
          table.add("$" + controller.getBank().getFee(2, level));
       }
@@ -56,7 +56,7 @@ public class SquareInfoTest extends HeadlessTest {
 
       // Station square 8 (x 321-412): each player's stake, "wait" while nobody has bid.
       Prisoner red = controller.getPersonByKey("R");
-      red.eventTime8 = 750;
+      red.stakeTrainStation = 750;
       tapStage(stage, 366, 60);
       assertTrue(stationInfo.isVisible());
       assertFalse(cityInfo.isVisible());
@@ -65,7 +65,7 @@ public class SquareInfoTest extends HeadlessTest {
       assertEquals("$750", texts.get(texts.indexOf(red.name) + 1));
       Prisoner computer = null;
       for (Colour colour : controller.getTurnOrder()) {
-         if (!controller.getPersonByType(colour).isSpecial()) computer = controller.getPersonByType(colour);
+         if (!controller.getPersonByType(colour).isHuman()) computer = controller.getPersonByType(colour);
       }
       assertEquals(GameAssets.localeBundle.get("dialog.auction.info.wait"), texts.get(texts.indexOf(computer.name) + 1));
       frames(game, 1);
