@@ -507,7 +507,7 @@ public class Prisoner {
   }
 
   /**
-   * Only types 8 and 23 have their own slot. Every other type shares one default time.
+   * Only stations 8 and 23 have their own stake; any other square uses the harbour's.
    */
   public void setStake(long stake, int square) {
     if (square == 8) {
