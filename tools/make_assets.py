@@ -12,7 +12,7 @@ HEIGHTS = (480, 720, 768, 1080)
 MENU_F = {480: 1, 720: 1.5, 768: 1.2, 1080: 2.25}
 GAME_F = {480: 1, 720: 1.5, 768: 1.41, 1080: 2.25}
 SCREEN = {480: (800, 480), 720: (1200, 720), 768: (1024, 768), 1080: (1800, 1080)}
-# The ring of squares as the code lays it out (LevelScene, GameScreen.placeLevelButtons): squares
+# The ring of squares as the code lays it out (LevelScene, GameScreen.placeSlotItems): squares
 # per row and the centre's left and right x, squares per column and the centre's bottom and top y.
 RING = {480: (10, 90, 710, 6, 78, 402), 720: (10, 135, 1065, 6, 117, 603),
         768: (9, 117, 909, 7, 98, 672), 1080: (10, 202, 1597, 6, 175, 904)}

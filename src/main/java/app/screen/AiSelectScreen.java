@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.Input.Keys;
 
 /**
  * Lets the player choose difficulty and mode, then continues to MapSelectScreen. No choice is
@@ -41,54 +42,54 @@ public class AiSelectScreen extends BaseScreen {
 	void buildUi() {
 		addBackdrop();
 		
-		Label.LabelStyle ls = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.WHITE);
+		Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.WHITE);
 		
-		Label label = new Label(GameAssets.localeBundle.get("select4.ai"), ls);
+		Label label = new Label(GameAssets.localeBundle.get("select4.ai"), labelStyle);
 		label.setAlignment(Align.center);
 		
-		Label diceLabel = new Label(GameAssets.localeBundle.get("select4.dice"), ls);
+		Label diceLabel = new Label(GameAssets.localeBundle.get("select4.dice"), labelStyle);
 		diceLabel.setAlignment(Align.center);
 		
-		Actor actor = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(game.skin.getColor(GameSettings.lineOpacityKey)));
+		Actor line = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(game.skin.getColor(GameSettings.lineOpacityKey)));
 		
 		Actor topBar = new Image(GameAssets.labelBar);
 		Actor bottomBar = new Image(GameAssets.labelBar);
 		
 		// All three difficulty groups get the same array, so each one holds a reference to the
 		// whole set.
-		com.badlogic.gdx.utils.Array<ChoiceButton> buttons = new com.badlogic.gdx.utils.Array<>();
+		com.badlogic.gdx.utils.Array<ChoiceButton> difficultyButtons = new com.badlogic.gdx.utils.Array<>();
 		
 		DifficultySelectGroup easyGroup = new DifficultySelectGroup(GameAssets.btnEasy, 1, false);
 		DifficultySelectGroup mediumGroup = new DifficultySelectGroup(GameAssets.btnMedium, 2, false);
 		DifficultySelectGroup hardGroup = new DifficultySelectGroup(GameAssets.btnHard, 3, true);
 		
-		buttons.add(easyGroup);
-		buttons.add(mediumGroup);
-		buttons.add(hardGroup);
+		difficultyButtons.add(easyGroup);
+		difficultyButtons.add(mediumGroup);
+		difficultyButtons.add(hardGroup);
 		
-		easyGroup.siblings = buttons;
-		mediumGroup.siblings = buttons;
-		hardGroup.siblings = buttons;
+		easyGroup.siblings = difficultyButtons;
+		mediumGroup.siblings = difficultyButtons;
+		hardGroup.siblings = difficultyButtons;
 		
-		com.badlogic.gdx.utils.Array<ChoiceButton> cb = new com.badlogic.gdx.utils.Array<>();
-		// Both mode groups share the array cb in the same way as the difficulty groups.
-		final ModeSelectGroup m1 = new ModeSelectGroup(GameAssets.choiceButton1, 1, false);
-		final ModeSelectGroup m2 = new ModeSelectGroup(GameAssets.choiceButton2, 2, true);
+		com.badlogic.gdx.utils.Array<ChoiceButton> modeButtons = new com.badlogic.gdx.utils.Array<>();
+		// Both mode groups share the array modeButtons in the same way as the difficulty groups.
+		final ModeSelectGroup modeGroup1 = new ModeSelectGroup(GameAssets.choiceButton1, 1, false);
+		final ModeSelectGroup modeGroup2 = new ModeSelectGroup(GameAssets.choiceButton2, 2, true);
 		
-		cb.add(m1);
-		cb.add(m2);
+		modeButtons.add(modeGroup1);
+		modeButtons.add(modeGroup2);
 		
-		m1.siblings = cb;
-		m2.siblings = cb;
+		modeGroup1.siblings = modeButtons;
+		modeGroup2.siblings = modeButtons;
 		
-		Actor gameOverButton = new ActionButton(GameAssets.btnOk) {
+		Actor okButton = new ActionButton(GameAssets.btnOk) {
 			@Override
 			public void onActivate() {
 				game.setScreen(new MapSelectScreen(game));
 			}
 		};
 		
-		Actor pauseButton = new ActionButton(GameAssets.btnBack) {
+		Actor backButton = new ActionButton(GameAssets.btnBack) {
 			@Override
 			public void onActivate() {
 				// A new PlayerSetupScreen clears all entered names, so going back means entering
@@ -100,7 +101,7 @@ public class AiSelectScreen extends BaseScreen {
 		label.setBounds(Layout.scale(-234), Layout.scale(124), Layout.scale(468), Layout.scale(43));
 		diceLabel.setBounds(Layout.scale(-234), Layout.scale(-28), Layout.scale(468), Layout.scale(43));
 		
-		actor.setBounds(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
+		line.setBounds(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
 		
 		topBar.setPosition(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(112));
 		bottomBar.setPosition(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(-40));
@@ -109,16 +110,16 @@ public class AiSelectScreen extends BaseScreen {
 		mediumGroup.setPosition(Layout.scale(-47), Layout.scale(36));
 		hardGroup.setPosition(Layout.scale(108), Layout.scale(36));
 		
-		m1.setPosition(Layout.scale(-125), Layout.scale(-115));
-		m2.setPosition(Layout.scale(30), Layout.scale(-115));
+		modeGroup1.setPosition(Layout.scale(-125), Layout.scale(-115));
+		modeGroup2.setPosition(Layout.scale(30), Layout.scale(-115));
 		
-		gameOverButton.setPosition(Layout.scale(6), Layout.scale(-224));
-		pauseButton.setPosition(Layout.scale(-157), Layout.scale(-224));
+		okButton.setPosition(Layout.scale(6), Layout.scale(-224));
+		backButton.setPosition(Layout.scale(-157), Layout.scale(-224));
 
 		stage.addActor(topBar);
 		stage.addActor(bottomBar);
 		
-		stage.addActor(actor);
+		stage.addActor(line);
 		
 		stage.addActor(label);
 		stage.addActor(diceLabel);
@@ -127,16 +128,16 @@ public class AiSelectScreen extends BaseScreen {
 		stage.addActor(mediumGroup);
 		stage.addActor(hardGroup);
 		
-		stage.addActor(m1);
-		stage.addActor(m2);
+		stage.addActor(modeGroup1);
+		stage.addActor(modeGroup2);
 		
-		stage.addActor(pauseButton);
-		stage.addActor(gameOverButton);
+		stage.addActor(backButton);
+		stage.addActor(okButton);
 	}
 	
 	@Override
 	public boolean keyUp(int keycode) {
-		if (keycode == 4 || keycode == 30) {
+		if (keycode == Keys.BACK || keycode == Keys.B) {
 			game.setScreen(new PlayerSetupScreen(game));
 		}
 		

@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.Input.Keys;
 
 /**
  * Base for screens that build their UI in show() and see input before the stage does.
@@ -18,7 +19,7 @@ import com.badlogic.gdx.utils.viewport.FitViewport;
 public abstract class BaseScreen implements Screen, InputProcessor {
     protected Game game;
     protected Stage stage;
-    protected AdBannerView ground;
+    protected AdBannerView adBanner;
     protected Image backdrop;
 
     public BaseScreen(Game g) {
@@ -47,15 +48,15 @@ public abstract class BaseScreen implements Screen, InputProcessor {
         // reach the stage unless a subclass returns true.
         InputMultiplexer multiplexer = new InputMultiplexer(this, stage);
         com.badlogic.gdx.Gdx.input.setInputProcessor(multiplexer);
-        // Keycode 4 is caught so the platform's default back action does not run; subclasses
+        // The BACK key is caught so the platform's default back action does not run; subclasses
         // handle it in keyDown.
-        com.badlogic.gdx.Gdx.input.setCatchKey(4, true);
+        com.badlogic.gdx.Gdx.input.setCatchKey(Keys.BACK, true);
     }
 
     @Override
     public void show() {
         // Building here rather than in the constructor lets subclass fields assigned after super()
-        // be ready first, such as ResultScreen's levelIds.
+        // be ready first, such as ResultScreen's rankedKeys.
         buildUi();
     }
 
@@ -70,9 +71,9 @@ public abstract class BaseScreen implements Screen, InputProcessor {
 
     /** Called each loop */
     @Override
-    public void render(float f) {
-        update(f);
-        this.stage.act(f);
+    public void render(float delta) {
+        update(delta);
+        this.stage.act(delta);
         com.badlogic.gdx.Gdx.gl.glClearColor(0, 0, 0, 1);
         com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.Gdx.gl.GL_COLOR_BUFFER_BIT);
         stage.draw();
@@ -88,12 +89,12 @@ public abstract class BaseScreen implements Screen, InputProcessor {
     @Override
     public void dispose() {
         stage.dispose();
-        if (ground != null) ground.dispose();
+        if (adBanner != null) adBanner.dispose();
     }
 
     abstract void buildUi();
 
-    abstract void update(float f);
+    abstract void update(float delta);
 
     @Override
     public void pause() {
@@ -172,10 +173,10 @@ public abstract class BaseScreen implements Screen, InputProcessor {
         stage.addActor(backdrop);
     }
 
-    protected void addGround() {
+    protected void addAdBanner() {
         int w, h;
 
-        // Ground height scales with screen height, about 122 per 1080 (81 at 720, 54 at 480).
+        // Banner height scales with screen height, about 122 per 1080 (81 at 720, 54 at 480).
         // Height 768 and any unlisted height use 1024x65.
         switch (GameSettings.screenHeight) {
             case 1080:
@@ -195,10 +196,10 @@ public abstract class BaseScreen implements Screen, InputProcessor {
                 h = 65;
         }
 
-        ground = new AdBannerView(w, h);
+        adBanner = new AdBannerView(w, h);
         // Centred horizontally on the origin, and placed half of the viewport's world height below it.
-        ground.setPosition(-w / 2, -stage.getViewport().getWorldHeight() / 2);
-        stage.addActor(ground);
+        adBanner.setPosition(-w / 2, -stage.getViewport().getWorldHeight() / 2);
+        stage.addActor(adBanner);
     }
 
 }

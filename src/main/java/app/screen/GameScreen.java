@@ -43,19 +43,19 @@ public class GameScreen extends AppScreen {
     private SlotPainter renderer;
 
     /** Overlay actor bound to the game controller and the stage. */
-    private SaveScoreDialog overlay;
+    private SaveScoreDialog saveScorePanel;
 
     /** 2x speed toggle shown next to the board. */
     private ChoiceButton<Void> speedToggle;
 
     // --- Overlay dialogs hosted on the scene stage ---
-    private HelpDialog pausePanel;
-    private SettingsScreen speedPanel;
+    private HelpDialog helpPanel;
+    private SettingsScreen settingsPanel;
     private QuitDialog exitPanel;
-    private PropertyDialog levelPanel;
-    private AuctionDialog settingsPanel;
-    private PauseDialog background;
-    private LoadingDialog menuPanel;
+    private PropertyDialog propertyPanel;
+    private AuctionDialog auctionPanel;
+    private PauseDialog pausePanel;
+    private LoadingDialog loadingPanel;
 
     /**
      * Builds the screen and every overlay dialog hosted on the scene stage.
@@ -64,13 +64,13 @@ public class GameScreen extends AppScreen {
      */
     public GameScreen(Game gameApp) {
         super(gameApp);
-        pausePanel = new HelpDialog(GameContext.GAME, this.gameApp.skin);
-        speedPanel = new SettingsScreen(GameContext.GAME, this.gameApp.skin);
+        helpPanel = new HelpDialog(GameContext.GAME, this.gameApp.skin);
+        settingsPanel = new SettingsScreen(GameContext.GAME, this.gameApp.skin);
         exitPanel = new QuitDialog(GameContext.GAME, this.gameApp);
-        levelPanel = new PropertyDialog(GameContext.GAME, this.gameApp.skin);
-        settingsPanel = new AuctionDialog(GameContext.GAME, this.gameApp.skin);
-        background = new PauseDialog();
-        menuPanel = new LoadingDialog(GameContext.GAME);
+        propertyPanel = new PropertyDialog(GameContext.GAME, this.gameApp.skin);
+        auctionPanel = new AuctionDialog(GameContext.GAME, this.gameApp.skin);
+        pausePanel = new PauseDialog();
+        loadingPanel = new LoadingDialog(GameContext.GAME);
         // The banner starts hidden, and the platform is told a game has begun.
         gameApp.platform().setBannerVisible(false);
         gameApp.platform().onGameStart();
@@ -89,7 +89,7 @@ public class GameScreen extends AppScreen {
         Actor settingButton = new ActionButton(GameAssets.btnSetting) {
             @Override public void onActivate() {
                 gameApp.platform().setBannerVisible(false);
-                speedPanel.setShown(true);
+                settingsPanel.setShown(true);
             }
         };
 
@@ -101,7 +101,7 @@ public class GameScreen extends AppScreen {
                 // 1. The settings panel's checkbox is kept in step, and the choice is saved under
                 // "speed2x".
                 GameSettings.gameSpeed = (active = !active) ? 2 : 1;
-                speedPanel.speedCheckBox.setChecked(GameSettings.gameSpeed == 2);
+                settingsPanel.speedCheckBox.setChecked(GameSettings.gameSpeed == 2);
                 GameData.saveBooleanSetting("speed2x", active);
             }
         };
@@ -138,7 +138,7 @@ public class GameScreen extends AppScreen {
     }
 
     /** Places the slot items around the board for the current screen height. */
-    private void placeLevelButtons() {
+    private void placeSlotItems() {
 
         MenuItem slot2 = new ExitScreen(); MenuItem slot3 = new ExitScreen();
         MenuItem slot4 = new ExitScreen(); MenuItem slot5 = new ExitScreen();
@@ -167,141 +167,141 @@ public class GameScreen extends AppScreen {
                 // the bottom, 12-17 run up the left edge, 20-28 run left to right along the top,
                 // and 30-35 run down the right edge. The bottom row steps 93 px (92 wide plus a 1
                 // px gap). The unused step at x=228 sits between slot8 (321) and slot10 (135).
-                slot2.setTheme(game).setBoundsWithClick(879,     5,  92, 111).setSelectedIndex(2);
-                slot3.setTheme(game).setBoundsWithClick(786,     5,  92, 111).setSelectedIndex(3);
-                slot4.setTheme(game).setBoundsWithClick(693,     5,  92, 111).setSelectedIndex(4);
-                slot5.setTheme(game).setBoundsWithClick(600,     5,  92, 111).setSelectedIndex(5);
-                slot6.setTheme(game).setBoundsWithClick(507,     5,  92, 111).setSelectedIndex(6);
-                slot7.setTheme(game).setBoundsWithClick(414,     5,  92, 111).setSelectedIndex(7);
-                slot8.setTheme(game).setBoundsWithClick(321,     5,  92, 111).setSelectedIndex(8);
-                slot10.setTheme(game).setBoundsWithClick(135,    5,  92, 111).setSelectedIndex(10);
-                slot12.setTheme(game).setBoundsWithClick( 5,   117, 129,  80).setSelectedIndex(12);
-                slot13.setTheme(game).setBoundsWithClick( 5,   198, 129,  80).setSelectedIndex(13);
-                slot14.setTheme(game).setBoundsWithClick( 5,   279, 129,  80).setSelectedIndex(14);
-                slot15.setTheme(game).setBoundsWithClick( 5,   360, 129,  80).setSelectedIndex(15);
-                slot16.setTheme(game).setBoundsWithClick( 5,   441, 129,  80).setSelectedIndex(16);
-                slot17.setTheme(game).setBoundsWithClick( 5,   522, 129,  80).setSelectedIndex(17);
-                slot20.setTheme(game).setBoundsWithClick(228,  603,  92, 113).setSelectedIndex(20);
-                slot21.setTheme(game).setBoundsWithClick(321,  603,  92, 113).setSelectedIndex(21);
-                slot22.setTheme(game).setBoundsWithClick(414,  603,  92, 113).setSelectedIndex(22);
-                slot23.setTheme(game).setBoundsWithClick(507,  603,  92, 113).setSelectedIndex(23);
-                slot24.setTheme(game).setBoundsWithClick(600,  603,  92, 113).setSelectedIndex(24);
-                slot25.setTheme(game).setBoundsWithClick(693,  603,  92, 113).setSelectedIndex(25);
-                slot26.setTheme(game).setBoundsWithClick(786,  603,  92, 113).setSelectedIndex(26);
-                slot28.setTheme(game).setBoundsWithClick(972,  603,  92, 113).setSelectedIndex(28);
-                slot30.setTheme(game).setBoundsWithClick(1065, 522, 131,  80).setSelectedIndex(30);
-                slot31.setTheme(game).setBoundsWithClick(1065, 441, 131,  80).setSelectedIndex(31);
-                slot32.setTheme(game).setBoundsWithClick(1065, 360, 131,  80).setSelectedIndex(32);
-                slot33.setTheme(game).setBoundsWithClick(1065, 279, 131,  80).setSelectedIndex(33);
-                slot34.setTheme(game).setBoundsWithClick(1065, 198, 131,  80).setSelectedIndex(34);
-                slot35.setTheme(game).setBoundsWithClick(1065, 117, 131,  80).setSelectedIndex(35);
+                slot2.setGame(game).setBoundsWithClick(879,     5,  92, 111).setSpaceIndex(2);
+                slot3.setGame(game).setBoundsWithClick(786,     5,  92, 111).setSpaceIndex(3);
+                slot4.setGame(game).setBoundsWithClick(693,     5,  92, 111).setSpaceIndex(4);
+                slot5.setGame(game).setBoundsWithClick(600,     5,  92, 111).setSpaceIndex(5);
+                slot6.setGame(game).setBoundsWithClick(507,     5,  92, 111).setSpaceIndex(6);
+                slot7.setGame(game).setBoundsWithClick(414,     5,  92, 111).setSpaceIndex(7);
+                slot8.setGame(game).setBoundsWithClick(321,     5,  92, 111).setSpaceIndex(8);
+                slot10.setGame(game).setBoundsWithClick(135,    5,  92, 111).setSpaceIndex(10);
+                slot12.setGame(game).setBoundsWithClick( 5,   117, 129,  80).setSpaceIndex(12);
+                slot13.setGame(game).setBoundsWithClick( 5,   198, 129,  80).setSpaceIndex(13);
+                slot14.setGame(game).setBoundsWithClick( 5,   279, 129,  80).setSpaceIndex(14);
+                slot15.setGame(game).setBoundsWithClick( 5,   360, 129,  80).setSpaceIndex(15);
+                slot16.setGame(game).setBoundsWithClick( 5,   441, 129,  80).setSpaceIndex(16);
+                slot17.setGame(game).setBoundsWithClick( 5,   522, 129,  80).setSpaceIndex(17);
+                slot20.setGame(game).setBoundsWithClick(228,  603,  92, 113).setSpaceIndex(20);
+                slot21.setGame(game).setBoundsWithClick(321,  603,  92, 113).setSpaceIndex(21);
+                slot22.setGame(game).setBoundsWithClick(414,  603,  92, 113).setSpaceIndex(22);
+                slot23.setGame(game).setBoundsWithClick(507,  603,  92, 113).setSpaceIndex(23);
+                slot24.setGame(game).setBoundsWithClick(600,  603,  92, 113).setSpaceIndex(24);
+                slot25.setGame(game).setBoundsWithClick(693,  603,  92, 113).setSpaceIndex(25);
+                slot26.setGame(game).setBoundsWithClick(786,  603,  92, 113).setSpaceIndex(26);
+                slot28.setGame(game).setBoundsWithClick(972,  603,  92, 113).setSpaceIndex(28);
+                slot30.setGame(game).setBoundsWithClick(1065, 522, 131,  80).setSpaceIndex(30);
+                slot31.setGame(game).setBoundsWithClick(1065, 441, 131,  80).setSpaceIndex(31);
+                slot32.setGame(game).setBoundsWithClick(1065, 360, 131,  80).setSpaceIndex(32);
+                slot33.setGame(game).setBoundsWithClick(1065, 279, 131,  80).setSpaceIndex(33);
+                slot34.setGame(game).setBoundsWithClick(1065, 198, 131,  80).setSpaceIndex(34);
+                slot35.setGame(game).setBoundsWithClick(1065, 117, 131,  80).setSpaceIndex(35);
                 break;
 
             case 1080:
                 // This layout is roughly the 720 one scaled by 1.5, with each value rounded by
                 // hand. For example, 879 becomes 1319 and 117 becomes 176. The widths are not
                 // exact multiples: 92 becomes 137.
-                slot2.setTheme(game).setBoundsWithClick(1319,    7, 137, 167).setSelectedIndex(2);
-                slot3.setTheme(game).setBoundsWithClick(1179,    7, 137, 167).setSelectedIndex(3);
-                slot4.setTheme(game).setBoundsWithClick(1040,    7, 137, 167).setSelectedIndex(4);
-                slot5.setTheme(game).setBoundsWithClick(900,     7, 137, 167).setSelectedIndex(5);
-                slot6.setTheme(game).setBoundsWithClick(761,     7, 137, 167).setSelectedIndex(6);
-                slot7.setTheme(game).setBoundsWithClick(621,     7, 137, 167).setSelectedIndex(7);
-                slot8.setTheme(game).setBoundsWithClick(482,     7, 137, 167).setSelectedIndex(8);
-                slot10.setTheme(game).setBoundsWithClick(203,    7, 137, 167).setSelectedIndex(10);
-                slot12.setTheme(game).setBoundsWithClick(  7,  176, 194, 119).setSelectedIndex(12);
-                slot13.setTheme(game).setBoundsWithClick(  7,  297, 194, 119).setSelectedIndex(13);
-                slot14.setTheme(game).setBoundsWithClick(  7,  419, 194, 119).setSelectedIndex(14);
-                slot15.setTheme(game).setBoundsWithClick(  7,  540, 194, 119).setSelectedIndex(15);
-                slot16.setTheme(game).setBoundsWithClick(  7,  662, 194, 119).setSelectedIndex(16);
-                slot17.setTheme(game).setBoundsWithClick(  7,  783, 194, 119).setSelectedIndex(17);
-                slot20.setTheme(game).setBoundsWithClick(342,  905, 137, 169).setSelectedIndex(20);
-                slot21.setTheme(game).setBoundsWithClick(482,  905, 137, 169).setSelectedIndex(21);
-                slot22.setTheme(game).setBoundsWithClick(621,  905, 137, 169).setSelectedIndex(22);
-                slot23.setTheme(game).setBoundsWithClick(761,  905, 137, 169).setSelectedIndex(23);
-                slot24.setTheme(game).setBoundsWithClick(900,  905, 137, 169).setSelectedIndex(24);
-                slot25.setTheme(game).setBoundsWithClick(1040, 905, 137, 169).setSelectedIndex(25);
-                slot26.setTheme(game).setBoundsWithClick(1179, 905, 137, 169).setSelectedIndex(26);
-                slot28.setTheme(game).setBoundsWithClick(1458, 905, 137, 169).setSelectedIndex(28);
-                slot30.setTheme(game).setBoundsWithClick(1598, 783, 196, 119).setSelectedIndex(30);
-                slot31.setTheme(game).setBoundsWithClick(1598, 662, 196, 119).setSelectedIndex(31);
-                slot32.setTheme(game).setBoundsWithClick(1598, 540, 196, 119).setSelectedIndex(32);
-                slot33.setTheme(game).setBoundsWithClick(1598, 419, 196, 119).setSelectedIndex(33);
-                slot34.setTheme(game).setBoundsWithClick(1598, 297, 196, 119).setSelectedIndex(34);
-                slot35.setTheme(game).setBoundsWithClick(1598, 176, 196, 119).setSelectedIndex(35);
+                slot2.setGame(game).setBoundsWithClick(1319,    7, 137, 167).setSpaceIndex(2);
+                slot3.setGame(game).setBoundsWithClick(1179,    7, 137, 167).setSpaceIndex(3);
+                slot4.setGame(game).setBoundsWithClick(1040,    7, 137, 167).setSpaceIndex(4);
+                slot5.setGame(game).setBoundsWithClick(900,     7, 137, 167).setSpaceIndex(5);
+                slot6.setGame(game).setBoundsWithClick(761,     7, 137, 167).setSpaceIndex(6);
+                slot7.setGame(game).setBoundsWithClick(621,     7, 137, 167).setSpaceIndex(7);
+                slot8.setGame(game).setBoundsWithClick(482,     7, 137, 167).setSpaceIndex(8);
+                slot10.setGame(game).setBoundsWithClick(203,    7, 137, 167).setSpaceIndex(10);
+                slot12.setGame(game).setBoundsWithClick(  7,  176, 194, 119).setSpaceIndex(12);
+                slot13.setGame(game).setBoundsWithClick(  7,  297, 194, 119).setSpaceIndex(13);
+                slot14.setGame(game).setBoundsWithClick(  7,  419, 194, 119).setSpaceIndex(14);
+                slot15.setGame(game).setBoundsWithClick(  7,  540, 194, 119).setSpaceIndex(15);
+                slot16.setGame(game).setBoundsWithClick(  7,  662, 194, 119).setSpaceIndex(16);
+                slot17.setGame(game).setBoundsWithClick(  7,  783, 194, 119).setSpaceIndex(17);
+                slot20.setGame(game).setBoundsWithClick(342,  905, 137, 169).setSpaceIndex(20);
+                slot21.setGame(game).setBoundsWithClick(482,  905, 137, 169).setSpaceIndex(21);
+                slot22.setGame(game).setBoundsWithClick(621,  905, 137, 169).setSpaceIndex(22);
+                slot23.setGame(game).setBoundsWithClick(761,  905, 137, 169).setSpaceIndex(23);
+                slot24.setGame(game).setBoundsWithClick(900,  905, 137, 169).setSpaceIndex(24);
+                slot25.setGame(game).setBoundsWithClick(1040, 905, 137, 169).setSpaceIndex(25);
+                slot26.setGame(game).setBoundsWithClick(1179, 905, 137, 169).setSpaceIndex(26);
+                slot28.setGame(game).setBoundsWithClick(1458, 905, 137, 169).setSpaceIndex(28);
+                slot30.setGame(game).setBoundsWithClick(1598, 783, 196, 119).setSpaceIndex(30);
+                slot31.setGame(game).setBoundsWithClick(1598, 662, 196, 119).setSpaceIndex(31);
+                slot32.setGame(game).setBoundsWithClick(1598, 540, 196, 119).setSpaceIndex(32);
+                slot33.setGame(game).setBoundsWithClick(1598, 419, 196, 119).setSpaceIndex(33);
+                slot34.setGame(game).setBoundsWithClick(1598, 297, 196, 119).setSpaceIndex(34);
+                slot35.setGame(game).setBoundsWithClick(1598, 176, 196, 119).setSpaceIndex(35);
                 break;
 
             case 768:
                 // This layout has a different geometry, not a scaled copy. Cells are 86x93
                 // stepping 88 px, the side columns start at y=98, and the right column sits at
                 // x=909.
-                slot2.setTheme(game).setBoundsWithClick(733,   3,  86,  93).setSelectedIndex(2);
-                slot3.setTheme(game).setBoundsWithClick(645,   3,  86,  93).setSelectedIndex(3);
-                slot4.setTheme(game).setBoundsWithClick(557,   3,  86,  93).setSelectedIndex(4);
-                slot5.setTheme(game).setBoundsWithClick(469,   3,  86,  93).setSelectedIndex(5);
-                slot6.setTheme(game).setBoundsWithClick(381,   3,  86,  93).setSelectedIndex(6);
-                slot7.setTheme(game).setBoundsWithClick(293,   3,  86,  93).setSelectedIndex(7);
-                slot8.setTheme(game).setBoundsWithClick(205,   3,  86,  93).setSelectedIndex(8);
-                slot11.setTheme(game).setBoundsWithClick(  3,  98, 112,  80).setSelectedIndex(11);
-                slot12.setTheme(game).setBoundsWithClick(  3, 180, 112,  80).setSelectedIndex(12);
-                slot13.setTheme(game).setBoundsWithClick(  3, 262, 112,  80).setSelectedIndex(13);
-                slot14.setTheme(game).setBoundsWithClick(  3, 344, 112,  80).setSelectedIndex(14);
-                slot15.setTheme(game).setBoundsWithClick(  3, 426, 112,  80).setSelectedIndex(15);
-                slot16.setTheme(game).setBoundsWithClick(  3, 508, 112,  80).setSelectedIndex(16);
-                slot17.setTheme(game).setBoundsWithClick(  3, 590, 112,  80).setSelectedIndex(17);
-                slot20.setTheme(game).setBoundsWithClick(205, 672,  86,  93).setSelectedIndex(20);
-                slot21.setTheme(game).setBoundsWithClick(293, 672,  86,  93).setSelectedIndex(21);
-                slot22.setTheme(game).setBoundsWithClick(381, 672,  86,  93).setSelectedIndex(22);
-                slot23.setTheme(game).setBoundsWithClick(469, 672,  86,  93).setSelectedIndex(23);
-                slot24.setTheme(game).setBoundsWithClick(557, 672,  86,  93).setSelectedIndex(24);
-                slot25.setTheme(game).setBoundsWithClick(645, 672,  86,  93).setSelectedIndex(25);
-                slot26.setTheme(game).setBoundsWithClick(733, 672,  86,  93).setSelectedIndex(26);
-                slot29.setTheme(game).setBoundsWithClick(909, 590, 112,  80).setSelectedIndex(29);
-                slot30.setTheme(game).setBoundsWithClick(909, 508, 112,  80).setSelectedIndex(30);
-                slot31.setTheme(game).setBoundsWithClick(909, 426, 112,  80).setSelectedIndex(31);
-                slot32.setTheme(game).setBoundsWithClick(909, 344, 112,  80).setSelectedIndex(32);
-                slot33.setTheme(game).setBoundsWithClick(909, 262, 112,  80).setSelectedIndex(33);
-                slot34.setTheme(game).setBoundsWithClick(909, 180, 112,  80).setSelectedIndex(34);
-                slot35.setTheme(game).setBoundsWithClick(909,  98, 112,  80).setSelectedIndex(35);
+                slot2.setGame(game).setBoundsWithClick(733,   3,  86,  93).setSpaceIndex(2);
+                slot3.setGame(game).setBoundsWithClick(645,   3,  86,  93).setSpaceIndex(3);
+                slot4.setGame(game).setBoundsWithClick(557,   3,  86,  93).setSpaceIndex(4);
+                slot5.setGame(game).setBoundsWithClick(469,   3,  86,  93).setSpaceIndex(5);
+                slot6.setGame(game).setBoundsWithClick(381,   3,  86,  93).setSpaceIndex(6);
+                slot7.setGame(game).setBoundsWithClick(293,   3,  86,  93).setSpaceIndex(7);
+                slot8.setGame(game).setBoundsWithClick(205,   3,  86,  93).setSpaceIndex(8);
+                slot11.setGame(game).setBoundsWithClick(  3,  98, 112,  80).setSpaceIndex(11);
+                slot12.setGame(game).setBoundsWithClick(  3, 180, 112,  80).setSpaceIndex(12);
+                slot13.setGame(game).setBoundsWithClick(  3, 262, 112,  80).setSpaceIndex(13);
+                slot14.setGame(game).setBoundsWithClick(  3, 344, 112,  80).setSpaceIndex(14);
+                slot15.setGame(game).setBoundsWithClick(  3, 426, 112,  80).setSpaceIndex(15);
+                slot16.setGame(game).setBoundsWithClick(  3, 508, 112,  80).setSpaceIndex(16);
+                slot17.setGame(game).setBoundsWithClick(  3, 590, 112,  80).setSpaceIndex(17);
+                slot20.setGame(game).setBoundsWithClick(205, 672,  86,  93).setSpaceIndex(20);
+                slot21.setGame(game).setBoundsWithClick(293, 672,  86,  93).setSpaceIndex(21);
+                slot22.setGame(game).setBoundsWithClick(381, 672,  86,  93).setSpaceIndex(22);
+                slot23.setGame(game).setBoundsWithClick(469, 672,  86,  93).setSpaceIndex(23);
+                slot24.setGame(game).setBoundsWithClick(557, 672,  86,  93).setSpaceIndex(24);
+                slot25.setGame(game).setBoundsWithClick(645, 672,  86,  93).setSpaceIndex(25);
+                slot26.setGame(game).setBoundsWithClick(733, 672,  86,  93).setSpaceIndex(26);
+                slot29.setGame(game).setBoundsWithClick(909, 590, 112,  80).setSpaceIndex(29);
+                slot30.setGame(game).setBoundsWithClick(909, 508, 112,  80).setSpaceIndex(30);
+                slot31.setGame(game).setBoundsWithClick(909, 426, 112,  80).setSpaceIndex(31);
+                slot32.setGame(game).setBoundsWithClick(909, 344, 112,  80).setSpaceIndex(32);
+                slot33.setGame(game).setBoundsWithClick(909, 262, 112,  80).setSpaceIndex(33);
+                slot34.setGame(game).setBoundsWithClick(909, 180, 112,  80).setSpaceIndex(34);
+                slot35.setGame(game).setBoundsWithClick(909,  98, 112,  80).setSpaceIndex(35);
                 break;
 
             case 480:
                 // Plain pixel values are used here, about two thirds of the 720 layout: 879
                 // becomes 586 and 92 becomes 61. The menu buttons at this height go through
                 // Layout.scale instead.
-                slot2.setTheme(game).setBoundsWithClick(586, 3, 61, 74).setSelectedIndex(2);
-                slot3.setTheme(game).setBoundsWithClick(524, 3, 61, 74).setSelectedIndex(3);
-                slot4.setTheme(game).setBoundsWithClick(462, 3, 61, 74).setSelectedIndex(4);
-                slot5.setTheme(game).setBoundsWithClick(400, 3, 61, 74).setSelectedIndex(5);
-                slot6.setTheme(game).setBoundsWithClick(338, 3, 61, 74).setSelectedIndex(6);
-                slot7.setTheme(game).setBoundsWithClick(276, 3, 61, 74).setSelectedIndex(7);
-                slot8.setTheme(game).setBoundsWithClick(214, 3, 61, 74).setSelectedIndex(8);
-                slot10.setTheme(game).setBoundsWithClick( 90, 3, 61, 74).setSelectedIndex(10);
-                slot12.setTheme(game).setBoundsWithClick(  3,  78, 86, 53).setSelectedIndex(12);
-                slot13.setTheme(game).setBoundsWithClick(  3, 132, 86, 53).setSelectedIndex(13);
-                slot14.setTheme(game).setBoundsWithClick(  3, 186, 86, 53).setSelectedIndex(14);
-                slot15.setTheme(game).setBoundsWithClick(  3, 240, 86, 53).setSelectedIndex(15);
-                slot16.setTheme(game).setBoundsWithClick(  3, 294, 86, 53).setSelectedIndex(16);
-                slot17.setTheme(game).setBoundsWithClick(  3, 348, 86, 53).setSelectedIndex(17);
-                slot20.setTheme(game).setBoundsWithClick(152, 402, 61, 75).setSelectedIndex(20);
-                slot21.setTheme(game).setBoundsWithClick(214, 402, 61, 75).setSelectedIndex(21);
-                slot22.setTheme(game).setBoundsWithClick(276, 402, 61, 75).setSelectedIndex(22);
-                slot23.setTheme(game).setBoundsWithClick(338, 402, 61, 75).setSelectedIndex(23);
-                slot24.setTheme(game).setBoundsWithClick(400, 402, 61, 75).setSelectedIndex(24);
-                slot25.setTheme(game).setBoundsWithClick(462, 402, 61, 75).setSelectedIndex(25);
-                slot26.setTheme(game).setBoundsWithClick(524, 402, 61, 75).setSelectedIndex(26);
-                slot28.setTheme(game).setBoundsWithClick(648, 402, 61, 75).setSelectedIndex(28);
-                slot30.setTheme(game).setBoundsWithClick(710, 348, 87, 53).setSelectedIndex(30);
-                slot31.setTheme(game).setBoundsWithClick(710, 294, 87, 53).setSelectedIndex(31);
-                slot32.setTheme(game).setBoundsWithClick(710, 240, 87, 53).setSelectedIndex(32);
-                slot33.setTheme(game).setBoundsWithClick(710, 186, 87, 53).setSelectedIndex(33);
-                slot34.setTheme(game).setBoundsWithClick(710, 132, 87, 53).setSelectedIndex(34);
-                slot35.setTheme(game).setBoundsWithClick(710,  78, 87, 53).setSelectedIndex(35);
+                slot2.setGame(game).setBoundsWithClick(586, 3, 61, 74).setSpaceIndex(2);
+                slot3.setGame(game).setBoundsWithClick(524, 3, 61, 74).setSpaceIndex(3);
+                slot4.setGame(game).setBoundsWithClick(462, 3, 61, 74).setSpaceIndex(4);
+                slot5.setGame(game).setBoundsWithClick(400, 3, 61, 74).setSpaceIndex(5);
+                slot6.setGame(game).setBoundsWithClick(338, 3, 61, 74).setSpaceIndex(6);
+                slot7.setGame(game).setBoundsWithClick(276, 3, 61, 74).setSpaceIndex(7);
+                slot8.setGame(game).setBoundsWithClick(214, 3, 61, 74).setSpaceIndex(8);
+                slot10.setGame(game).setBoundsWithClick( 90, 3, 61, 74).setSpaceIndex(10);
+                slot12.setGame(game).setBoundsWithClick(  3,  78, 86, 53).setSpaceIndex(12);
+                slot13.setGame(game).setBoundsWithClick(  3, 132, 86, 53).setSpaceIndex(13);
+                slot14.setGame(game).setBoundsWithClick(  3, 186, 86, 53).setSpaceIndex(14);
+                slot15.setGame(game).setBoundsWithClick(  3, 240, 86, 53).setSpaceIndex(15);
+                slot16.setGame(game).setBoundsWithClick(  3, 294, 86, 53).setSpaceIndex(16);
+                slot17.setGame(game).setBoundsWithClick(  3, 348, 86, 53).setSpaceIndex(17);
+                slot20.setGame(game).setBoundsWithClick(152, 402, 61, 75).setSpaceIndex(20);
+                slot21.setGame(game).setBoundsWithClick(214, 402, 61, 75).setSpaceIndex(21);
+                slot22.setGame(game).setBoundsWithClick(276, 402, 61, 75).setSpaceIndex(22);
+                slot23.setGame(game).setBoundsWithClick(338, 402, 61, 75).setSpaceIndex(23);
+                slot24.setGame(game).setBoundsWithClick(400, 402, 61, 75).setSpaceIndex(24);
+                slot25.setGame(game).setBoundsWithClick(462, 402, 61, 75).setSpaceIndex(25);
+                slot26.setGame(game).setBoundsWithClick(524, 402, 61, 75).setSpaceIndex(26);
+                slot28.setGame(game).setBoundsWithClick(648, 402, 61, 75).setSpaceIndex(28);
+                slot30.setGame(game).setBoundsWithClick(710, 348, 87, 53).setSpaceIndex(30);
+                slot31.setGame(game).setBoundsWithClick(710, 294, 87, 53).setSpaceIndex(31);
+                slot32.setGame(game).setBoundsWithClick(710, 240, 87, 53).setSpaceIndex(32);
+                slot33.setGame(game).setBoundsWithClick(710, 186, 87, 53).setSpaceIndex(33);
+                slot34.setGame(game).setBoundsWithClick(710, 132, 87, 53).setSpaceIndex(34);
+                slot35.setGame(game).setBoundsWithClick(710,  78, 87, 53).setSpaceIndex(35);
                 break;
         }
 
         // All thirty slot items are added at every height, including the ones the current layout's
-        // case leaves without a theme, bounds or index.
+        // case leaves without a game, bounds or index.
         stage.addActor(slot2); stage.addActor(slot3); stage.addActor(slot4); stage.addActor(slot5);
         stage.addActor(slot6); stage.addActor(slot7); stage.addActor(slot8); stage.addActor(slot10);
         stage.addActor(slot11); stage.addActor(slot12); stage.addActor(slot13); stage.addActor(slot14);
@@ -317,10 +317,10 @@ public class GameScreen extends AppScreen {
     /** Registers the callbacks for the in-game dialogs. */
     private void registerButtonActions() {
 
-        pausePanel.closeButton.setClickAction(new Runnable() {
+        helpPanel.closeButton.setClickAction(new Runnable() {
             @Override public void run() {
                 gameApp.platform().setBannerVisible(false);
-                pausePanel.saveHelpHidden();
+                helpPanel.saveHelpHidden();
                 // Closing the help dialog hides the banner, records it as hidden, and then rolls
                 // the dice.
                 game.rollDice();
@@ -336,27 +336,27 @@ public class GameScreen extends AppScreen {
             }
         });
 
-        speedPanel.closeButton.setClickAction(new Runnable() {
+        settingsPanel.closeButton.setClickAction(new Runnable() {
             @Override public void run() {
                 gameApp.platform().setBannerVisible(false);
                 // The settings panel can change the speed itself, so on close the toggle is
                 // re-synced from GameSettings.gameSpeed.
                 speedToggle.active = GameSettings.gameSpeed == 2;
-                speedPanel.setShown(false);
-            }
-        });
-
-        levelPanel.closeButton.setClickAction(new Runnable() {
-            @Override public void run() {
-                gameApp.platform().setBannerVisible(false);
-                levelPanel.setShown(false);
-            }
-        });
-
-        settingsPanel.closeButton.setClickAction(new Runnable() {
-            @Override public void run() {
-                gameApp.platform().setBannerVisible(false);
                 settingsPanel.setShown(false);
+            }
+        });
+
+        propertyPanel.closeButton.setClickAction(new Runnable() {
+            @Override public void run() {
+                gameApp.platform().setBannerVisible(false);
+                propertyPanel.setShown(false);
+            }
+        });
+
+        auctionPanel.closeButton.setClickAction(new Runnable() {
+            @Override public void run() {
+                gameApp.platform().setBannerVisible(false);
+                auctionPanel.setShown(false);
             }
         });
     }
@@ -372,21 +372,21 @@ public class GameScreen extends AppScreen {
 
         // HUD buttons and slots are added before the dialogs, so the dialogs draw over them.
         placeMenuButtons();
-        placeLevelButtons();
+        placeSlotItems();
         registerButtonActions();
 
         // Overlay dialogs, added in paint order.
-        stage.addActor(pausePanel);
-        stage.addActor(speedPanel);
-        stage.addActor(exitPanel);
-        stage.addActor(levelPanel);
+        stage.addActor(helpPanel);
         stage.addActor(settingsPanel);
-        stage.addActor(background);
-        stage.addActor(menuPanel);
+        stage.addActor(exitPanel);
+        stage.addActor(propertyPanel);
+        stage.addActor(auctionPanel);
+        stage.addActor(pausePanel);
+        stage.addActor(loadingPanel);
 
         // The overlay is added last, so it draws above every dialog.
-        overlay = new SaveScoreDialog(game, stage);
-        stage.addActor(overlay);
+        saveScorePanel = new SaveScoreDialog(game, stage);
+        stage.addActor(saveScorePanel);
     }
 
     @Override
@@ -401,7 +401,7 @@ public class GameScreen extends AppScreen {
     public void show() {
         // The controller must exist before initStage, because the slot items and the SaveScoreDialog
         // are built against it. The dialogs it receives were already created in the constructor.
-        game = new app.render.GameScreen(gameApp, pausePanel, menuPanel);
+        game = new app.render.GameScreen(gameApp, helpPanel, loadingPanel);
         renderer = new SlotPainter(game);
 
         game.camera     = renderer.stage;
@@ -411,15 +411,15 @@ public class GameScreen extends AppScreen {
 
         // These links are assigned only after initStage, because the overlay is created there. The
         // other three dialogs exist from the constructor.
-        game.dialogScreen   = levelPanel;
-        game.propertyScreen = settingsPanel;
-        game.overlayScreen  = background;
-        game.sceneHost      = overlay;
+        game.dialogScreen   = propertyPanel;
+        game.propertyScreen = auctionPanel;
+        game.overlayScreen  = pausePanel;
+        game.sceneHost      = saveScorePanel;
 
         // This screen is listed first, so it sees key events before the stage does. keyUp always
         // returns false, so the stage still receives every key.
-        InputMultiplexer inputProcessor = new InputMultiplexer(this, stage);
-        Gdx.input.setInputProcessor(inputProcessor);
+        InputMultiplexer multiplexer = new InputMultiplexer(this, stage);
+        Gdx.input.setInputProcessor(multiplexer);
         // Catching the back key keeps it from closing the app, so keyUp can open the exit dialog
         // instead.
         Gdx.input.setCatchBackKey(true);
@@ -463,7 +463,7 @@ public class GameScreen extends AppScreen {
             // The keyboard menu shortcut shows the banner, unlike the settings button, which hides
             // it.
             gameApp.platform().setBannerVisible(true);
-            speedPanel.setShown(true);
+            settingsPanel.setShown(true);
         }
 
         return false;

@@ -29,8 +29,7 @@ public class HighScoreScreen extends BaseScreen {
     @Override
     void buildUi() {
 
-        Color c = Color.WHITE;
-        Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirSmall, c);
+        Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirSmall, Color.WHITE);
 
         Actor city = new Image(GameAssets.city);
         // Subtracting half the region width centres each image horizontally on x=0.
@@ -78,10 +77,10 @@ public class HighScoreScreen extends BaseScreen {
 
             table.row().height(Layout.scale(40));
             table.add(new Label("" + (i + 1), labelStyle)).width(Layout.scale(30));
-            // This needs at least five entries in highScoreValues, or get(i) throws. Each entry is
+            // This needs at least five entries in rankedKeys, or get(i) throws. Each entry is
             // a key from 1 to 5 in rank order. Any other key shows an empty name and $0.
-            table.add(new Label(typeLabel(highScoreValues.get(i)), labelStyle)).width(Layout.scale(290));
-            Label scoreLabel = new Label(prizeLabel(highScoreValues.get(i)), labelStyle);
+            table.add(new Label(getNameText(rankedKeys.get(i)), labelStyle)).width(Layout.scale(290));
+            Label scoreLabel = new Label(getScoreText(rankedKeys.get(i)), labelStyle);
             scoreLabel.setAlignment(Align.right); // right-aligned
             table.add(scoreLabel).width(Layout.scale(130));
         }
@@ -97,9 +96,9 @@ public class HighScoreScreen extends BaseScreen {
         stage.addActor(money);
         stage.addActor(tableBg);
         stage.addActor(table);
-        stage.addActor(menuButton);
+        stage.addActor(alertDialog);
 
-        addGround();
+        addAdBanner();
 
         verifyHighScores();
     }
@@ -113,7 +112,7 @@ public class HighScoreScreen extends BaseScreen {
         // clearing.
         if (!GameData.getHighscoreChecksum().equals(GameData.preferences.getString("highscores_checksum"))) {
             GameData.clearHighscores();
-            menuButton.showMessage(GameAssets.localeBundle.get("alert.fake.scores"));
+            alertDialog.showMessage(GameAssets.localeBundle.get("alert.fake.scores"));
             fakeScoresAlerted = true;
         }
     }
@@ -143,9 +142,9 @@ public class HighScoreScreen extends BaseScreen {
     }
 
     /** Table player name label. */
-    private String typeLabel(int n) {
+    private String getNameText(int position) {
 
-        switch (n) {
+        switch (position) {
 
             case 1:  return GameData.highscoreName1;
             case 2:  return GameData.highscoreName2;
@@ -157,11 +156,11 @@ public class HighScoreScreen extends BaseScreen {
     }
 
     /** Table prize label. */
-    private String prizeLabel(int n) {
+    private String getScoreText(int position) {
 
         long score;
 
-        switch (n) {
+        switch (position) {
 
             case 1:  score = GameData.highscoreScore1; break;
             case 2:  score = GameData.highscoreScore2; break;
@@ -175,10 +174,10 @@ public class HighScoreScreen extends BaseScreen {
         return "$" + score;
     }
 
-    private final LoadingDialog menuButton = new LoadingDialog(GameContext.MENU);
+    private final LoadingDialog alertDialog = new LoadingDialog(GameContext.MENU);
 
     /** Ranked high score keys, loaded when the screen is created. */
-    private ArrayList<Integer> highScoreValues;
+    private ArrayList<Integer> rankedKeys;
 
     /** Flag: tampered high scores were detected, so the next touch returns to the menu. */
     private boolean fakeScoresAlerted;
@@ -187,7 +186,7 @@ public class HighScoreScreen extends BaseScreen {
         super(gameApp);
         // Scores must be loaded before the ranked keys are read from them.
         GameData.loadHighscores();
-        highScoreValues = GameData.getRankedHighscoreKeys();
+        rankedKeys = GameData.getRankedHighscoreKeys();
         gameApp.platform().setBannerVisible(true);
     }
 }

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.Input.Keys;
 
 /**
  * Sets the board type and starting money. Both are written to GameData only when OK is pressed.
@@ -43,29 +44,29 @@ public class MapSelectScreen extends BaseScreen {
 	void buildUi() {
 		addBackdrop();
 		
-		Label.LabelStyle ls = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.WHITE);
+		Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirHighlight, Color.WHITE);
 		
-		CheckBox.CheckBoxStyle cbs = new CheckBox.CheckBoxStyle();
-		cbs.font = GameAssets.fontAvenirHighlight;
-		cbs.checkboxOff = new TextureRegionDrawable(GameAssets.checkbox.get(0));
-		cbs.checkboxOn = new TextureRegionDrawable(GameAssets.checkbox.get(1));
+		CheckBox.CheckBoxStyle checkBoxStyle = new CheckBox.CheckBoxStyle();
+		checkBoxStyle.font = GameAssets.fontAvenirHighlight;
+		checkBoxStyle.checkboxOff = new TextureRegionDrawable(GameAssets.checkbox.get(0));
+		checkBoxStyle.checkboxOn = new TextureRegionDrawable(GameAssets.checkbox.get(1));
 		
-		Label label = new Label(GameAssets.localeBundle.get("select5.map"), ls);
+		Label label = new Label(GameAssets.localeBundle.get("select5.map"), labelStyle);
 		label.setAlignment(Align.center);
 		
-		Label moneyTitleLabel = new Label(GameAssets.localeBundle.get("select5.money"), ls);
+		Label moneyTitleLabel = new Label(GameAssets.localeBundle.get("select5.money"), labelStyle);
 		moneyTitleLabel.setAlignment(Align.center);
 		
-		final Label moneyLabel = new Label("" + GameSettings.startMoney, ls);
+		final Label moneyLabel = new Label("" + GameSettings.startMoney, labelStyle);
 		moneyLabel.setAlignment(Align.center);
 		
-		Actor actor = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(game.skin.getColor(GameSettings.lineOpacityKey)));
+		Actor line = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(game.skin.getColor(GameSettings.lineOpacityKey)));
 		
 		Actor topBar = new Image(GameAssets.labelBar);
 		Actor bottomBar = new Image(GameAssets.labelBar);
 		
-		final CheckBox standardMap = new CheckBox(GameAssets.localeBundle.get("select5.map.standard"), cbs);
-		final CheckBox newMap = new CheckBox(GameAssets.localeBundle.get("select5.map.new"), cbs);
+		final CheckBox standardMap = new CheckBox(GameAssets.localeBundle.get("select5.map.standard"), checkBoxStyle);
+		final CheckBox newMap = new CheckBox(GameAssets.localeBundle.get("select5.map.new"), checkBoxStyle);
 		
 		// Only a boardType of 1 or 2 starts with one box selected; any other value starts with
 		// neither.
@@ -96,11 +97,11 @@ public class MapSelectScreen extends BaseScreen {
 		
 		// Each image is placed at the same coordinates as its ActionButton. It always receives the
 		// opposite setVisible value from that button, so exactly one of the pair is in effect.
-		final Actor minusButton = new Image(GameAssets.btnMinus.get(2));
-		final Actor plusButton = new Image(GameAssets.btnPlus.get(2));
+		final Actor minusDisabledImage = new Image(GameAssets.btnMinus.get(2));
+		final Actor plusDisabledImage = new Image(GameAssets.btnPlus.get(2));
 		
-		minusButton.setVisible(GameSettings.startMoney == minMoney);
-		plusButton.setVisible(GameSettings.startMoney == maxMoney);
+		minusDisabledImage.setVisible(GameSettings.startMoney == minMoney);
+		plusDisabledImage.setVisible(GameSettings.startMoney == maxMoney);
 		
 		final ActionButton minusAction = new ActionButton(GameAssets.btnMinus);
 		
@@ -114,20 +115,20 @@ public class MapSelectScreen extends BaseScreen {
 			@Override
 			public void run() {
 				// Example: at 11000 a press gives 10000, equal to minMoney, so minusAction gets
-				// false and minusButton gets true. The plus pair is always reset to its normal
+				// false and minusDisabledImage gets true. The plus pair is always reset to its normal
 				// state.
 				if (GameSettings.startMoney > minMoney) {
 					GameSettings.startMoney -= 1000;
 					
 					if (GameSettings.startMoney == minMoney) {
 						minusAction.setVisible(false);
-						minusButton.setVisible(true);
+						minusDisabledImage.setVisible(true);
 					}
 					
 					moneyLabel.setText("" + GameSettings.startMoney);
 					
 					plusAction.setVisible(true);
-					plusButton.setVisible(false);
+					plusDisabledImage.setVisible(false);
 				}
 			}
 		});
@@ -140,18 +141,18 @@ public class MapSelectScreen extends BaseScreen {
 					
 					if (GameSettings.startMoney == maxMoney) {
 						plusAction.setVisible(false);
-						plusButton.setVisible(true);
+						plusDisabledImage.setVisible(true);
 					}
 					
 					moneyLabel.setText("" + GameSettings.startMoney);
 					
 					minusAction.setVisible(true);
-					minusButton.setVisible(false);
+					minusDisabledImage.setVisible(false);
 				}
 			}
 		});
 		
-		Actor gameOverButton = new ActionButton(GameAssets.btnOk) {
+		Actor okButton = new ActionButton(GameAssets.btnOk) {
 			@Override
 			public void onActivate() {
 				// Back and the key handler leave the changed values in GameSettings unsaved.
@@ -163,7 +164,7 @@ public class MapSelectScreen extends BaseScreen {
 			}
 		};
 		
-		Actor pauseButton = new ActionButton(GameAssets.btnBack) {
+		Actor backButton = new ActionButton(GameAssets.btnBack) {
 			@Override
 			public void onActivate() {
 				game.setScreen(new AiSelectScreen(game));
@@ -175,7 +176,7 @@ public class MapSelectScreen extends BaseScreen {
 		
 		moneyLabel.setBounds(Layout.scale(-120), Layout.scale(-114), Layout.scale(240), Layout.scale(59));
 		
-		actor.setBounds(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
+		line.setBounds(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
 		
 		topBar.setPosition(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(112));
 		bottomBar.setPosition(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(-40));
@@ -183,19 +184,19 @@ public class MapSelectScreen extends BaseScreen {
 		standardMap.setPosition(Layout.scale(-181), Layout.scale(72));
 		newMap.setPosition(Layout.scale(-181), Layout.scale(26));
 		
-		minusButton.setPosition(Layout.scale(-189), Layout.scale(-115));
-		plusButton.setPosition(Layout.scale(79), Layout.scale(-115));
+		minusDisabledImage.setPosition(Layout.scale(-189), Layout.scale(-115));
+		plusDisabledImage.setPosition(Layout.scale(79), Layout.scale(-115));
 		
 		minusAction.setPosition(Layout.scale(-189), Layout.scale(-115));
 		plusAction.setPosition(Layout.scale(79), Layout.scale(-115));
 		
-		gameOverButton.setPosition(Layout.scale(6), Layout.scale(-224));
-		pauseButton.setPosition(Layout.scale(-157), Layout.scale(-224));
+		okButton.setPosition(Layout.scale(6), Layout.scale(-224));
+		backButton.setPosition(Layout.scale(-157), Layout.scale(-224));
 
 		stage.addActor(topBar);
 		stage.addActor(bottomBar);
 		
-		stage.addActor(actor);
+		stage.addActor(line);
 		
 		stage.addActor(label);
 		stage.addActor(moneyTitleLabel);
@@ -204,18 +205,18 @@ public class MapSelectScreen extends BaseScreen {
 		stage.addActor(newMap);
 		
 		stage.addActor(minusAction);
-		stage.addActor(minusButton);
+		stage.addActor(minusDisabledImage);
 		stage.addActor(plusAction);
-		stage.addActor(plusButton);
+		stage.addActor(plusDisabledImage);
 		stage.addActor(moneyLabel);
 		
-		stage.addActor(pauseButton);
-		stage.addActor(gameOverButton);
+		stage.addActor(backButton);
+		stage.addActor(okButton);
 	}
 
 	@Override
 	public boolean keyUp(int keycode) {
-		if (keycode == 4 || keycode == 30) {
+		if (keycode == Keys.BACK || keycode == Keys.B) {
 			game.setScreen(new AiSelectScreen(game));
 		}
 		

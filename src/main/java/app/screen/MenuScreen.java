@@ -29,18 +29,18 @@ public class MenuScreen extends BaseScreen {
    * All three panels are created once per MenuScreen. They are added to the stage after every
    * other menu actor.
    */
-  private SettingsScreen mainPanel;
-  private PauseScreen secondPanel;
-  private PauseDialog2 thirdPanel;
+  private SettingsScreen settingsPanel;
+  private PauseScreen leaderboardPanel;
+  private PauseDialog2 resumePanel;
 
   public MenuScreen(Game game) {
     super(game);
 
-    mainPanel = new SettingsScreen(GameContext.MENU, game.prefs);
-    secondPanel = new PauseScreen(GameContext.MENU, game);
-    thirdPanel = new PauseDialog2(GameContext.MENU, game);
+    settingsPanel = new SettingsScreen(GameContext.MENU, game.prefs);
+    leaderboardPanel = new PauseScreen(GameContext.MENU, game);
+    resumePanel = new PauseDialog2(GameContext.MENU, game);
 
-    // The toggle is off while the menu is bare. Opening the top panel or thirdPanel turns it on,
+    // The toggle is off while the menu is bare. Opening the leaderboard panel or resumePanel turns it on,
     // and closing either with the back key turns it off again.
     game.getToggle().setEnabled(false);
   }
@@ -78,11 +78,11 @@ public class MenuScreen extends BaseScreen {
 
       @Override
       public void onActivate() {
-        // savedGameLoaded is true only when LoadScreen loaded the saved state without an exception. In
-        // that case thirdPanel opens instead of SelectScreen. resumeGame is cleared only on the
+        // savedGameLoaded is true only when LoadScreen loaded the saved state without an exception.
+        // In that case resumePanel opens instead of SelectScreen. resumeGame is cleared only on the
         // direct path.
-        if (GameSettings.savedGameLoaded == true) {
-          thirdPanel.setVisible(true);
+        if (GameSettings.savedGameLoaded) {
+          resumePanel.setVisible(true);
           game.getToggle().setEnabled(true);
         } else {
           GameSettings.resumeGame = false;
@@ -95,7 +95,7 @@ public class MenuScreen extends BaseScreen {
     Actor settingsButton = new ActionButton(GameAssets.btnSetting) {
       @Override
       public void onActivate() {
-        mainPanel.setVisible(true);
+        settingsPanel.setVisible(true);
         game.getToggle().setEnabled(false);
       }
     };
@@ -104,7 +104,7 @@ public class MenuScreen extends BaseScreen {
     Actor topButton = new ActionButton(GameAssets.btnTop) {
       @Override
       public void onActivate() {
-        secondPanel.setVisible(true);
+        leaderboardPanel.setVisible(true);
         game.getToggle().setEnabled(true);
       }
     };
@@ -140,10 +140,10 @@ public class MenuScreen extends BaseScreen {
     versionLabel.setBounds(scale(-95), scale(-233), scale(190), scale(30));
 
     // Set close button's action
-    mainPanel.closeButton.setClickAction(new Runnable() {
+    settingsPanel.closeButton.setClickAction(new Runnable() {
       @Override
       public void run() {
-        mainPanel.setVisible(false);
+        settingsPanel.setVisible(false);
       }
     });
 
@@ -158,9 +158,9 @@ public class MenuScreen extends BaseScreen {
     stage.addActor(topButton);
     stage.addActor(moreButton);
     stage.addActor(versionLabel);
-    stage.addActor(mainPanel);
-    stage.addActor(secondPanel);
-    stage.addActor(thirdPanel);
+    stage.addActor(settingsPanel);
+    stage.addActor(leaderboardPanel);
+    stage.addActor(resumePanel);
   }
 
   @Override
@@ -168,20 +168,20 @@ public class MenuScreen extends BaseScreen {
   }
 
   /**
-   * BACK or B closes one open panel per press, checking thirdPanel, then mainPanel, then
-   * secondPanel through isVisible(). With none open, the app exits. The event is never reported as
+   * BACK or B closes one open panel per press, checking resumePanel, then settingsPanel, then
+   * leaderboardPanel through isVisible(). With none open, the app exits. The event is never reported as
    * handled.
    */
   @Override
   public boolean keyUp(int keycode) {
     if (keycode == Keys.BACK || keycode == Keys.B) {
-      if (thirdPanel.isVisible()) {
-        thirdPanel.setVisible(false);
+      if (resumePanel.isVisible()) {
+        resumePanel.setVisible(false);
         game.getToggle().setEnabled(false);
-      } else if (mainPanel.isVisible()) {
-        mainPanel.setVisible(false);
-      } else if (secondPanel.isVisible()) {
-        secondPanel.setVisible(false);
+      } else if (settingsPanel.isVisible()) {
+        settingsPanel.setVisible(false);
+      } else if (leaderboardPanel.isVisible()) {
+        leaderboardPanel.setVisible(false);
         game.getToggle().setEnabled(false);
       } else {
         Gdx.app.exit();

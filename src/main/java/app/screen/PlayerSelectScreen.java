@@ -11,7 +11,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import layout.Layout;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -23,6 +22,7 @@ import util.DisplayUtil;
 
 import java.util.ArrayList;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.Input.Keys;
 
 public class PlayerSelectScreen extends BaseScreen {
     private int playerIndex = 0;
@@ -30,13 +30,13 @@ public class PlayerSelectScreen extends BaseScreen {
     private Colour currentColor = Colour.R;
     private Image characterImage;
     private Label title;
-    private Image countImage;
+    private Image playerImage;
     private OptionGroup rRadio;
     private OptionGroup gRadio;
     private OptionGroup bRadio;
     private OptionGroup yRadio;
     private Array<ChoiceButton> radios = new Array<>();
-    private Table inputTypes;
+    private Table radioRow;
     private ArrayList<Integer> choices = new ArrayList<>();
     private ArrayList<Colour> colours = new ArrayList<>();
 
@@ -84,12 +84,9 @@ public class PlayerSelectScreen extends BaseScreen {
 
         Actor labelBackground = new Image(GameAssets.labelBar);
 
-        TextureRegionDrawable divider = new TextureRegionDrawable(GameAssets.rectTint);
-        final Drawable line = divider.tint(DisplayUtil.colorFor(GameSettings.lineOpacityKey));
-        Actor hr = new Image(line);
+        Actor hr = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(DisplayUtil.colorFor(GameSettings.lineOpacityKey)));
 
-        TextureRegion countDrawable = GameAssets.player1.get(0);
-        countImage = new Image(countDrawable);
+        playerImage = new Image(GameAssets.player1.get(0));
 
         characterImage = new Image(GameAssets.shirt1Red);
 
@@ -113,8 +110,7 @@ public class PlayerSelectScreen extends BaseScreen {
                 // Every slot listener follows the same order. It checks its own slot, unchecks the
                 // rest, sets currentColor, and redraws the character for that colour.
                 PlayerSelectScreen.this.rRadio.active = true;
-                PlayerSelectScreen playerSelectScreen = PlayerSelectScreen.this;
-                playerSelectScreen.selectSlot(playerSelectScreen.rRadio);
+                PlayerSelectScreen.this.selectSlot(PlayerSelectScreen.this.rRadio);
                 PlayerSelectScreen.this.currentColor = Colour.R;
                 PlayerSelectScreen.this.updateCharacterImage();
                 return true;
@@ -124,8 +120,7 @@ public class PlayerSelectScreen extends BaseScreen {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 PlayerSelectScreen.this.gRadio.active = true;
-                PlayerSelectScreen playerSelectScreen = PlayerSelectScreen.this;
-                playerSelectScreen.selectSlot(playerSelectScreen.gRadio);
+                PlayerSelectScreen.this.selectSlot(PlayerSelectScreen.this.gRadio);
                 PlayerSelectScreen.this.currentColor = Colour.G;
                 PlayerSelectScreen.this.updateCharacterImage();
                 return true;
@@ -135,8 +130,7 @@ public class PlayerSelectScreen extends BaseScreen {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 PlayerSelectScreen.this.bRadio.active = true;
-                PlayerSelectScreen playerSelectScreen = PlayerSelectScreen.this;
-                playerSelectScreen.selectSlot(playerSelectScreen.bRadio);
+                PlayerSelectScreen.this.selectSlot(PlayerSelectScreen.this.bRadio);
                 PlayerSelectScreen.this.currentColor = Colour.B;
                 PlayerSelectScreen.this.updateCharacterImage();
                 return true;
@@ -146,19 +140,18 @@ public class PlayerSelectScreen extends BaseScreen {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 PlayerSelectScreen.this.yRadio.active = true;
-                PlayerSelectScreen playerSelectScreen = PlayerSelectScreen.this;
-                playerSelectScreen.selectSlot(playerSelectScreen.yRadio);
+                PlayerSelectScreen.this.selectSlot(PlayerSelectScreen.this.yRadio);
                 PlayerSelectScreen.this.currentColor = Colour.Y;
                 PlayerSelectScreen.this.updateCharacterImage();
                 return true;
             }
         });
 
-        inputTypes = new Table();
-        inputTypes.add(rRadio);
-        inputTypes.add(gRadio);
-        inputTypes.add(bRadio);
-        inputTypes.add(yRadio);
+        radioRow = new Table();
+        radioRow.add(rRadio);
+        radioRow.add(gRadio);
+        radioRow.add(bRadio);
+        radioRow.add(yRadio);
 
         Actor btnPrev = new ActionButton(GameAssets.btnPrev) {
             @Override
@@ -169,7 +162,7 @@ public class PlayerSelectScreen extends BaseScreen {
                 if (PlayerSelectScreen.this.choiceIndex >= PlayerSelectScreen.this.choices.size()) {
                     PlayerSelectScreen.this.choiceIndex = 0;
                 }
-                PlayerSelectScreen.this.updateCountImage();
+                PlayerSelectScreen.this.updatePlayerImage();
                 PlayerSelectScreen.this.updateCharacterImage();
             }
         };
@@ -177,15 +170,13 @@ public class PlayerSelectScreen extends BaseScreen {
         Actor btnNext = new ActionButton(GameAssets.btnNext) {
             @Override
             public void onActivate() {
-                PlayerSelectScreen playerSelectScreen = PlayerSelectScreen.this;
                 // The index wraps downward. From 0 it goes to size - 1, for example 7 when all 8
                 // numbers remain.
-                playerSelectScreen.choiceIndex--;
+                PlayerSelectScreen.this.choiceIndex--;
                 if (PlayerSelectScreen.this.choiceIndex < 0) {
-                    PlayerSelectScreen playerSelectScreen2 = PlayerSelectScreen.this;
-                    playerSelectScreen2.choiceIndex = playerSelectScreen2.choices.size() - 1;
+                    PlayerSelectScreen.this.choiceIndex = PlayerSelectScreen.this.choices.size() - 1;
                 }
-                PlayerSelectScreen.this.updateCountImage();
+                PlayerSelectScreen.this.updatePlayerImage();
                 PlayerSelectScreen.this.updateCharacterImage();
             }
         };
@@ -200,7 +191,6 @@ public class PlayerSelectScreen extends BaseScreen {
         Actor btnBack = new ActionButton(GameAssets.btnBack) {
             @Override
             public void onActivate() {
-                Game game = PlayerSelectScreen.this.game;
                 game.setScreen(new SelectScreen(game));
             }
         };
@@ -208,9 +198,9 @@ public class PlayerSelectScreen extends BaseScreen {
         title.setBounds(Layout.scale(-234), Layout.scale(124), Layout.scale(468), Layout.scale(43));
         labelBackground.setPosition(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(112));
         hr.setBounds(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
-        countImage.setPosition(Math.round(-countImage.getWidth() / 2), Layout.scale(-31));
+        playerImage.setPosition(Math.round(-playerImage.getWidth() / 2), Layout.scale(-31));
         characterImage.setPosition(Math.round(-characterImage.getWidth() / 2), Layout.scale(-31));
-        inputTypes.setBounds(-GameSettings.screenWidth / 2, Layout.scale(-113), GameSettings.screenWidth, Layout.scale(57));
+        radioRow.setBounds(-GameSettings.screenWidth / 2, Layout.scale(-113), GameSettings.screenWidth, Layout.scale(57));
         btnPrev.setPosition(Layout.scale(-127), Layout.scale(8));
         btnNext.setPosition(Layout.scale(86), Layout.scale(8));
         btnOk.setPosition(Layout.scale(6), Layout.scale(-224));
@@ -219,9 +209,9 @@ public class PlayerSelectScreen extends BaseScreen {
         stage.addActor(labelBackground);
         stage.addActor(title);
         stage.addActor(hr);
-        stage.addActor(countImage);
+        stage.addActor(playerImage);
         stage.addActor(characterImage);
-        stage.addActor(inputTypes);
+        stage.addActor(radioRow);
         stage.addActor(btnPrev);
         stage.addActor(btnNext);
         stage.addActor(btnBack);
@@ -254,7 +244,6 @@ public class PlayerSelectScreen extends BaseScreen {
         // GameSettings.numPlayers is compared with the count of confirmed players. When they are
         // equal, the state is not reset because the screen is left.
         if (playerIndex == GameSettings.numPlayers) {
-            Game game = this.game;
             game.setScreen(new PlayerSetupScreen(game));
             return;
         }
@@ -278,14 +267,14 @@ public class PlayerSelectScreen extends BaseScreen {
         // The index must go back to 0 because the list just shrank. Keeping the old index could
         // point past the end, for example index 7 after the list drops from 8 to 7 entries.
         choiceIndex = 0;
-        updateCountImage();
+        updatePlayerImage();
 
         // The confirmed colour leaves both the list and the row of slots. The slot stays in
         // radios, so selectSlot still unchecks it. With four colours and four players at most, at
         // least one colour remains here, because the last confirm leaves the method before this
         // point.
         colours.remove(currentColor);
-        inputTypes.removeActor(slotFor(currentColor));
+        radioRow.removeActor(slotFor(currentColor));
         // The next player starts on the first remaining colour in R, G, B, Y order. The image and
         // the checked slot are brought into line with that choice.
         currentColor = colours.get(0);
@@ -313,19 +302,19 @@ public class PlayerSelectScreen extends BaseScreen {
      * This makes the slots behave as a single choice. Every other slot in radios is unchecked,
      * including slots already removed from the display, and then the given one is checked.
      */
-    private void selectSlot(OptionGroup s) {
+    private void selectSlot(OptionGroup slot) {
         for (int i = 0; i < radios.size; i++) {
-            if (radios.get(i) != s) {
+            if (radios.get(i) != slot) {
                 radios.get(i).active = false;
             }
         }
-        s.active = true;
+        slot.active = true;
     }
 
-    private void updateCountImage() {
+    private void updatePlayerImage() {
         TextureRegion drawable;
-        int p = choices.get(choiceIndex);
-        switch (p) {
+        int number = choices.get(choiceIndex);
+        switch (number) {
             case 1:
                 drawable = GameAssets.player1.get(0);
                 break;
@@ -352,17 +341,17 @@ public class PlayerSelectScreen extends BaseScreen {
                 drawable = GameAssets.player8.get(0);
                 break;
         }
-        countImage.setDrawable(new TextureRegionDrawable(drawable));
+        playerImage.setDrawable(new TextureRegionDrawable(drawable));
         // The size is set before the position because centring depends on the current width.
-        countImage.setSize(drawable.getRegionWidth(), drawable.getRegionHeight());
-        countImage.setPosition(Math.round(-countImage.getWidth() / 2), Layout.scale(-21));
+        playerImage.setSize(drawable.getRegionWidth(), drawable.getRegionHeight());
+        playerImage.setPosition(Math.round(-playerImage.getWidth() / 2), Layout.scale(-21));
     }
 
     private void updateCharacterImage() {
         TextureRegion drawable = null;
-        int p = choices.get(choiceIndex);
+        int number = choices.get(choiceIndex);
 
-        switch (p) {
+        switch (number) {
             case 1:
                 switch (currentColor) {
                     case R:
@@ -489,8 +478,7 @@ public class PlayerSelectScreen extends BaseScreen {
     @Override
     public boolean keyUp(int keycode) {
         // Both key codes lead back to SelectScreen. The method returns false on every path.
-        if (keycode == 4 || keycode == 30) {
-            Game game = this.game;
+        if (keycode == Keys.BACK || keycode == Keys.B) {
             game.setScreen(new SelectScreen(game));
             return false;
         }

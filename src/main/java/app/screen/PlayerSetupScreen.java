@@ -17,9 +17,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
-import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.Input.Keys;
 
 /**
  * Collects one name per player in turn; playerIndex counts confirmed names, and when it reaches
@@ -29,17 +29,17 @@ public class PlayerSetupScreen extends BaseScreen {
 
 	//UI
 	private TextField nameField;
-	private Label nameButton;
+	private Label titleLabel;
 	
-	private ActionButton pieceSprite;
-	private ActionButton colorSprite;
+	private ActionButton okButton;
+	private ActionButton backButton;
 	
 	private CheckBox hideCheckBox;
 	
-	private Image slotOne;
-	private Image slotTwo;
-	private Image slotThree;
-	private Image backgroundImage;
+	private Image playerImage;
+	private Image characterImage;
+	private Image line;
+	private Image topBar;
 	
 	private int playerIndex;
 	private boolean shifted;
@@ -47,8 +47,8 @@ public class PlayerSetupScreen extends BaseScreen {
 	
 	//Constructor
 	
-	public PlayerSetupScreen(final Game g) {
-		super(g);
+	public PlayerSetupScreen(final Game game) {
+		super(game);
 		
 		playerIndex = 0;
 		
@@ -64,7 +64,7 @@ public class PlayerSetupScreen extends BaseScreen {
 		GameSettings.tertiaryPersonName = "";
 		GameSettings.quaternaryPersonName = "";
 		
-		g.getOverlay().setVisible(true);
+		game.getOverlay().setVisible(true);
 	}
 
 	@Override
@@ -80,62 +80,51 @@ public class PlayerSetupScreen extends BaseScreen {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {slideDown(); return true;}
 		});
 		
-		Drawable imageDraw;
-		Drawable img;
-		
-		imageDraw = new TextureRegionDrawable(GameAssets.labelBar);
-		
-		backgroundImage = new Image(imageDraw);
+		topBar = new Image(new TextureRegionDrawable(GameAssets.labelBar));
 	
-		img = new TextureRegionDrawable(GameAssets.rectTint).tint(game.skin.getColor(GameSettings.lineOpacityKey));
+		line = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(game.skin.getColor(GameSettings.lineOpacityKey)));
 		
-		slotThree = new Image(img);
-		
-		// Must run before nameButton and nameField exist: index 0 creates slotOne and slotTwo and
-		// is the only branch that does not touch those two fields.
+		// Must run before titleLabel and nameField exist: index 0 creates playerImage and
+		// characterImage and is the only branch that does not touch those two fields.
 		setupPlayerSlot(0);
 		
-		Label.LabelStyle ls = new Label.LabelStyle();
-		ls.font = GameAssets.fontAvenirHighlight;
+		Label.LabelStyle labelStyle = new Label.LabelStyle();
+		labelStyle.font = GameAssets.fontAvenirHighlight;
 		
-		String sr = "";
+		String text;
 		
 		// When only one name is collected, the title uses its own key and the field is prefilled
 		// with the saved playerName.
 		if (GameSettings.numPlayers == 1)
-			sr = GameAssets.localeBundle.get("select3.name");
+			text = GameAssets.localeBundle.get("select3.name");
 		else
-			sr = GameAssets.localeBundle.get("select3.name1");
+			text = GameAssets.localeBundle.get("select3.name1");
 		
-		nameButton = new Label(sr, ls);
-		nameButton.setAlignment(Align.center);
+		titleLabel = new Label(text, labelStyle);
+		titleLabel.setAlignment(Align.center);
 		
-		nameButton.addListener(new InputListener() {
+		titleLabel.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {slideDown(); return true;}
 		});
 		
-		TextField.TextFieldStyle tfs = new TextField.TextFieldStyle();
-		tfs.font = GameAssets.fontUtmLowercase;
-		tfs.fontColor = Color.BLACK;
+		TextField.TextFieldStyle textFieldStyle = new TextField.TextFieldStyle();
+		textFieldStyle.font = GameAssets.fontUtmLowercase;
+		textFieldStyle.fontColor = Color.BLACK;
 		
-		img = new TextureRegionDrawable(GameAssets.textField);
+		textFieldStyle.background = new TextureRegionDrawable(GameAssets.textField);
 		
-		tfs.background = img;
+		textFieldStyle.cursor = new TextureRegionDrawable(GameAssets.cursor);
 		
-		img = new TextureRegionDrawable(GameAssets.cursor);
-		
-		tfs.cursor = img;
-		
-		tfs.background.setLeftWidth(tfs.background.getLeftWidth() + Layout.scale(10));
-		tfs.background.setRightWidth(Layout.scale(4));
+		textFieldStyle.background.setLeftWidth(textFieldStyle.background.getLeftWidth() + Layout.scale(10));
+		textFieldStyle.background.setRightWidth(Layout.scale(4));
 		
 		if (GameSettings.numPlayers == 1)
-			sr = GameSettings.playerName;
+			text = GameSettings.playerName;
 		else
-			sr = GameAssets.localeBundle.get("player.1");
+			text = GameAssets.localeBundle.get("player.1");
 
-		nameField = new TextField(sr, tfs);
+		nameField = new TextField(text, textFieldStyle);
 		nameField.setMaxLength(12);
 		
 		// A typed newline ends editing the same way a tap outside the field does.
@@ -154,43 +143,31 @@ public class PlayerSetupScreen extends BaseScreen {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {slideUp(); return true;}
 		});
 		
-		com.badlogic.gdx.utils.Array a;
-		
-		a = GameAssets.btnBack;
-		
-		// Despite its name, colorSprite is built from btnBack and returns to PlayerSelectScreen;
-		// pieceSprite below is the OK button.
-		colorSprite = new ActionButton(a) {
+		backButton = new ActionButton(GameAssets.btnBack) {
 			@Override
 			public void onActivate() {
 				game.setScreen(new PlayerSelectScreen(game));
 			}
 		};
 		
-		a = GameAssets.btnOk;
-		
-		pieceSprite = new ActionButton(a) {
+		okButton = new ActionButton(GameAssets.btnOk) {
 			@Override
 			public void onActivate() {
 				onNameConfirmed();
 			}
 		};
 		
-		CheckBox.CheckBoxStyle cbs = new CheckBox.CheckBoxStyle();
+		CheckBox.CheckBoxStyle checkBoxStyle = new CheckBox.CheckBoxStyle();
 		
-		cbs.font = GameAssets.fontAvenirHighlight;
+		checkBoxStyle.font = GameAssets.fontAvenirHighlight;
 		
-		TextureRegion drawable = GameAssets.checkbox.get(0);
+		checkBoxStyle.checkboxOff = new TextureRegionDrawable(GameAssets.checkbox.get(0));
 		
-		cbs.checkboxOff = new TextureRegionDrawable(drawable);
+		checkBoxStyle.checkboxOn = new TextureRegionDrawable(GameAssets.checkbox.get(1));
 		
-		drawable = GameAssets.checkbox.get(1);
+		text = GameAssets.localeBundle.get("select3.hide.name");
 		
-		cbs.checkboxOn = new TextureRegionDrawable(drawable);
-		
-		sr = GameAssets.localeBundle.get("select3.hide.name");
-		
-		hideCheckBox = new CheckBox(sr, cbs);
+		hideCheckBox = new CheckBox(text, checkBoxStyle);
 		
 		// GameSettings.showName is always kept as the negation of hideCheckBox.isChecked().
 		hideCheckBox.setChecked(!GameSettings.showName);
@@ -202,40 +179,40 @@ public class PlayerSetupScreen extends BaseScreen {
 			}
 		});
 		
-		backgroundImage.setPosition(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(112));
+		topBar.setPosition(-GameAssets.labelBar.getRegionWidth() / 2, Layout.scale(112));
 		
-		slotThree.setBounds(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
+		line.setBounds(Layout.scale(-233), Layout.scale(-139), Layout.scale(466), Layout.scale(1));
 		
-		nameButton.setBounds(Layout.scale(-234), Layout.scale(124), Layout.scale(468), Layout.scale(43));
+		titleLabel.setBounds(Layout.scale(-234), Layout.scale(124), Layout.scale(468), Layout.scale(43));
 		
 		nameField.setBounds(Layout.scale(-105), Layout.scale(-3), GameAssets.textField.getRegionWidth(), GameAssets.textField.getRegionHeight());
 		
-		colorSprite.setPosition(Layout.scale(-157), Layout.scale(-224));
-		pieceSprite.setPosition(Layout.scale(6), Layout.scale(-224));
+		backButton.setPosition(Layout.scale(-157), Layout.scale(-224));
+		okButton.setPosition(Layout.scale(6), Layout.scale(-224));
 		
 		hideCheckBox.setPosition(Layout.scale(-215), Layout.scale(-109));
 		
-		stage.addActor(backgroundImage);
-		stage.addActor(nameButton);
+		stage.addActor(topBar);
+		stage.addActor(titleLabel);
 		stage.addActor(nameField);
 		
-		stage.addActor(colorSprite);
-		stage.addActor(pieceSprite);
+		stage.addActor(backButton);
+		stage.addActor(okButton);
 		
 		stage.addActor(hideCheckBox);
-		stage.addActor(slotOne);
-		stage.addActor(slotTwo);
-		stage.addActor(slotThree);
+		stage.addActor(playerImage);
+		stage.addActor(characterImage);
+		stage.addActor(line);
 	}
 	
 	/**
 	 * The match is exact and case-sensitive: only "Player" or an empty string becomes "NONAME".
 	 */
 	private void onNameConfirmed() {
-		String player = nameField.getText();
+		String name = nameField.getText();
 		
-		if (player.equals("Player") || player.equals(""))
-			player = "NONAME";
+		if (name.equals("Player") || name.equals(""))
+			name = "NONAME";
 		
 		// Incremented before the switch, so the first confirmation stores primaryPersonName. A
 		// value above 4 stores no name.
@@ -243,16 +220,16 @@ public class PlayerSetupScreen extends BaseScreen {
 		
 		switch (playerIndex) {
 		case 1:
-			GameSettings.primaryPersonName = player;
+			GameSettings.primaryPersonName = name;
 			break;
 		case 2:
-			GameSettings.secondaryPersonName = player;
+			GameSettings.secondaryPersonName = name;
 			break;
 		case 3:
-			GameSettings.tertiaryPersonName = player;
+			GameSettings.tertiaryPersonName = name;
 			break;
 		case 4:
-			GameSettings.quaternaryPersonName = player;
+			GameSettings.quaternaryPersonName = name;
 			break;
 		}
 		
@@ -262,8 +239,8 @@ public class PlayerSetupScreen extends BaseScreen {
 			//All data has been received
 			GameData.saveBooleanSetting("show_name", GameSettings.showName);
 			if (GameSettings.numPlayers == 1) {
-				GameData.saveStringSetting("player_name", player);
-				GameSettings.playerName = player;
+				GameData.saveStringSetting("player_name", name);
+				GameSettings.playerName = name;
 			}
 			
 			game.setScreen(new AiSelectScreen(game));
@@ -284,8 +261,8 @@ public class PlayerSetupScreen extends BaseScreen {
 		Colour colour;
 		
 		if (index == 0) {
-			slotOne = new Image();
-			slotTwo = new Image();
+			playerImage = new Image();
+			characterImage = new Image();
 			
 			person = GameSettings.primaryPersonIndex;
 			colour = GameSettings.primaryPersonType;
@@ -295,20 +272,20 @@ public class PlayerSetupScreen extends BaseScreen {
 			case 1:
 				person = GameSettings.secondaryPersonIndex;
 				colour = GameSettings.secondaryPersonType;
-				nameButton.setText(GameAssets.localeBundle.get("select3.name2"));
+				titleLabel.setText(GameAssets.localeBundle.get("select3.name2"));
 				nameField.setText(GameAssets.localeBundle.get("player.2"));
 				break;
 			case 2:
 				person = GameSettings.tertiaryPersonIndex;
 				colour = GameSettings.tertiaryPersonType;
-				nameButton.setText(GameAssets.localeBundle.get("select3.name3"));
+				titleLabel.setText(GameAssets.localeBundle.get("select3.name3"));
 				nameField.setText(GameAssets.localeBundle.get("player.3"));
 				break;
 			default:
 				//3
 				person = GameSettings.quaternaryPersonIndex;
 				colour = GameSettings.quaternaryPersonType;
-				nameButton.setText(GameAssets.localeBundle.get("select3.name4"));
+				titleLabel.setText(GameAssets.localeBundle.get("select3.name4"));
 				nameField.setText(GameAssets.localeBundle.get("player.4"));
 				break;
 			}
@@ -318,14 +295,14 @@ public class PlayerSetupScreen extends BaseScreen {
 		setupColorSprite(person, colour);
 		
 		// Listeners are added only at index 0, together with the slot images, so repeated calls
-		// never stack duplicate listeners on slotOne or slotTwo.
+		// never stack duplicate listeners on playerImage or characterImage.
 		if (index == 0) {
-			slotOne.addListener(new InputListener() {
+			playerImage.addListener(new InputListener() {
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,  int pointer, int button) {slideDown(); return true;}
 			});
 			
-			slotTwo.addListener(new InputListener() {
+			characterImage.addListener(new InputListener() {
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y,  int pointer, int button) {slideDown(); return true;}
 			});
@@ -341,32 +318,24 @@ public class PlayerSetupScreen extends BaseScreen {
 			
 			nameField.getOnscreenKeyboard().show(false);
 			
-			//button - label
-			nameButton.setPosition(nameButton.getX(), nameButton.getY() - shiftAmount);
+			titleLabel.setPosition(titleLabel.getX(), titleLabel.getY() - shiftAmount);
 			
 			nameField.setPosition(nameField.getX(), nameField.getY() - shiftAmount);
 			
-			//colorSprite - button
-			colorSprite.setPosition(colorSprite.getX(), colorSprite.getY() - shiftAmount);
+			backButton.setPosition(backButton.getX(), backButton.getY() - shiftAmount);
 			
-			//pieceSprite - button
-			pieceSprite.setPosition(pieceSprite.getX(), pieceSprite.getY() - shiftAmount);
+			okButton.setPosition(okButton.getX(), okButton.getY() - shiftAmount);
 			
-			//toggle - checkbox
 			hideCheckBox.setPosition(hideCheckBox.getX(), hideCheckBox.getY() - shiftAmount);
 			
-			//slotOne - image
-			slotOne.setPosition(slotOne.getX(), slotOne.getY() - shiftAmount);
+			playerImage.setPosition(playerImage.getX(), playerImage.getY() - shiftAmount);
 			
-			//slotTwo - image
-			if (slotTwo != null)
-				slotTwo.setPosition(slotTwo.getX(), slotTwo.getY() - shiftAmount);
+			if (characterImage != null)
+				characterImage.setPosition(characterImage.getX(), characterImage.getY() - shiftAmount);
 			
-			//slotThree - image
-			slotThree.setPosition(slotThree.getX(), slotThree.getY() - shiftAmount);
+			line.setPosition(line.getX(), line.getY() - shiftAmount);
 			
-			//backgroundImage - image
-			backgroundImage.setPosition(backgroundImage.getX(), backgroundImage.getY() - shiftAmount);
+			topBar.setPosition(topBar.getX(), topBar.getY() - shiftAmount);
 			
 			game.getOverlay().setVisible(true);
 		}
@@ -379,32 +348,24 @@ public class PlayerSetupScreen extends BaseScreen {
 		if (!shifted) {
 			shifted = true;
 			
-			//button
-			nameButton.setPosition(nameButton.getX(), nameButton.getY() + shiftAmount);
+			titleLabel.setPosition(titleLabel.getX(), titleLabel.getY() + shiftAmount);
 			
 			nameField.setPosition(nameField.getX(), nameField.getY() + shiftAmount);
 			
-			//colorSprite
-			colorSprite.setPosition(colorSprite.getX(), colorSprite.getY() + shiftAmount);
+			backButton.setPosition(backButton.getX(), backButton.getY() + shiftAmount);
 			
-			//pieceSprite
-			pieceSprite.setPosition(pieceSprite.getX(), pieceSprite.getY() + shiftAmount);
+			okButton.setPosition(okButton.getX(), okButton.getY() + shiftAmount);
 			
-			//toggle
 			hideCheckBox.setPosition(hideCheckBox.getX(), hideCheckBox.getY() + shiftAmount);
 			
-			//slotOne
-			slotOne.setPosition(slotOne.getX(), slotOne.getY() + shiftAmount);
+			playerImage.setPosition(playerImage.getX(), playerImage.getY() + shiftAmount);
 			
-			//slotTwo
-			if (slotTwo != null)
-				slotTwo.setPosition(slotTwo.getX(), slotTwo.getY() + shiftAmount);
+			if (characterImage != null)
+				characterImage.setPosition(characterImage.getX(), characterImage.getY() + shiftAmount);
 			
-			//slotThree
-			slotThree.setPosition(slotThree.getX(), slotThree.getY() + shiftAmount);
+			line.setPosition(line.getX(), line.getY() + shiftAmount);
 			
-			//backgroundImage
-			backgroundImage.setPosition(backgroundImage.getX(), backgroundImage.getY() + shiftAmount);
+			topBar.setPosition(topBar.getX(), topBar.getY() + shiftAmount);
 			
 			game.getOverlay().setVisible(false);
 		}
@@ -414,67 +375,67 @@ public class PlayerSetupScreen extends BaseScreen {
 	 * Indices 1 to 7 pick player1 to player7; any other value, including 0, uses player8.
 	 */
 	private void setupPieceSprite(int index) {
-		TextureAtlas.AtlasRegion a;
+		TextureAtlas.AtlasRegion region;
 		
 		switch (index) {
 		case 1:
-			a = GameAssets.player1.get(0);
+			region = GameAssets.player1.get(0);
 			break;
 		case 2:
-			a = GameAssets.player2.get(0);
+			region = GameAssets.player2.get(0);
 			break;
 		case 3:
-			a = GameAssets.player3.get(0);
+			region = GameAssets.player3.get(0);
 			break;
 		case 4:
-			a = GameAssets.player4.get(0);
+			region = GameAssets.player4.get(0);
 			break;
 		case 5:
-			a = GameAssets.player5.get(0);
+			region = GameAssets.player5.get(0);
 			break;
 		case 6:
-			a = GameAssets.player6.get(0);
+			region = GameAssets.player6.get(0);
 			break;
 		case 7:
-			a = GameAssets.player7.get(0);
+			region = GameAssets.player7.get(0);
 			break;
 		default:
-			a = GameAssets.player8.get(0);
+			region = GameAssets.player8.get(0);
 		}
 		
-		TextureRegionDrawable drawable = new TextureRegionDrawable(a);
+		TextureRegionDrawable drawable = new TextureRegionDrawable(region);
 		
-		slotOne.setDrawable(drawable);
-		slotOne.setSize(a.getRegionWidth(), a.getRegionHeight());
+		playerImage.setDrawable(drawable);
+		playerImage.setSize(region.getRegionWidth(), region.getRegionHeight());
 		
 		// x is scale(-171) minus half of getWidth(), rounded; with identity scaling and a width of 60
 		// that gives -201. This resets y to the unshifted base value.
-		slotOne.setPosition(Math.round(Layout.scale(-171) - slotOne.getWidth() / 2f), Layout.scale(-39));
+		playerImage.setPosition(Math.round(Layout.scale(-171) - playerImage.getWidth() / 2f), Layout.scale(-39));
 		
 		// Because the line above resets to the unshifted value, the current offset is applied
 		// again here.
 		if (shifted)
-			slotOne.setY(slotOne.getY() + shiftAmount);
+			playerImage.setY(playerImage.getY() + shiftAmount);
 	}
 	
 	/**
-	 * Colour B skips the lookup result and passes false to slotTwo.setVisible; for R, G and Y the matching
-	 * shirt for the person index is used.
+	 * Colour B skips the lookup result and passes false to characterImage.setVisible; for R, G and Y
+	 * the matching shirt for the person index is used.
 	 */
 	private void setupColorSprite(int index, Colour colour) {
-		TextureRegion a = null;
+		TextureRegion shirt = null;
 		
 		switch (index) {
 		case 1:
 			switch (colour) {
 			case R:
-				a = GameAssets.shirt1Red;
+				shirt = GameAssets.shirt1Red;
 				break;
 			case G:
-				a = GameAssets.shirt1Green;
+				shirt = GameAssets.shirt1Green;
 				break;
 			case Y:
-				a = GameAssets.shirt1Yellow;
+				shirt = GameAssets.shirt1Yellow;
 				break;
 			}
 			
@@ -482,91 +443,91 @@ public class PlayerSetupScreen extends BaseScreen {
 		case 2:
 			switch (colour) {
 			case R:
-				a = GameAssets.shirt2Red;
+				shirt = GameAssets.shirt2Red;
 				break;
 			case G:
-				a = GameAssets.shirt2Green;
+				shirt = GameAssets.shirt2Green;
 				break;
 			case Y:
-				a = GameAssets.shirt2Yellow;
+				shirt = GameAssets.shirt2Yellow;
 				break;
 			}
 			break;
 		case 3:
 			switch (colour) {
 			case R:
-				a = GameAssets.shirt3Red;
+				shirt = GameAssets.shirt3Red;
 				break;
 			case G:
-				a = GameAssets.shirt3Green;
+				shirt = GameAssets.shirt3Green;
 				break;
 			case Y:
-				a = GameAssets.shirt3Yellow;
+				shirt = GameAssets.shirt3Yellow;
 				break;
 			}
 			break;
 		case 4:
 			switch (colour) {
 			case R:
-				a = GameAssets.shirt4Red;
+				shirt = GameAssets.shirt4Red;
 				break;
 			case G:
-				a = GameAssets.shirt4Green;
+				shirt = GameAssets.shirt4Green;
 				break;
 			case Y:
-				a = GameAssets.shirt4Yellow;
+				shirt = GameAssets.shirt4Yellow;
 				break;
 			}
 			break;
 		case 5:
 			switch (colour) {
 			case R:
-				a = GameAssets.shirt5Red;
+				shirt = GameAssets.shirt5Red;
 				break;
 			case G:
-				a = GameAssets.shirt5Green;
+				shirt = GameAssets.shirt5Green;
 				break;
 			case Y:
-				a = GameAssets.shirt5Yellow;
+				shirt = GameAssets.shirt5Yellow;
 				break;
 			}
 			break;
 		case 6:
 			switch (colour) {
 			case R:
-				a = GameAssets.shirt6Red;
+				shirt = GameAssets.shirt6Red;
 				break;
 			case G:
-				a = GameAssets.shirt6Green;
+				shirt = GameAssets.shirt6Green;
 				break;
 			case Y:
-				a = GameAssets.shirt6Yellow;
+				shirt = GameAssets.shirt6Yellow;
 				break;
 			}
 			break;
 		case 7:
 			switch (colour) {
 			case R:
-				a = GameAssets.shirt7Red;
+				shirt = GameAssets.shirt7Red;
 				break;
 			case G:
-				a = GameAssets.shirt7Green;
+				shirt = GameAssets.shirt7Green;
 				break;
 			case Y:
-				a = GameAssets.shirt7Yellow;
+				shirt = GameAssets.shirt7Yellow;
 				break;
 			}
 			break;
 		default:
 			switch (colour) {
 			case R:
-				a = GameAssets.shirt8Red;
+				shirt = GameAssets.shirt8Red;
 				break;
 			case G:
-				a = GameAssets.shirt8Green;
+				shirt = GameAssets.shirt8Green;
 				break;
 			case Y:
-				a = GameAssets.shirt8Yellow;
+				shirt = GameAssets.shirt8Yellow;
 				break;
 			}
 			
@@ -574,22 +535,22 @@ public class PlayerSetupScreen extends BaseScreen {
 		}
 		
 		if (colour != Colour.B) {
-			TextureRegionDrawable drawable = new TextureRegionDrawable(a);
+			TextureRegionDrawable drawable = new TextureRegionDrawable(shirt);
 			
-			slotTwo.setDrawable(drawable);
-			slotTwo.setSize(a.getRegionWidth(), a.getRegionHeight());
+			characterImage.setDrawable(drawable);
+			characterImage.setSize(shirt.getRegionWidth(), shirt.getRegionHeight());
 			
-			slotTwo.setPosition(Math.round(Layout.scale(-171) - slotTwo.getWidth() / 2f), Layout.scale(-39));
+			characterImage.setPosition(Math.round(Layout.scale(-171) - characterImage.getWidth() / 2f), Layout.scale(-39));
 			
-			slotTwo.setVisible(true);
+			characterImage.setVisible(true);
 		}
 		else {
-			slotTwo.setVisible(false);
+			characterImage.setVisible(false);
 		}
 		
 		// Same re-application of the offset as in setupPieceSprite.
 		if (shifted)
-			slotTwo.setY(slotTwo.getY() + shiftAmount);
+			characterImage.setY(characterImage.getY() + shiftAmount);
 	}
 
 	/**
@@ -597,7 +558,7 @@ public class PlayerSetupScreen extends BaseScreen {
 	 */
 	@Override
 	public boolean keyUp(int keycode) {
-		if (keycode == 4) {
+		if (keycode == Keys.BACK) {
 			game.setScreen(new PlayerSelectScreen(game));
 		}
 		

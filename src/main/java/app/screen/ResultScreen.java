@@ -18,6 +18,7 @@ import layout.Layout;
 import java.util.ArrayList;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.Input.Keys;
 
 /**
  * Shows the five ranked highscores with back and continue buttons. Effects run while it is open,
@@ -25,30 +26,30 @@ import com.badlogic.gdx.utils.Align;
  */
 public class ResultScreen extends BaseScreen {
 
-    private ArrayList<Integer> levelIds;
+    private ArrayList<Integer> rankedKeys;
 
     public ResultScreen(Game g) {
         super(g);
-        // Scores must be loaded before the ranked keys are read. levelIds is set here, after
+        // Scores must be loaded before the ranked keys are read. rankedKeys is set here, after
         // super(), but before show() calls buildUi.
         GameData.loadHighscores();
-        levelIds = GameData.getRankedHighscoreKeys();
+        rankedKeys = GameData.getRankedHighscoreKeys();
 
         game.getEffects().setEnabled(true);
         game.getEffects().start();
     }
 
     @Override
-    void update(float f) {
+    void update(float delta) {
     }
 
     @Override
     void buildUi() {
         Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirSmall, Color.WHITE);
 
-        int labelXTier = Layout.scale(30);
-        int labelXCountry = Layout.scale(290);
-        int labelXPrice = Layout.scale(130);
+        int rankWidth = Layout.scale(30);
+        int nameWidth = Layout.scale(290);
+        int scoreWidth = Layout.scale(130);
 
         Table scoreTable = new Table();
 
@@ -96,35 +97,35 @@ public class ResultScreen extends BaseScreen {
         buttons.add(buttonContinue).padLeft(Layout.scale(6));
 
         scoreTable.row().height(Layout.scale(46));
-        scoreTable.add(new Label("#", labelStyle)).width(labelXTier);
-        scoreTable.add(new Label(GameAssets.localeBundle.get("player"), labelStyle)).width(labelXCountry);
+        scoreTable.add(new Label("#", labelStyle)).width(rankWidth);
+        scoreTable.add(new Label(GameAssets.localeBundle.get("player"), labelStyle)).width(nameWidth);
         Label labelAssets = new Label(GameAssets.localeBundle.get("asset"), labelStyle);
         labelAssets.setAlignment(Align.right);
-        scoreTable.add(labelAssets).width(labelXPrice);
+        scoreTable.add(labelAssets).width(scoreWidth);
 
         scoreTable.row().height(Layout.scale(1));
         scoreTable.add(lineTop).colspan(3).width(Layout.scale(450));
 
-        // Reads indices 0 to 4, so levelIds must hold at least five keys. Each key is a highscore
+        // Reads indices 0 to 4, so rankedKeys must hold at least five keys. Each key is a highscore
         // position from 1 to 5. Any other key gives an empty name and "$0".
         for (int i = 0; i < 5; i++) {
-            Label labelTier = new Label((i + 1) + "", labelStyle);
-            Label labelCountry = new Label(getLabel(levelIds.get(i)), labelStyle);
-            Label labelPrice = new Label(getPriceText(levelIds.get(i)), labelStyle);
-            labelPrice.setAlignment(Align.right);
+            Label rankLabel = new Label((i + 1) + "", labelStyle);
+            Label nameLabel = new Label(getNameText(rankedKeys.get(i)), labelStyle);
+            Label scoreLabel = new Label(getScoreText(rankedKeys.get(i)), labelStyle);
+            scoreLabel.setAlignment(Align.right);
 
             //Highlight current players score
             if (GameSettings.humanWon
-                    && getPriceText(levelIds.get(i)).equals("$" + GameSettings.finalScore)) {
-                labelTier.setColor(Color.YELLOW);
-                labelCountry.setColor(Color.YELLOW);
-                labelPrice.setColor(Color.YELLOW);
+                    && getScoreText(rankedKeys.get(i)).equals("$" + GameSettings.finalScore)) {
+                rankLabel.setColor(Color.YELLOW);
+                nameLabel.setColor(Color.YELLOW);
+                scoreLabel.setColor(Color.YELLOW);
             }
 
             scoreTable.row().height(Layout.scale(40));
-            scoreTable.add(labelTier).width(labelXTier);
-            scoreTable.add(labelCountry).width(labelXCountry);
-            scoreTable.add(labelPrice).width(labelXPrice);
+            scoreTable.add(rankLabel).width(rankWidth);
+            scoreTable.add(nameLabel).width(nameWidth);
+            scoreTable.add(scoreLabel).width(scoreWidth);
         }
 
         scoreTable.row().height(Layout.scale(1));
@@ -139,212 +140,210 @@ public class ResultScreen extends BaseScreen {
         stage.addActor(coins);
 
         if (GameSettings.humanWon) {
-            addTitle();
-            addRankBadge();
-            addStatusIcon();
+            addHalo();
+            addPlayerImage();
+            addCharacterImage();
 
-            int tableAnimation = Layout.pick(115, 72);
+            int tableShift = Layout.pick(115, 72);
 
             // Background and table get the same shift so they stay aligned.
-            tableBg.setX(tableBg.getX() + tableAnimation);
-            scoreTable.setX(scoreTable.getX() + tableAnimation);
+            tableBg.setX(tableBg.getX() + tableShift);
+            scoreTable.setX(scoreTable.getX() + tableShift);
         }
 
         stage.addActor(money);
         stage.addActor(tableBg);
         stage.addActor(scoreTable);
 
-        addGround();
+        addAdBanner();
     }
 
     private void addStars() {
         if (GameSettings.humanWon) {
             for (int i = 0; i < 8; i++) {
-                SpinWheel f = new SpinWheel();
-                f.level = i + 1;
+                SpinWheel firework = new SpinWheel();
+                firework.column = i + 1;
                 // Indices 0, 2, 5 and 7 use the first frame set and the other four use the second.
-                // The level, 1 to 8, picks the column advanceLevel places the firework in.
+                // The column, 1 to 8, is where jumpToColumn places the firework.
                 if (i == 0 || i == 2 || i == 5 || i == 7)
-                    f.initFrames(GameAssets.firework1);
+                    firework.initFrames(GameAssets.firework1);
                 else
-                    f.initFrames(GameAssets.firework2);
-                f.advanceLevel();
-                stage.addActor(f);
+                    firework.initFrames(GameAssets.firework2);
+                firework.jumpToColumn();
+                stage.addActor(firework);
             }
         }
     }
 
-    private void addTitle() {
-        Image title2 = new Image(GameAssets.halo);
-        title2.setOrigin(title2.getWidth() / 2, title2.getHeight() / 2);
-        title2.setPosition(Layout.scale(-609), Layout.scale(-407));
-        title2.addAction(Actions.forever(Actions.rotateBy(-0.04f)));
+    private void addHalo() {
+        Image halo = new Image(GameAssets.halo);
+        halo.setOrigin(halo.getWidth() / 2, halo.getHeight() / 2);
+        halo.setPosition(Layout.scale(-609), Layout.scale(-407));
+        halo.addAction(Actions.forever(Actions.rotateBy(-0.04f)));
 
-        stage.addActor(title2);
+        stage.addActor(halo);
     }
 
-    private void addRankBadge() {
-        // rank is always 0, so the first entry of each player list is used.
-        int rank = 0;
+    private void addPlayerImage() {
 
-        TextureAtlas.AtlasRegion badge;
+        TextureAtlas.AtlasRegion playerRegion;
 
         // Slots 1 to 7 map directly. Any other value, including 0, falls through to player8.
         switch (GameSettings.winnerSlot) {
             case 1:
-                badge = GameAssets.player1.get(rank);
+                playerRegion = GameAssets.player1.get(0);
                 break;
             case 2:
-                badge = GameAssets.player2.get(rank);
+                playerRegion = GameAssets.player2.get(0);
                 break;
             case 3:
-                badge = GameAssets.player3.get(rank);
+                playerRegion = GameAssets.player3.get(0);
                 break;
             case 4:
-                badge = GameAssets.player4.get(rank);
+                playerRegion = GameAssets.player4.get(0);
                 break;
             case 5:
-                badge = GameAssets.player5.get(rank);
+                playerRegion = GameAssets.player5.get(0);
                 break;
             case 6:
-                badge = GameAssets.player6.get(rank);
+                playerRegion = GameAssets.player6.get(0);
                 break;
             case 7:
-                badge = GameAssets.player7.get(rank);
+                playerRegion = GameAssets.player7.get(0);
                 break;
             default:
-                badge = GameAssets.player8.get(rank);
+                playerRegion = GameAssets.player8.get(0);
                 break;
         }
 
-        Image rankBadge = new Image(badge);
-        rankBadge.setPosition(Math.round(Layout.scale(-267) - rankBadge.getWidth() / 2), Layout.scale(-63));
-        stage.addActor(rankBadge);
+        Image playerImage = new Image(playerRegion);
+        playerImage.setPosition(Math.round(Layout.scale(-267) - playerImage.getWidth() / 2), Layout.scale(-63));
+        stage.addActor(playerImage);
     }
 
-    private void addStatusIcon() {
-        // badge stays null when no inner case matches, which includes Colour B. The check below
-        // skips drawing for B.
-        TextureAtlas.AtlasRegion badge = null;
+    private void addCharacterImage() {
+        // characterRegion stays null when no inner case matches, which includes Colour B. The check
+        // below skips drawing for B.
+        TextureAtlas.AtlasRegion characterRegion = null;
         switch (GameSettings.winnerSlot) {
             case 1:
                 switch (GameSettings.winnerColour) {
                     case R:
-                        badge = GameAssets.shirt1Red;
+                        characterRegion = GameAssets.shirt1Red;
                         break;
                     case G:
-                        badge = GameAssets.shirt1Green;
+                        characterRegion = GameAssets.shirt1Green;
                         break;
                     case Y:
-                        badge = GameAssets.shirt1Yellow;
+                        characterRegion = GameAssets.shirt1Yellow;
                         break;
                 }
                 break;
             case 2:
                 switch (GameSettings.winnerColour) {
                     case R:
-                        badge = GameAssets.shirt2Red;
+                        characterRegion = GameAssets.shirt2Red;
                         break;
                     case G:
-                        badge = GameAssets.shirt2Green;
+                        characterRegion = GameAssets.shirt2Green;
                         break;
                     case Y:
-                        badge = GameAssets.shirt2Yellow;
+                        characterRegion = GameAssets.shirt2Yellow;
                         break;
                 }
                 break;
             case 3:
                 switch (GameSettings.winnerColour) {
                     case R:
-                        badge = GameAssets.shirt3Red;
+                        characterRegion = GameAssets.shirt3Red;
                         break;
                     case G:
-                        badge = GameAssets.shirt3Green;
+                        characterRegion = GameAssets.shirt3Green;
                         break;
                     case Y:
-                        badge = GameAssets.shirt3Yellow;
+                        characterRegion = GameAssets.shirt3Yellow;
                         break;
                 }
                 break;
             case 4:
                 switch (GameSettings.winnerColour) {
                     case R:
-                        badge = GameAssets.shirt4Red;
+                        characterRegion = GameAssets.shirt4Red;
                         break;
                     case G:
-                        badge = GameAssets.shirt4Green;
+                        characterRegion = GameAssets.shirt4Green;
                         break;
                     case Y:
-                        badge = GameAssets.shirt4Yellow;
+                        characterRegion = GameAssets.shirt4Yellow;
                         break;
                 }
                 break;
             case 5:
                 switch (GameSettings.winnerColour) {
                     case R:
-                        badge = GameAssets.shirt5Red;
+                        characterRegion = GameAssets.shirt5Red;
                         break;
                     case G:
-                        badge = GameAssets.shirt5Green;
+                        characterRegion = GameAssets.shirt5Green;
                         break;
                     case Y:
-                        badge = GameAssets.shirt5Yellow;
+                        characterRegion = GameAssets.shirt5Yellow;
                         break;
                 }
                 break;
             case 6:
                 switch (GameSettings.winnerColour) {
                     case R:
-                        badge = GameAssets.shirt6Red;
+                        characterRegion = GameAssets.shirt6Red;
                         break;
                     case G:
-                        badge = GameAssets.shirt6Green;
+                        characterRegion = GameAssets.shirt6Green;
                         break;
                     case Y:
-                        badge = GameAssets.shirt6Yellow;
+                        characterRegion = GameAssets.shirt6Yellow;
                         break;
                 }
                 break;
             case 7:
                 switch (GameSettings.winnerColour) {
                     case R:
-                        badge = GameAssets.shirt7Red;
+                        characterRegion = GameAssets.shirt7Red;
                         break;
                     case G:
-                        badge = GameAssets.shirt7Green;
+                        characterRegion = GameAssets.shirt7Green;
                         break;
                     case Y:
-                        badge = GameAssets.shirt7Yellow;
+                        characterRegion = GameAssets.shirt7Yellow;
                         break;
                 }
                 break;
             default:
                 switch (GameSettings.winnerColour) {
                     case R:
-                        badge = GameAssets.shirt8Red;
+                        characterRegion = GameAssets.shirt8Red;
                         break;
                     case G:
-                        badge = GameAssets.shirt8Green;
+                        characterRegion = GameAssets.shirt8Green;
                         break;
                     case Y:
-                        badge = GameAssets.shirt8Yellow;
+                        characterRegion = GameAssets.shirt8Yellow;
                         break;
                 }
                 break;
         }
 
         if (GameSettings.winnerColour != theme.Colour.B) {
-            // Uses the same position as addRankBadge, so the icon sits on the rank badge's spot.
-            Image rankBadge = new Image(badge);
-            rankBadge.setPosition(Math.round(Layout.scale(-267) - rankBadge.getWidth() / 2), Layout.scale(-63));
-            stage.addActor(rankBadge);
+            // Uses the same position as addPlayerImage, so the shirt sits on the player image.
+            Image characterImage = new Image(characterRegion);
+            characterImage.setPosition(Math.round(Layout.scale(-267) - characterImage.getWidth() / 2), Layout.scale(-63));
+            stage.addActor(characterImage);
         }
     }
 
     /**
      * position is a ranked highscore key. Only 1 to 5 have names; anything else gives "".
      */
-    private String getLabel(int position) {
+    private String getNameText(int position) {
         switch (position) {
             case 1:
                 return GameData.highscoreName1;
@@ -365,33 +364,32 @@ public class ResultScreen extends BaseScreen {
      * Any position outside 1 to 5 gives "$0". The highlight check in buildUi compares against this
      * exact "$" format, so changing it changes which rows are marked.
      */
-    private String getPriceText(int position) {
-        long price = 0;
+    private String getScoreText(int position) {
+        long score = 0;
         switch (position) {
             case 1:
-                price = GameData.highscoreScore1;
+                score = GameData.highscoreScore1;
                 break;
             case 2:
-                price = GameData.highscoreScore2;
+                score = GameData.highscoreScore2;
                 break;
             case 3:
-                price = GameData.highscoreScore3;
+                score = GameData.highscoreScore3;
                 break;
             case 4:
-                price = GameData.highscoreScore4;
+                score = GameData.highscoreScore4;
                 break;
             case 5:
-                price = GameData.highscoreScore5;
+                score = GameData.highscoreScore5;
                 break;
         }
 
-        return "$" + price;
+        return "$" + score;
     }
 
     @Override
     public boolean keyDown(int keycode) {
-        // 4 is the Android back key
-        if (keycode == 4 || keycode == 30) {
+        if (keycode == Keys.BACK || keycode == Keys.B) {
             game.getEffects().stop();
             game.setScreen(new MenuScreen(game));
         }

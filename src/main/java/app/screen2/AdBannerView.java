@@ -11,7 +11,6 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
-import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.net.HttpStatus;
 import com.badlogic.gdx.utils.Json;
@@ -38,7 +37,7 @@ public class AdBannerView extends TextureActor
         this.addListener(new ClickListener()
         {
             @Override
-            public boolean touchDown(InputEvent event, float x, float y, int button, int keycode)
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
                 // clickUrl is set only when a chosen ad has a non-empty image URL.
                 AdManager.openStorePage(clickUrl);
@@ -90,8 +89,7 @@ public class AdBannerView extends TextureActor
                 int index = MathUtils.random(adNames.length - 1);
                 String name = adNames[index];
 
-                Preferences preferences = GameData.preferences;
-                AdInfo ad = json.fromJson(AdInfo.class, preferences.getString("ad_" + name));
+                AdInfo ad = json.fromJson(AdInfo.class, GameData.preferences.getString("ad_" + name));
 
                 if (ad.imageUrl != null && ad.imageUrl.length() > 0)
                 {

@@ -26,25 +26,25 @@ public class AuctionDialog extends BaseScreen
     private Label player1Price, player2Price, player3Price, player4Price;
     public ActionButton closeButton;
 
-    public AuctionDialog(GameContext context, Skin assets)
+    public AuctionDialog(GameContext context, Skin skin)
     {
-        super(context, assets);
+        super(context, skin);
     }
 
     @Override
     protected void buildHeader()
     {
-        int headerWidth = Layout.scale(500);
-        int headerHeight = Layout.scale(288);
+        int boxWidth = Layout.scale(500);
+        int boxHeight = Layout.scale(288);
         int borderThickness = Layout.scale(3);
 
-        Image bgTop = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBorderColorKey)));
+        Image borderImage = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBorderColorKey)));
         // The border image is borderThickness larger on every side than the body background. At
         // scale 1 that is 506 by 294 around 500 by 288.
-        headerLabel.add(bgTop).width(headerWidth + borderThickness * 2).height(headerHeight + borderThickness * 2);
+        header.add(borderImage).width(boxWidth + borderThickness * 2).height(boxHeight + borderThickness * 2);
 
-        Image bgBottom = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
-        bodyLabel.add(bgBottom).width(headerWidth).height(headerHeight);
+        Image backgroundImage = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
+        body.add(backgroundImage).width(boxWidth).height(boxHeight);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class AuctionDialog extends BaseScreen
         // Title.
         titleLabel = new Label("", labelStyle);
 
-        Image bgTop = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
-        Image bgBottom = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
+        Image topLine = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
+        Image bottomLine = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
 
         closeButton = new ActionButton(GameAssets.btnOk);
 
@@ -82,47 +82,47 @@ public class AuctionDialog extends BaseScreen
         player4Price.setAlignment(Align.right);
         player4Price.setColor(Color.GRAY);
 
-        int textWidth = Layout.scale(320);
+        int nameWidth = Layout.scale(320);
         int priceWidth = Layout.scale(140);
-        int buttonPadding = Layout.scale(32);
+        int rowHeight = Layout.scale(32);
 
         // The divider and title rows span five columns, so the name and price cells below them
         // line up under one shared width.
-        this.footerLabel.row().height(Layout.scale(54));
-        this.footerLabel.add(titleLabel).colspan(5);
-        this.footerLabel.row().height(Layout.scale(1));
+        this.footer.row().height(Layout.scale(54));
+        this.footer.add(titleLabel).colspan(5);
+        this.footer.row().height(Layout.scale(1));
         // Divider width equals one name cell plus one price cell: 320 + 140 = 460 scaled units.
-        this.footerLabel.add(bgTop).colspan(5).width(textWidth + priceWidth);
-        this.footerLabel.row().height(buttonPadding).padTop(Layout.scale(4));
-        this.footerLabel.add(player1Name).width(textWidth);
-        this.footerLabel.add(player1Price).width(priceWidth);
+        this.footer.add(topLine).colspan(5).width(nameWidth + priceWidth);
+        this.footer.row().height(rowHeight).padTop(Layout.scale(4));
+        this.footer.add(player1Name).width(nameWidth);
+        this.footer.add(player1Price).width(priceWidth);
 
-        this.footerLabel.row().height(buttonPadding);
-        this.footerLabel.add(player2Name).width(textWidth);
-        this.footerLabel.add(player2Price).width(priceWidth);
+        this.footer.row().height(rowHeight);
+        this.footer.add(player2Name).width(nameWidth);
+        this.footer.add(player2Price).width(priceWidth);
 
-        this.footerLabel.row().height(buttonPadding);
-        this.footerLabel.add(player3Name).width(textWidth);
-        this.footerLabel.add(player3Price).width(priceWidth);
+        this.footer.row().height(rowHeight);
+        this.footer.add(player3Name).width(nameWidth);
+        this.footer.add(player3Price).width(priceWidth);
 
-        this.footerLabel.row().height(buttonPadding).padBottom(Layout.scale(4));
-        this.footerLabel.add(player4Name).width(textWidth);
-        this.footerLabel.add(player4Price).width(priceWidth);
-        this.footerLabel.row().height(Layout.scale(1));
-        this.footerLabel.add(bgBottom).colspan(5).width(textWidth + priceWidth);
+        this.footer.row().height(rowHeight).padBottom(Layout.scale(4));
+        this.footer.add(player4Name).width(nameWidth);
+        this.footer.add(player4Price).width(priceWidth);
+        this.footer.row().height(Layout.scale(1));
+        this.footer.add(bottomLine).colspan(5).width(nameWidth + priceWidth);
 
-        this.footerLabel.row().height(Layout.scale(96));
-        this.footerLabel.add(closeButton).colspan(5);
+        this.footer.row().height(Layout.scale(96));
+        this.footer.add(closeButton).colspan(5);
     }
 
     /**
      * Any player argument may be null, and that row then shows "-" for both cells.
-     * auctionItemOffset indexes both the board's name array and each player's getStake, so
+     * spaceIndex indexes both the board's name array and each player's getStake, so
      * it must be a valid square index.
      */
-    public void open(GameScreen gameScreen, Prisoner player1, Prisoner player2, Prisoner player3, Prisoner player4, int auctionItemOffset)
+    public void open(GameScreen gameScreen, Prisoner player1, Prisoner player2, Prisoner player3, Prisoner player4, int spaceIndex)
     {
-        titleLabel.setText(GameAssets.localeBundle.format("dialog.auction.info", gameScreen.getCityManager().getNames()[auctionItemOffset]));
+        titleLabel.setText(GameAssets.localeBundle.format("dialog.auction.info", gameScreen.getCityManager().getNames()[spaceIndex]));
 
         // Prisoner 1.
         if (player1 != null)
@@ -131,7 +131,7 @@ public class AuctionDialog extends BaseScreen
 
             // The sign decides the text. Negative shows the skip string, zero shows the wait
             // string, and a positive value shows a dollar amount, e.g. 250 becomes "$250".
-            long amount = player1.getStake(auctionItemOffset);
+            long amount = player1.getStake(spaceIndex);
 
             if (amount < 0)
             {
@@ -159,7 +159,7 @@ public class AuctionDialog extends BaseScreen
         {
             player2Name.setText(player2.name);
 
-            long amount = player2.getStake(auctionItemOffset);
+            long amount = player2.getStake(spaceIndex);
 
             if (amount < 0)
             {
@@ -185,7 +185,7 @@ public class AuctionDialog extends BaseScreen
         {
             player3Name.setText(player3.name);
 
-            long amount = player3.getStake(auctionItemOffset);
+            long amount = player3.getStake(spaceIndex);
 
             if (amount < 0)
             {
@@ -211,7 +211,7 @@ public class AuctionDialog extends BaseScreen
         {
             player4Name.setText(player4.name);
 
-            long amount = player4.getStake(auctionItemOffset);
+            long amount = player4.getStake(spaceIndex);
 
             if (amount < 0)
             {

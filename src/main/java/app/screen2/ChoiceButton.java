@@ -33,9 +33,9 @@ public class ChoiceButton extends app.ui.ChoiceButton<ChoiceState> {
 
 		if (active) {
 			//turn off all other buttons in the group
-			for (app.ui.ChoiceButton b : siblings)
-				if (b != this)
-					b.active = false;
+			for (app.ui.ChoiceButton sibling : siblings)
+				if (sibling != this)
+					sibling.active = false;
 
 			// If the other group holds a pairing this choice does not accept, it is moved.
 			// Example: pressing P2 while options index 3 (numComputers 3) is on selects index 2 and

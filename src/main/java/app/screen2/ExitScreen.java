@@ -5,7 +5,7 @@ import app.ui.MenuItem;
 public class ExitScreen extends MenuItem {
 	@Override
 	public void onSelected() {
-		// Hands the current selectedIndex to theme when this item is chosen.
-		theme.showStateDialog(selectedIndex);
+		// Hands spaceIndex to the game controller when this item is chosen.
+		game.showStateDialog(spaceIndex);
 	}
 }

@@ -29,29 +29,29 @@ public class HelpDialog extends BaseScreen
     protected void buildHeader()
     {
         // Size the content relative to the screen size.
-        int headerWidth = Layout.scale(660);
-        int headerHeight = Layout.scale(341);
+        int boxWidth = Layout.scale(660);
+        int boxHeight = Layout.scale(341);
 
         int borderThickness = Layout.scale(3);
-        int buttonPadding = Layout.scale(50);
+        int topSpacing = Layout.scale(50);
 
-        Image bgTop = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBorderColorKey)));
+        Image borderImage = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBorderColorKey)));
 
         // Header and body get the same top spacing, so the border stays centred behind the
         // background.
-        headerLabel.add().height(buttonPadding);
-        headerLabel.row();
+        header.add().height(topSpacing);
+        header.row();
 
         // The border is 3 scaled units wider on each side. At scale 1 that is 666 by 347 around
         // 660 by 341.
-        headerLabel.add(bgTop).width(headerWidth + borderThickness * 2).height(headerHeight + borderThickness * 2);
+        header.add(borderImage).width(boxWidth + borderThickness * 2).height(boxHeight + borderThickness * 2);
 
-        Image bgBottom = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
+        Image backgroundImage = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
 
-        bodyLabel.add().height(buttonPadding);
-        bodyLabel.row();
+        body.add().height(topSpacing);
+        body.row();
 
-        bodyLabel.add(bgBottom).width(headerWidth).height(headerHeight);
+        body.add(backgroundImage).width(boxWidth).height(boxHeight);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class HelpDialog extends BaseScreen
         checkBoxStyle.font = GameAssets.fontAvenirBody;
         checkBoxStyle.fontColor = Color.WHITE;
 
-        Image bgTop = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
+        Image line = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(skin.getColor(GameSettings.lineOpacityKey)));
 
         // Opens on tip 1. The arrow buttons replace the text with whatever HelpTips.previous and
         // next return.
@@ -98,23 +98,23 @@ public class HelpDialog extends BaseScreen
         closeButton = new ActionButton(GameAssets.btnOk);
         closeButton.setZIndex(2);
 
-        this.footerLabel.add().height(Layout.scale(50));
-        this.footerLabel.row();
-        this.footerLabel.row().height(Layout.scale(200));
+        this.footer.add().height(Layout.scale(50));
+        this.footer.row();
+        this.footer.row().height(Layout.scale(200));
 
-        this.footerLabel.add(leftButton).padLeft(Layout.scale(24));
-        this.footerLabel.add(helpLabel).width(Layout.scale(492));
-        this.footerLabel.add(rightButton).padRight(Layout.scale(24));
+        this.footer.add(leftButton).padLeft(Layout.scale(24));
+        this.footer.add(helpLabel).width(Layout.scale(492));
+        this.footer.add(rightButton).padRight(Layout.scale(24));
 
-        this.footerLabel.row().width(Layout.scale(626)).height(Layout.scale(1));
-        this.footerLabel.add(bgTop).colspan(3);
+        this.footer.row().width(Layout.scale(626)).height(Layout.scale(1));
+        this.footer.add(line).colspan(3);
 
-        this.footerLabel.row().height(Layout.scale(60));
+        this.footer.row().height(Layout.scale(60));
 
-        this.footerLabel.add(hideCheckBox).colspan(3);
+        this.footer.add(hideCheckBox).colspan(3);
 
-        this.footerLabel.row().height(Layout.scale(80));
-        this.footerLabel.add(closeButton).colspan(3);
+        this.footer.row().height(Layout.scale(80));
+        this.footer.add(closeButton).colspan(3);
     }
 
     public void saveHelpHidden()
@@ -125,8 +125,8 @@ public class HelpDialog extends BaseScreen
         this.setVisible(false);
     }
 
-    public HelpDialog(GameContext context, Skin assets)
+    public HelpDialog(GameContext context, Skin skin)
     {
-        super(context, assets);
+        super(context, skin);
     }
 }

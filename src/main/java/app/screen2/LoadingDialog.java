@@ -26,7 +26,7 @@ public class LoadingDialog extends Stack
         {
             case MENU:
                 // Only heights 480, 720, 768 and 1080 set a world size in the menu context. Any
-                // other height leaves the world size as ScreenBase set it.
+                // other height leaves the bounds as they were.
                 switch (GameSettings.screenHeight)
                 {
                     case 480:
@@ -57,12 +57,12 @@ public class LoadingDialog extends Stack
 
         LabelStyle labelStyle = new LabelStyle(GameAssets.fontAvenirBody, Color.YELLOW);
 
-        Image bgHeader = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0, 0, 0, 0.8f)));
+        Image backdrop = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0, 0, 0, 0.8f)));
 
         messageLabel = new Label("", labelStyle);
         messageLabel.setAlignment(Align.center);
 
-        this.addActor(bgHeader);
+        this.addActor(backdrop);
         this.addActor(messageLabel);
 
         this.setVisible(false);

@@ -25,7 +25,7 @@ public class PauseDialog extends Stack
 
         LabelStyle labelStyle = new LabelStyle(GameAssets.fontAvenirBody, Color.WHITE);
 
-        Image bgHeader = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0, 0, 0, 0.9f)));
+        Image backdrop = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(new Color(0, 0, 0, 0.9f)));
 
         // The first frame of the next-button art is reused as the pause icon.
         Image pauseImage = new Image(GameAssets.btnNext.get(0));
@@ -36,7 +36,7 @@ public class PauseDialog extends Stack
         pausePane.row().padTop(Layout.scale(10));
         pausePane.add(new Label(GameAssets.localeBundle.get("game.paused"), labelStyle));
 
-        this.addActor(bgHeader);
+        this.addActor(backdrop);
         this.addActor(pausePane);
 
         this.setVisible(false);

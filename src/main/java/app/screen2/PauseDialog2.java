@@ -21,27 +21,27 @@ import com.badlogic.gdx.utils.Align;
 public class PauseDialog2 extends BaseScreen {
 	private Game game;
 
-	public PauseDialog2(GameContext theme, Game game) {
-		super(theme, game.assets);
+	public PauseDialog2(GameContext context, Game game) {
+		super(context, game.assets);
 		this.game = game;
 	}
 
 	@Override
 	protected void buildHeader() {
 		//add blank space for table background
-		int originX = Layout.scale(482);
-		int originY = Layout.scale(211);
-		int offset = Layout.scale(3);
+		int boxWidth = Layout.scale(482);
+		int boxHeight = Layout.scale(211);
+		int borderThickness = Layout.scale(3);
 
 		//create rectangle for the dialog box border and fill it with the border color
 		Image borderImage = new Image(new TextureRegionDrawable(GameAssets.rectTint)
 				.tint(skin.getColor(GameSettings.dialogBorderColorKey)));
-		headerLabel.add(borderImage).width(originX + 2*offset).height(originY + 2*offset);
+		header.add(borderImage).width(boxWidth + 2*borderThickness).height(boxHeight + 2*borderThickness);
 
 		//add a smaller box for the actual background overlapping the border
 		Image backgroundImage = new Image(new TextureRegionDrawable(GameAssets.rectTint)
 				.tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
-		bodyLabel.add(backgroundImage).width(originX).height(originY);
+		body.add(backgroundImage).width(boxWidth).height(boxHeight);
 	}
 
 	@Override
@@ -69,16 +69,16 @@ public class PauseDialog2 extends BaseScreen {
 		Image line = new Image(new TextureRegionDrawable(GameAssets.rectTint)
 				.tint(skin.getColor(GameSettings.lineOpacityKey)));
 
-		// Despite the names, okButton shows btnNew and starts over from SelectScreen without
-		// resuming. cancelButton shows btnContinue and opens LoadScreen to resume the saved game.
-		ActionButton okButton = new ActionButton(GameAssets.btnNew) {
+		// newGameButton starts over from SelectScreen without resuming; continueButton opens
+		// LoadScreen to resume the saved game.
+		ActionButton newGameButton = new ActionButton(GameAssets.btnNew) {
 			@Override
 			public void onActivate() {
 				GameSettings.resumeGame = false;
 				game.setScreen(new SelectScreen(game));
 			}
 		};
-		ActionButton cancelButton = new ActionButton(GameAssets.btnContinue) {
+		ActionButton continueButton = new ActionButton(GameAssets.btnContinue) {
 			@Override
 			public void onActivate() {
 				// The flag is set before the screen change, so the new screen sees it from its
@@ -89,14 +89,14 @@ public class PauseDialog2 extends BaseScreen {
 		};
 		Table table = new Table();
 		table.row().height(Layout.scale(87));
-		table.add(okButton).padRight(Layout.scale(10));
-		table.add(cancelButton).padLeft(Layout.scale(10));
+		table.add(newGameButton).padRight(Layout.scale(10));
+		table.add(continueButton).padLeft(Layout.scale(10));
 
-		footerLabel.row().height(Layout.scale(114));
-		footerLabel.add(label);
-		footerLabel.row().height(Layout.scale(1));
-		footerLabel.add(line).width(Layout.scale(460));
-		footerLabel.row().height(Layout.scale(96));
-		footerLabel.add(table);
+		footer.row().height(Layout.scale(114));
+		footer.add(label);
+		footer.row().height(Layout.scale(1));
+		footer.add(line).width(Layout.scale(460));
+		footer.row().height(Layout.scale(96));
+		footer.add(table);
 	}
 }

@@ -12,16 +12,16 @@ import theme.GameContext;
 import app.core.Game;
 
 public class PauseScreen extends BaseScreen {
-    private Game gameState;
+    private Game game;
 
     /**
      * Takes the Game so the buttons can switch screens and reach the platform services. The assets
      * come from the game.
      */
-    public PauseScreen(GameContext gameContext, Game gameAssets) {
-        super(gameContext, gameAssets.assets);
+    public PauseScreen(GameContext gameContext, Game game) {
+        super(gameContext, game.assets);
 
-        this.gameState = gameAssets;
+        this.game = game;
     }
 
     @Override
@@ -32,11 +32,11 @@ public class PauseScreen extends BaseScreen {
         int height = Layout.scale(256);
         int border = Layout.scale(3);
 
-        Image rect = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBorderColorKey)));
-        headerLabel.add(rect).width(width + border * 2).height(height + border * 2);
+        Image borderImage = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBorderColorKey)));
+        header.add(borderImage).width(width + border * 2).height(height + border * 2);
 
-        Image fg = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBackgroundColorKey)));
-        bodyLabel.add(fg).width(width).height(height);
+        Image backgroundImage = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBackgroundColorKey)));
+        body.add(backgroundImage).width(width).height(height);
     }
 
     @Override
@@ -46,22 +46,22 @@ public class PauseScreen extends BaseScreen {
             public void onActivate() {
                 // Replaces the whole screen. Unlike the other buttons, it leaves the overlay flag
                 // and this dialog's visibility unchanged.
-                gameState.setScreen(new HighScoreScreen(gameState));
+                game.setScreen(new HighScoreScreen(game));
             }
         };
 
-        ActionButton btnPause = new ActionButton(GameAssets.btnGlobal) {
+        ActionButton btnGlobal = new ActionButton(GameAssets.btnGlobal) {
             @Override
             public void onActivate() {
                 // Signs in instead when not signed in. In both cases the overlay is cleared and
                 // the dialog hidden below.
-                if (gameState.getServices().isSignedIn()) {
-                    gameState.getServices().showLeaderboard();
+                if (game.getServices().isSignedIn()) {
+                    game.getServices().showLeaderboard();
                 } else {
-                    gameState.getServices().signIn();
+                    game.getServices().signIn();
                 }
 
-                gameState.getServices().setOverlayShown(false);
+                game.getServices().setOverlayShown(false);
                 PauseScreen.this.setVisible(false);
             }
         };
@@ -69,7 +69,7 @@ public class PauseScreen extends BaseScreen {
         ActionButton btnCancel = new ActionButton(GameAssets.btnCancel) {
             @Override
             public void onActivate() {
-                gameState.getServices().setOverlayShown(false);
+                game.getServices().setOverlayShown(false);
                 PauseScreen.this.setVisible(false);
             }
         };
@@ -77,7 +77,7 @@ public class PauseScreen extends BaseScreen {
         content.row().height(Layout.scale(80));
         content.add(btnLocal).padTop(Layout.scale(8));
         content.row().height(Layout.scale(80));
-        content.add(btnPause);
+        content.add(btnGlobal);
         content.row().height(Layout.scale(80));
         content.add(btnCancel).padBottom(Layout.scale(8));
     }

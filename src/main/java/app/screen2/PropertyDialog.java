@@ -24,35 +24,35 @@ public class PropertyDialog extends BaseScreen {
 	private Label feeValue1, feeValue2, feeValue3, feeValue4, feeValue5, feeValue6;
 	public ActionButton closeButton;
 
-	public PropertyDialog(GameContext theme, Skin skin) {
-		super(theme, skin);
+	public PropertyDialog(GameContext context, Skin skin) {
+		super(context, skin);
 	}
 
 	@Override
 	protected void buildHeader() {
 		//add blank space for table background
-		int originX = Layout.scale(646);
+		int boxWidth = Layout.scale(646);
 		// All sizes are base layout units run through Layout.scale.
-		int originY = Layout.scale(356);
-		int offset = Layout.scale(3);
+		int boxHeight = Layout.scale(356);
+		int borderThickness = Layout.scale(3);
 		int headerHeight = Layout.scale(50);
 
 		//create rectangle for the dialog box border and fill it with the border color
 		Image borderImage = new Image(new TextureRegionDrawable(GameAssets.rectTint)
 				.tint(skin.getColor(GameSettings.dialogBorderColorKey)));
-		headerLabel.add().height(headerHeight);
-		headerLabel.row();
-		// The border box is 2*offset wider and taller than the background box. At scale 1 that is
+		header.add().height(headerHeight);
+		header.row();
+		// The border box is 2*borderThickness wider and taller than the background box. At scale 1 that is
 		// 652x362 against 646x356.
-		headerLabel.add(borderImage).width(originX + 2*offset).height(originY + 2*offset);
+		header.add(borderImage).width(boxWidth + 2*borderThickness).height(boxHeight + 2*borderThickness);
 
 		//add a smaller box for the actual background overlapping the border
 		Image backgroundImage = new Image(new TextureRegionDrawable(GameAssets.rectTint)
 				.tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
 		// The body gets the same blank row as the header, so both boxes start at the same height.
-		bodyLabel.add().height(headerHeight);
-		bodyLabel.row();
-		bodyLabel.add(backgroundImage).width(originX).height(originY);
+		body.add().height(headerHeight);
+		body.row();
+		body.add(backgroundImage).width(boxWidth).height(boxHeight);
 	}
 
 	@Override
@@ -91,54 +91,54 @@ public class PropertyDialog extends BaseScreen {
 		int totalWidth = widthA + widthB + widthC + widthD + widthE;
 
 		//blank space at the top, then the title
-		footerLabel.add().height(Layout.scale(50));
-		footerLabel.row();
-		footerLabel.row().height(Layout.scale(54));
-		footerLabel.add(titleLabel).colspan(5);
-		footerLabel.row().height(Layout.scale(1));
-		footerLabel.add(topLine).colspan(5).width(totalWidth);
-		footerLabel.row().height(spacing).padTop(Layout.scale(4));
+		footer.add().height(Layout.scale(50));
+		footer.row();
+		footer.row().height(Layout.scale(54));
+		footer.add(titleLabel).colspan(5);
+		footer.row().height(Layout.scale(1));
+		footer.add(topLine).colspan(5).width(totalWidth);
+		footer.row().height(spacing).padTop(Layout.scale(4));
 		// Each row is a price label, rent value, spacer, fee label and fee value, in widths A to
 		// E.
-		footerLabel.add(new Label(GameAssets.localeBundle.get("dialog.property.price"), smallLabelStyle)).width(widthA);
-		footerLabel.add(rentValue1).width(widthB);
-		footerLabel.add().width(widthC);
-		footerLabel.add(new Label(GameAssets.localeBundle.get("dialog.property.fee"), smallLabelStyle)).width(widthD);
-		footerLabel.add(feeValue1).width(widthE);
-		footerLabel.row().height(spacing);
-		footerLabel.add(new Label(GameAssets.localeBundle.get("dialog.property.house1.price"), smallLabelStyle)).width(widthA);
-		footerLabel.add(rentValue2).width(widthB);
-		footerLabel.add().width(widthC);
-		footerLabel.add(new Label(GameAssets.localeBundle.get("dialog.property.house1.fee"), smallLabelStyle)).width(widthD);
-		footerLabel.add(feeValue2).width(widthE);
-		footerLabel.row().height(spacing);
-		footerLabel.add(new Label(GameAssets.localeBundle.get("dialog.property.house2.price"), smallLabelStyle)).width(widthA);
-		footerLabel.add(rentValue3).width(widthB);
-		footerLabel.add().width(widthC);
-		footerLabel.add(new Label(GameAssets.localeBundle.get("dialog.property.house2.fee"), smallLabelStyle)).width(widthD);
-		footerLabel.add(feeValue3).width(widthE);
-		footerLabel.row().height(spacing);
-		footerLabel.add(new Label(GameAssets.localeBundle.get("dialog.property.house3.price"), smallLabelStyle)).width(widthA);
-		footerLabel.add(rentValue4).width(widthB);
-		footerLabel.add().width(widthC);
-		footerLabel.add(new Label(GameAssets.localeBundle.get("dialog.property.house3.fee"), smallLabelStyle)).width(widthD);
-		footerLabel.add(feeValue4).width(widthE);
-		footerLabel.row().height(spacing);
-		footerLabel.add(new Label(GameAssets.localeBundle.get("dialog.property.house4.price"), smallLabelStyle)).width(widthA);
-		footerLabel.add(rentValue5).width(widthB);
-		footerLabel.add().width(widthC);
-		footerLabel.add(new Label(GameAssets.localeBundle.get("dialog.property.house4.fee"), smallLabelStyle)).width(widthD);
-		footerLabel.add(feeValue5).width(widthE);
-		footerLabel.row().height(spacing).padBottom(Layout.scale(4));
-		footerLabel.add(new Label(GameAssets.localeBundle.get("dialog.property.hotel.price"), smallLabelStyle)).width(widthA);
-		footerLabel.add(rentValue6).width(widthB);
-		footerLabel.add().width(widthC);
-		footerLabel.add(new Label(GameAssets.localeBundle.get("dialog.property.hotel.fee"), smallLabelStyle)).width(widthD);
-		footerLabel.add(feeValue6).width(widthE);
-		footerLabel.row().height(Layout.scale(1));
-		footerLabel.add(bottomLine).colspan(5).width(totalWidth);
-		footerLabel.row().height(Layout.scale(96));
-		footerLabel.add(closeButton).colspan(5);
+		footer.add(new Label(GameAssets.localeBundle.get("dialog.property.price"), smallLabelStyle)).width(widthA);
+		footer.add(rentValue1).width(widthB);
+		footer.add().width(widthC);
+		footer.add(new Label(GameAssets.localeBundle.get("dialog.property.fee"), smallLabelStyle)).width(widthD);
+		footer.add(feeValue1).width(widthE);
+		footer.row().height(spacing);
+		footer.add(new Label(GameAssets.localeBundle.get("dialog.property.house1.price"), smallLabelStyle)).width(widthA);
+		footer.add(rentValue2).width(widthB);
+		footer.add().width(widthC);
+		footer.add(new Label(GameAssets.localeBundle.get("dialog.property.house1.fee"), smallLabelStyle)).width(widthD);
+		footer.add(feeValue2).width(widthE);
+		footer.row().height(spacing);
+		footer.add(new Label(GameAssets.localeBundle.get("dialog.property.house2.price"), smallLabelStyle)).width(widthA);
+		footer.add(rentValue3).width(widthB);
+		footer.add().width(widthC);
+		footer.add(new Label(GameAssets.localeBundle.get("dialog.property.house2.fee"), smallLabelStyle)).width(widthD);
+		footer.add(feeValue3).width(widthE);
+		footer.row().height(spacing);
+		footer.add(new Label(GameAssets.localeBundle.get("dialog.property.house3.price"), smallLabelStyle)).width(widthA);
+		footer.add(rentValue4).width(widthB);
+		footer.add().width(widthC);
+		footer.add(new Label(GameAssets.localeBundle.get("dialog.property.house3.fee"), smallLabelStyle)).width(widthD);
+		footer.add(feeValue4).width(widthE);
+		footer.row().height(spacing);
+		footer.add(new Label(GameAssets.localeBundle.get("dialog.property.house4.price"), smallLabelStyle)).width(widthA);
+		footer.add(rentValue5).width(widthB);
+		footer.add().width(widthC);
+		footer.add(new Label(GameAssets.localeBundle.get("dialog.property.house4.fee"), smallLabelStyle)).width(widthD);
+		footer.add(feeValue5).width(widthE);
+		footer.row().height(spacing).padBottom(Layout.scale(4));
+		footer.add(new Label(GameAssets.localeBundle.get("dialog.property.hotel.price"), smallLabelStyle)).width(widthA);
+		footer.add(rentValue6).width(widthB);
+		footer.add().width(widthC);
+		footer.add(new Label(GameAssets.localeBundle.get("dialog.property.hotel.fee"), smallLabelStyle)).width(widthD);
+		footer.add(feeValue6).width(widthE);
+		footer.row().height(Layout.scale(1));
+		footer.add(bottomLine).colspan(5).width(totalWidth);
+		footer.row().height(Layout.scale(96));
+		footer.add(closeButton).colspan(5);
 	}
 
 	/**

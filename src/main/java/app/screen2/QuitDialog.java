@@ -22,29 +22,29 @@ public class QuitDialog extends BaseScreen {
 	public ActionButton okButton;
 	private Game game;
 
-	public QuitDialog(GameContext theme, Game game) {
-		super(theme, game.assets);
+	public QuitDialog(GameContext context, Game game) {
+		super(context, game.assets);
 		this.game = game;
 	}
 
 	@Override
 	protected void buildHeader() {
 		//add blank space for table background
-		int originX = Layout.scale(482);
-		int originY = Layout.scale(211);
-		int offset = Layout.scale(3);
+		int boxWidth = Layout.scale(482);
+		int boxHeight = Layout.scale(211);
+		int borderThickness = Layout.scale(3);
 
 		//create rectangle for the dialog box border and fill it with the border color
 		Image borderImage = new Image(new TextureRegionDrawable(GameAssets.rectTint)
 				.tint(skin.getColor(GameSettings.dialogBorderColorKey)));
-		// The border box is 2*offset larger than the background in both directions, leaving a rim
+		// The border box is 2*borderThickness larger than the background in both directions, leaving a rim
 		// around it.
-		headerLabel.add(borderImage).width(originX + 2*offset).height(originY + 2*offset);
+		header.add(borderImage).width(boxWidth + 2*borderThickness).height(boxHeight + 2*borderThickness);
 
 		//add a smaller box for the actual background overlapping the border
 		Image backgroundImage = new Image(new TextureRegionDrawable(GameAssets.rectTint)
 				.tint(skin.getColor(GameSettings.dialogBackgroundColorKey)));
-		bodyLabel.add(backgroundImage).width(originX).height(originY);
+		body.add(backgroundImage).width(boxWidth).height(boxHeight);
 	}
 
 	@Override
@@ -71,12 +71,12 @@ public class QuitDialog extends BaseScreen {
 		table.add(cancelButton).padRight(Layout.scale(10));
 		table.add(okButton).padLeft(Layout.scale(10));
 
-		footerLabel.row().height(Layout.scale(114));
-		footerLabel.add(label);
-		footerLabel.row().height(Layout.scale(1));
+		footer.row().height(Layout.scale(114));
+		footer.add(label);
+		footer.row().height(Layout.scale(1));
 		// The divider spans 460 scaled units.
-		footerLabel.add(line).width(Layout.scale(460));
-		footerLabel.row().height(Layout.scale(96));
-		footerLabel.add(table);
+		footer.add(line).width(Layout.scale(460));
+		footer.row().height(Layout.scale(96));
+		footer.add(table);
 	}
 }

@@ -7,7 +7,7 @@ public class ReturnScreen extends MenuItem
     @Override
     public void onSelected()
     {
-        // Selecting this item applies the entry at selectedIndex to the theme.
-        theme.showPropertyDialog(selectedIndex);
+        // Selecting this item hands spaceIndex to the game controller.
+        game.showPropertyDialog(spaceIndex);
     }
 }

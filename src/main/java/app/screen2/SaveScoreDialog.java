@@ -28,7 +28,7 @@ public class SaveScoreDialog extends Group {
 	private GameScreen game;
 	private Stage owner;
 	private Table table;  //stack the label, name field and button together
-	private Image panel, frame;  //outer/inner rectangle overlapping in the center
+	private Image borderImage, backgroundImage;  //outer/inner rectangle overlapping in the center
 	private TextField nameField;  //cached to set keyboard focus to it when showing dialog
 	private boolean raised;  //dialog initially in lowered position
 	private boolean submitted;  //used to prevent double submission of saved score data to disk
@@ -53,19 +53,19 @@ public class SaveScoreDialog extends Group {
 		int offset = Layout.scale(3);
 
 		//create rectangle for the dialog box border and fill it with the border color
-		panel = new Image(new TextureRegionDrawable(GameAssets.rectTint)
+		borderImage = new Image(new TextureRegionDrawable(GameAssets.rectTint)
 				.tint(game.game.assets.getColor(GameSettings.dialogBorderColorKey)));
-		// The border extends offset past the frame on every side. At scale 1 the 560x242 frame
-		// sits in a 566x248 border.
-		panel.setBounds(originX - offset, originY - offset, width + 2*offset, height + 2*offset);
+		// The border extends offset past the background on every side. At scale 1 the 560x242
+		// background sits in a 566x248 border.
+		borderImage.setBounds(originX - offset, originY - offset, width + 2*offset, height + 2*offset);
 
 		//add a smaller box for the actual background overlapping the border
-		frame = new Image(new TextureRegionDrawable(GameAssets.rectTint)
+		backgroundImage = new Image(new TextureRegionDrawable(GameAssets.rectTint)
 				.tint(game.game.assets.getColor(GameSettings.dialogBackgroundColorKey)));
-		frame.setBounds(originX, originY, width, height);
+		backgroundImage.setBounds(originX, originY, width, height);
 
-		addActor(panel);
-		addActor(frame);
+		addActor(borderImage);
+		addActor(backgroundImage);
 	}
 
 	private void addBackground() {
@@ -177,8 +177,8 @@ public class SaveScoreDialog extends Group {
 		// stay stacked. Audio comes back on when lowered and goes off while raised.
 		if (raised) {
 			raised = false;
-			panel.setY(panel.getY() - slideOffset);
-			frame.setY(frame.getY() - slideOffset);
+			borderImage.setY(borderImage.getY() - slideOffset);
+			backgroundImage.setY(backgroundImage.getY() - slideOffset);
 			table.setY(table.getY() - slideOffset);
 			nameField.getOnscreenKeyboard().show(false);
 			game.game.getAudio().setEnabled(true);
@@ -188,8 +188,8 @@ public class SaveScoreDialog extends Group {
 	private void slideUp() {
 		if (!raised) {
 			raised = true;
-			panel.setY(panel.getY() + slideOffset);
-			frame.setY(frame.getY() + slideOffset);
+			borderImage.setY(borderImage.getY() + slideOffset);
+			backgroundImage.setY(backgroundImage.getY() + slideOffset);
 			table.setY(table.getY() + slideOffset);
 			game.game.getAudio().setEnabled(false);
 		}

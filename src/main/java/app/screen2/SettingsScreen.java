@@ -28,8 +28,8 @@ public class SettingsScreen extends BaseScreen {
      */
     public CheckBox speedCheckBox;
 
-    public SettingsScreen(GameContext gameContext, Skin assets) {
-        super(gameContext, assets);
+    public SettingsScreen(GameContext gameContext, Skin skin) {
+        super(gameContext, skin);
     }
 
     @Override
@@ -40,16 +40,16 @@ public class SettingsScreen extends BaseScreen {
         int width = Layout.scale(336);
         int height = Layout.scale(412);
         int border = Layout.scale(3);
-        Image rect = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBorderColorKey)));
-        headerLabel.add(rect).width(width + border * 2).height(height + border * 2);
+        Image borderImage = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBorderColorKey)));
+        header.add(borderImage).width(width + border * 2).height(height + border * 2);
 
-        Image fg = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBackgroundColorKey)));
-        bodyLabel.add(fg).width(width).height(height);
+        Image backgroundImage = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.dialogBackgroundColorKey)));
+        body.add(backgroundImage).width(width).height(height);
     }
 
     @Override
     protected void buildFooter() {
-        Label.LabelStyle buttonStyle = new Label.LabelStyle(GameAssets.fontAvenirBody, Color.WHITE);
+        Label.LabelStyle labelStyle = new Label.LabelStyle(GameAssets.fontAvenirBody, Color.WHITE);
         CheckBox.CheckBoxStyle checkBoxStyle = new CheckBox.CheckBoxStyle();
         // Index 1 of the checkbox regions is the checked image and index 0 the unchecked one.
         checkBoxStyle.checkboxOn = new TextureRegionDrawable(GameAssets.checkbox.get(1));
@@ -57,7 +57,7 @@ public class SettingsScreen extends BaseScreen {
         checkBoxStyle.font = GameAssets.fontAvenirBody;
         checkBoxStyle.fontColor = Color.WHITE;
 
-        Label headerLabel = new Label(GameAssets.localeBundle.get("dialog.setting"), buttonStyle);
+        Label titleLabel = new Label(GameAssets.localeBundle.get("dialog.setting"), labelStyle);
 
         Image hr1 = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.lineOpacityKey)));
         Image hr2 = new Image(new TextureRegionDrawable(GameAssets.rectTint).tint(assets.getColor(GameSettings.lineOpacityKey)));
@@ -132,7 +132,7 @@ public class SettingsScreen extends BaseScreen {
         // Rows are added top to bottom, so this order is the on-screen order: title, separator,
         // five check boxes, separator, button.
         content.row().height(Layout.scale(54));
-        content.add(headerLabel).align(Align.left);
+        content.add(titleLabel).align(Align.left);
         // Separators are 294 wide, narrower than the 336 background, which leaves a margin on both
         // sides.
         content.row().height(Layout.scale(2)).width(Layout.scale(294));

@@ -14,14 +14,14 @@ import com.badlogic.gdx.utils.Array;
  */
 public class SpinWheel extends FrameActor
 {
-    public int level;
-    private final float step = 0.07f;
+    public int column;
+    private final float frameDuration = 0.07f;
 
     /**
      * These are bounds in milliseconds, which is why delta is multiplied by 1000 before easing.
      */
-    private final int minSpeed = 1000; // ms
-    private final int maxSpeed = 4000; // ms
+    private final int minSoundMs = 1000; // ms
+    private final int maxSoundMs = 4000; // ms
 
     public SpinWheel()
     {
@@ -33,22 +33,22 @@ public class SpinWheel extends FrameActor
     {
         progress += delta;
 
-        Motion.playNowAndThen(GameAssets.soundFirework, delta * 1000, minSpeed, maxSpeed);
+        Motion.playNowAndThen(GameAssets.soundFirework, delta * 1000, minSoundMs, maxSoundMs);
 
         if (frameLookup.isAnimationFinished(progress))
         {
-            advanceLevel();
+            jumpToColumn();
 
-            // Resetting progress means advanceLevel runs once for each frame that falls due.
+            // Resetting progress means jumpToColumn runs once for each frame that falls due.
             progress = 0;
         }
     }
 
-    public void advanceLevel()
+    public void jumpToColumn()
     {
-        // Levels 1 to 8 pick base columns 100 scaled units apart, from -372 to 328. Any other
-        // level keeps the current X, but the random jitter is still added.
-        switch (level)
+        // Columns 1 to 8 are base positions 100 scaled units apart, from -372 to 328. Any other
+        // column keeps the current X, but the random jitter is still added.
+        switch (column)
         {
             case 1:
                 this.setX(Layout.scale(-372));
@@ -92,11 +92,11 @@ public class SpinWheel extends FrameActor
      */
     public void initFrames(Array<AtlasRegion> animationFrames)
     {
-        frameLookup = new Animation<>(step, animationFrames, Animation.PlayMode.LOOP);
+        frameLookup = new Animation<>(frameDuration, animationFrames, Animation.PlayMode.LOOP);
 
         // Starts at a random point within one loop so instances are out of phase. With 10 frames
         // that is 0 to 0.7 seconds.
-        progress = MathUtils.random() * animationFrames.size * step;
+        progress = MathUtils.random() * animationFrames.size * frameDuration;
 
         AtlasRegion currentRegion = animationFrames.get(0);
 

@@ -16,7 +16,7 @@ public abstract class BaseScreen extends Stack {
     protected Skin skin, assets;
 
     protected Image background;
-    protected Table headerLabel, bodyLabel, footerLabel, content;
+    protected Table header, body, footer, content;
 
     public BaseScreen(GameContext type, Skin skin) {
         super();
@@ -42,9 +42,9 @@ public abstract class BaseScreen extends Stack {
 
         // Created before the hooks below so subclasses can use them there.
         background = new Image();
-        headerLabel = new Table();
-        bodyLabel = new Table();
-        footerLabel = content = new Table();
+        header = new Table();
+        body = new Table();
+        footer = content = new Table();
 
         // These run inside the base constructor, before subclass field initializers, so overrides
         // must not rely on subclass fields.
@@ -53,9 +53,9 @@ public abstract class BaseScreen extends Stack {
         buildFooter();
 
         addActor(background);
-        addActor(headerLabel);
-        addActor(bodyLabel);
-        addActor(footerLabel);
+        addActor(header);
+        addActor(body);
+        addActor(footer);
 
         setVisible(false);
     }

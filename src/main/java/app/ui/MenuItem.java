@@ -9,12 +9,12 @@ import app.render.GameScreen;
 import com.badlogic.gdx.graphics.Color;
 
 public abstract class MenuItem extends Image {
-    protected int selectedIndex;
-    protected GameScreen theme;
+    protected int spaceIndex;
+    protected GameScreen game;
 
     public MenuItem() {
         super(new TextureRegionDrawable(GameAssets.rectTint).tint(Color.CLEAR));
-        // Only setSelectedIndex passes true to setVisible afterwards.
+        // Only setSpaceIndex passes true to setVisible afterwards.
         setVisible(false);
     }
 
@@ -31,14 +31,14 @@ public abstract class MenuItem extends Image {
         return this;
     }
 
-    public MenuItem setSelectedIndex(int index) {
-        selectedIndex = index;
+    public MenuItem setSpaceIndex(int index) {
+        spaceIndex = index;
         setVisible(true);
         return this;
     }
 
-    public MenuItem setTheme(GameScreen theme) {
-        this.theme = theme;
+    public MenuItem setGame(GameScreen game) {
+        this.game = game;
         return this;
     }
 
