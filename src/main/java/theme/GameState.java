@@ -1,9 +1,7 @@
 package theme;
 
 /**
- * The states of the game controller. The names are stored in the saved game, and the order is
- * fixed: resuming a saved game switches on the ordinal (2 SELECT_DICE, 5 BOX_MOVE,
- * 8 BOX_DISAPPEAR, 9 BOX_APPEAR, 10 PLANE, 11 PLAYER_SELECT, 15 DO_PAYMENT).
+ * The states of the game controller. The names are stored in the saved game.
  */
 public enum GameState {
     START,

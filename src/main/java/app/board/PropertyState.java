@@ -446,7 +446,7 @@ public class PropertyState
                 fees = (game.getCurrentPerson().getStake(index));
                 return fees;
             case 7:
-                fees = game.getOfferHelper().getVisitFee();
+                fees = game.getPrisonChecker().getVisitFee();
                 return fees;
             case 10:
                 fees = 2000;

@@ -64,7 +64,7 @@ public class GameScreen extends InputAdapter {
      * Set whenever this screen hands control to another one through game.setScreen.
      */
     public boolean transitionPending;
-    public PauseDialog overlayScreen;
+    public PauseDialog pauseDialog;
     public OrthographicCamera camera;
     public Viewport viewport;
 
@@ -77,7 +77,7 @@ public class GameScreen extends InputAdapter {
     // ===== Delays & animation =====
     private Timer dialogTimer = new Timer();
     /**
-     * Idle timer for a human's choice. When it runs out, updateReloadTimer shows the pause
+     * Idle timer for a human's choice. When it runs out, updateSelectTimer shows the pause
      * overlay.
      */
     private Timer selectTimer = new Timer();
@@ -90,7 +90,7 @@ public class GameScreen extends InputAdapter {
     private FloatingText plusMoneyText = new FloatingText();
     private Runner plane = new Runner();
     private AnchoredActor boxEffect = new AnchoredActor();
-    private PrisonChecker offerHelper = new PrisonChecker();
+    private PrisonChecker prisonChecker = new PrisonChecker();
     private HintPointer hurricane = new HintPointer();
 
     // ===== Action buttons =====
@@ -110,10 +110,10 @@ public class GameScreen extends InputAdapter {
     private Vector3 touchPoint = new Vector3();
 
     // ===== Game/session =====
-    public SaveScoreDialog sceneHost;
-    public AuctionDialog propertyScreen;
-    public PropertyDialog dialogScreen;
-    private LoadingDialog screenController;
+    public SaveScoreDialog saveScoreDialog;
+    public AuctionDialog auctionDialog;
+    public PropertyDialog propertyDialog;
+    private LoadingDialog loadingDialog;
 
     // ===== Map =====
     private CityData cityManager;
@@ -169,7 +169,7 @@ public class GameScreen extends InputAdapter {
     public GameScreen(Game game, HelpDialog helpDialog, LoadingDialog loadingDialog) {
         GameData.endGame();
         this.game = game;
-        this.screenController = loadingDialog;
+        this.loadingDialog = loadingDialog;
 
         initBoxButtons();
 
@@ -230,7 +230,7 @@ public class GameScreen extends InputAdapter {
         } else if (ownerStatus == 2) {
             showDialogNote(GameAssets.localeBundle.get("property.full"));
         } else {
-            showOwnerSale(boxIndex);
+            chargeRent(boxIndex);
         }
     }
 
@@ -249,12 +249,12 @@ public class GameScreen extends InputAdapter {
         // property is left. prevStateType keeps the original kind of debt across rounds while
         // stateType holds the current sell prompt.
         if (currentPerson.canAfford(moneyToPay)) {
-            int eventTime = currentBox.getIndex();
+            int boxIndex = currentBox.getIndex();
             stateType = prevStateType;
-            highlight.setLevelLayout(eventTime);
+            highlight.setLevelLayout(boxIndex);
             switch (stateType) {
-                case 1: dialogText = bank.getBuyText(eventTime); break;
-                case 2: dialogText = bank.getRentText(eventTime); break;
+                case 1: dialogText = bank.getBuyText(boxIndex); break;
+                case 2: dialogText = bank.getRentText(boxIndex); break;
                 case 12: setPrisonState(false); dialogText = GameAssets.localeBundle.get("prison.paid"); break;
                 case 34: opponentPerson = currentPerson; currentPerson = prevPerson; dialogText = chance.getText(); break;
                 case 37: currentPerson.adjustPrisonCards(true); dialogText = GameAssets.localeBundle.get("prison.card.bought"); break;
@@ -344,18 +344,18 @@ public class GameScreen extends InputAdapter {
         // The three auction squares are checked in order 8, 23, 33. Only the first one that yields
         // a winner is awarded in this call.
         winnerPerson = bank.findOwnerIfUnowned(8, redPerson, yellowPerson, greenPerson, bluePerson);
-        if (winnerPerson != null) { showPropertyNote(8); return true; }
+        if (winnerPerson != null) { awardAuctionWin(8); return true; }
         winnerPerson = bank.findOwnerIfUnowned(23, redPerson, yellowPerson, greenPerson, bluePerson);
-        if (winnerPerson != null) { showPropertyNote(23); return true; }
+        if (winnerPerson != null) { awardAuctionWin(23); return true; }
         winnerPerson = bank.findOwnerIfUnowned(33, redPerson, yellowPerson, greenPerson, bluePerson);
-        if (winnerPerson != null) { showPropertyNote(33); return true; }
+        if (winnerPerson != null) { awardAuctionWin(33); return true; }
         return false;
     }
 
     private void landOnSquare() {
         currentPerson.setMood(Mood.NORMAL);
-        Colour snapshot = currentPerson.getColour();
-        int eventTime = currentBox.getIndex();
+        Colour colour = currentPerson.getColour();
+        int boxIndex = currentBox.getIndex();
         switch (currentBox.getIndex()) {
             case 0:
                 dialogText = GameAssets.localeBundle.get("start.no.bonus");
@@ -398,18 +398,18 @@ public class GameScreen extends InputAdapter {
             case 33: {
                 // On squares 8, 23 and 33, status 0 lets a player with a bidding right bid. Status
                 // 1 shows the reject note, and any other status charges rent to the owner.
-                int status = bank.getOwnerStatus(snapshot.toString(), eventTime);
+                int status = bank.getOwnerStatus(colour.toString(), boxIndex);
                 if (status == 0) {
-                    if (!bank.hasPlayerEntry(currentPerson, eventTime)) {
+                    if (!bank.hasPlayerEntry(currentPerson, boxIndex)) {
                         showDialogNote(GameAssets.localeBundle.get("auction.no.right"));
                     } else {
                         stateType = 3;
-                        startSelection(bank.getAuctionText(currentPerson, eventTime));
+                        startSelection(bank.getAuctionText(currentPerson, boxIndex));
                     }
                 } else if (status == 1) {
                     showDialogNote(GameAssets.localeBundle.get("property.reject"));
                 } else {
-                    showOwnerSale(eventTime);
+                    chargeRent(boxIndex);
                 }
                 break;
             }
@@ -433,43 +433,43 @@ public class GameScreen extends InputAdapter {
                 break;
             case 10:
                 // The board has two layouts, chosen by aspectRatio below 1.34. In one, squares 10
-                // and 28 run tryOfferBuy and sendToPrison and 11 and 29 are property. In the other
+                // and 28 run tryPrisonVisit and sendToPrison and 11 and 29 are property. In the other
                 // the roles are swapped. pickPlane and the prison move in update use the same
                 // threshold, and all of them must stay in step.
                 if (GameSettings.aspectRatio < 1.34f) {
-                    tryOfferBuy();
+                    tryPrisonVisit();
                 } else {
-                    handlePropertyLanding(snapshot.toString(), eventTime);
+                    handlePropertyLanding(colour.toString(), boxIndex);
                 }
                 break;
             case 11:
                 if (GameSettings.aspectRatio < 1.34f) {
-                    handlePropertyLanding(snapshot.toString(), eventTime);
+                    handlePropertyLanding(colour.toString(), boxIndex);
                 } else {
-                    tryOfferBuy();
+                    tryPrisonVisit();
                 }
                 break;
             case 28:
                 if (GameSettings.aspectRatio < 1.34f) {
                     sendToPrison();
                 } else {
-                    handlePropertyLanding(snapshot.toString(), eventTime);
+                    handlePropertyLanding(colour.toString(), boxIndex);
                 }
                 break;
             case 29:
                 if (GameSettings.aspectRatio < 1.34f) {
-                    handlePropertyLanding(snapshot.toString(), eventTime);
+                    handlePropertyLanding(colour.toString(), boxIndex);
                 } else {
                     sendToPrison();
                 }
                 break;
             default:
-                handlePropertyLanding(snapshot.toString(), eventTime);
+                handlePropertyLanding(colour.toString(), boxIndex);
                 break;
         }
     }
 
-    private void handlePlayerTouch(Vector3 v) {
+    private void handlePlayerTouch(Vector3 worldPoint) {
         switch (stateType) {
             case 1:
             case 3:
@@ -481,12 +481,12 @@ public class GameScreen extends InputAdapter {
             case 20:
             case 22:
             case 37:
-                // v is the unprojected world position from handleTouch, cast to int for the button
+                // worldPoint is the unprojected world position from handleTouch, cast to int for the button
                 // bounds.
-                if (yesButton.contains((int) v.x, (int) v.y)) {
+                if (yesButton.contains((int) worldPoint.x, (int) worldPoint.y)) {
                     GameAssets.soundButtonClick.play(GameSettings.soundVolume);
                     applyActionChoice(1);
-                } else if (noButton.contains((int) v.x, (int) v.y)) {
+                } else if (noButton.contains((int) worldPoint.x, (int) worldPoint.y)) {
                     GameAssets.soundButtonClick.play(GameSettings.soundVolume);
                     applyActionChoice(2);
                 }
@@ -497,31 +497,31 @@ public class GameScreen extends InputAdapter {
                 for (int i = 0; i <= totalSellHouse; i++) {
                     switch (i) {
                         case 0:
-                            if (digitButton0.contains((int) v.x, (int) v.y)) {
+                            if (digitButton0.contains((int) worldPoint.x, (int) worldPoint.y)) {
                                 GameAssets.soundButtonClick.play(GameSettings.soundVolume);
                                 applyActionChoice(0);
                             }
                             break;
                         case 1:
-                            if (digitButton1.contains((int) v.x, (int) v.y)) {
+                            if (digitButton1.contains((int) worldPoint.x, (int) worldPoint.y)) {
                                 GameAssets.soundButtonClick.play(GameSettings.soundVolume);
                                 applyActionChoice(1);
                             }
                             break;
                         case 2:
-                            if (digitButton2.contains((int) v.x, (int) v.y)) {
+                            if (digitButton2.contains((int) worldPoint.x, (int) worldPoint.y)) {
                                 GameAssets.soundButtonClick.play(GameSettings.soundVolume);
                                 applyActionChoice(2);
                             }
                             break;
                         case 3:
-                            if (digitButton3.contains((int) v.x, (int) v.y)) {
+                            if (digitButton3.contains((int) worldPoint.x, (int) worldPoint.y)) {
                                 GameAssets.soundButtonClick.play(GameSettings.soundVolume);
                                 applyActionChoice(3);
                             }
                             break;
                         case 4:
-                            if (digitButton4.contains((int) v.x, (int) v.y)) {
+                            if (digitButton4.contains((int) worldPoint.x, (int) worldPoint.y)) {
                                 GameAssets.soundButtonClick.play(GameSettings.soundVolume);
                                 applyActionChoice(4);
                             }
@@ -541,7 +541,7 @@ public class GameScreen extends InputAdapter {
      * calls only advance it. initDelay is cleared on expiry so the next wait starts fresh. Only
      * one wait can be in progress at a time.
      */
-    private void waitThenCheckSpecial(float dt, int duration) {
+    private void waitThenRemoveBankrupt(float dt, int duration) {
         if (!initDelay) { dialogTimer.start(duration); initDelay = true; }
         dialogTimer.update(dt);
         if (dialogTimer.isFinished()) {
@@ -571,12 +571,12 @@ public class GameScreen extends InputAdapter {
     }
 
     private void applyActionChoice(int choice) {
-        int eventTime = currentBox.getIndex();
+        int boxIndex = currentBox.getIndex();
         switch (stateType) {
             case 1:
                 if (choice == 1) {
                     btnYnSelected = 1;
-                    moneyToPay = bank.getBuyPrice(eventTime);
+                    moneyToPay = bank.getBuyPrice(boxIndex);
                     if (currentPerson.canAfford(moneyToPay)) { prevStateType = 1; settlePayment(); }
                     else { stateType = 20; startSelection(GameAssets.localeBundle.get("money.not.enough")); }
                 } else {
@@ -590,7 +590,7 @@ public class GameScreen extends InputAdapter {
                     // getStake holds what this player has already put into the auction, so
                     // only the difference is paid. Example: a bid of 3000 with 1000 already in
                     // costs 2000.
-                    long personBid = bank.getBid(eventTime) - currentPerson.getStake(eventTime);
+                    long personBid = bank.getBid(boxIndex) - currentPerson.getStake(boxIndex);
                     if (currentPerson.canAfford(personBid)) {
                         dialogText = GameAssets.localeBundle.get("auction.won");
                         bank.setCash(0L);
@@ -602,18 +602,18 @@ public class GameScreen extends InputAdapter {
                     }
                 } else {
                     btnYnSelected = 2;
-                    long personBid = currentPerson.getStake(eventTime);
+                    long personBid = currentPerson.getStake(boxIndex);
                     // A negative stake means no right to bid. Zero means nothing is paid yet, and
                     // the player withdraws with -1. A positive stake is handed back through a
                     // mirrored transfer under stateType 4.
                     if (personBid < 0L) {
                         showDialogNote(GameAssets.localeBundle.get("auction.no.right"));
                     } else if (personBid == 0L) {
-                        currentPerson.setStake(-1L, eventTime);
+                        currentPerson.setStake(-1L, boxIndex);
                         showDialogNote(GameAssets.localeBundle.get("auction.skip"));
                     } else {
                         dialogText = GameAssets.localeBundle.get("auction.take.back");
-                        long pay = currentPerson.getStake(eventTime);
+                        long pay = currentPerson.getStake(boxIndex);
                         bank.setCash(pay);
                         bank.startTransfer(pay);
                         stateType = 4;
@@ -662,7 +662,7 @@ public class GameScreen extends InputAdapter {
                 // check. settlePayment then raises the amount by selling property.
                 if (choice == 1) {
                     btnYnSelected = 1;
-                    moneyToPay = bank.getBuyPrice(eventTime);
+                    moneyToPay = bank.getBuyPrice(boxIndex);
                     prevStateType = 1;
                     settlePayment();
                 } else {
@@ -735,13 +735,13 @@ public class GameScreen extends InputAdapter {
         }
     }
 
-    private void tryOfferBuy() {
-        if (!offerHelper.anyOtherInPrison(currentPerson, redPerson, yellowPerson, greenPerson, bluePerson)) {
-            showDialogNote(offerHelper.emptyMessage());
+    private void tryPrisonVisit() {
+        if (!prisonChecker.anyOtherInPrison(currentPerson, redPerson, yellowPerson, greenPerson, bluePerson)) {
+            showDialogNote(prisonChecker.emptyMessage());
         } else {
             stateType = 7;
-            bank.startTransfer(offerHelper.getVisitFee());
-            dialogText = offerHelper.visitMessage();
+            bank.startTransfer(prisonChecker.getVisitFee());
+            dialogText = prisonChecker.visitMessage();
             state = GameState.INIT_TRANSFER;
         }
     }
@@ -752,9 +752,9 @@ public class GameScreen extends InputAdapter {
         if (dialogTimer.isFinished()) { initDelay = false; nextTurn(); }
     }
 
-    private void showPropertyNote(int eventTime) {
-        dialogText = bank.getWonText(eventTime);
-        bank.buyProperty(winnerPerson, eventTime);
+    private void awardAuctionWin(int boxIndex) {
+        dialogText = bank.getWonText(boxIndex);
+        bank.buyProperty(winnerPerson, boxIndex);
         winnerPerson.setMood(Mood.HAPPY);
         stateType = 5;
         state = GameState.DIALOG_NOTE;
@@ -763,7 +763,7 @@ public class GameScreen extends InputAdapter {
     private void waitThenFinish(float dt, int duration) {
         if (!initDelay) { dialogTimer.start(duration); initDelay = true; }
         dialogTimer.update(dt);
-        if (dialogTimer.isFinished() && !sceneHost.isShown()) {
+        if (dialogTimer.isFinished() && !saveScoreDialog.isShown()) {
             // The winner's money becomes the final score.
             GameSettings.finalScore = currentPerson.money;
             GameSettings.winnerColour = currentPerson.getColour();
@@ -775,7 +775,7 @@ public class GameScreen extends InputAdapter {
                 GameData.loadHighscores();
                 // The high-score dialog opens only for a single human player who beats the stored
                 // top score. The isShown check above holds this step until the dialog closes.
-                if (GameSettings.finalScore > GameData.getLowestHighscore() && GameSettings.numPlayers == 1) { sceneHost.show(); }
+                if (GameSettings.finalScore > GameData.getLowestHighscore() && GameSettings.numPlayers == 1) { saveScoreDialog.show(); }
                 else { game.setScreen(new LoadScreen(game, 3)); transitionPending = true; }
             } else {
                 GameSettings.humanWon = false;
@@ -876,27 +876,27 @@ public class GameScreen extends InputAdapter {
         state = GameState.BUY_GROUP;
     }
 
-    private String getOwnerNames(int iconIndex) {
+    private String randomPlayerName(int iconIndex) {
         String result;
         switch (iconIndex) {
             // Icons 1, 3, 4 and 5 get a male name and all other icons a female one. The names of
             // players already created are passed in as the ones in use.
             case 1: case 3: case 4: case 5: {
-                ArrayList<String> ownerNames = new ArrayList<>();
-                if (redPerson != null) ownerNames.add(redPerson.name);
-                if (greenPerson != null) ownerNames.add(greenPerson.name);
-                if (bluePerson != null) ownerNames.add(bluePerson.name);
-                if (yellowPerson != null) ownerNames.add(yellowPerson.name);
-                result = PlayerNameGenerator.randomMaleName(ownerNames);
+                ArrayList<String> usedNames = new ArrayList<>();
+                if (redPerson != null) usedNames.add(redPerson.name);
+                if (greenPerson != null) usedNames.add(greenPerson.name);
+                if (bluePerson != null) usedNames.add(bluePerson.name);
+                if (yellowPerson != null) usedNames.add(yellowPerson.name);
+                result = PlayerNameGenerator.randomMaleName(usedNames);
                 break;
             }
             default: {
-                ArrayList<String> ownerNames = new ArrayList<>();
-                if (redPerson != null) ownerNames.add(redPerson.name);
-                if (greenPerson != null) ownerNames.add(greenPerson.name);
-                if (bluePerson != null) ownerNames.add(bluePerson.name);
-                if (yellowPerson != null) ownerNames.add(yellowPerson.name);
-                result = PlayerNameGenerator.randomFemaleName(ownerNames);
+                ArrayList<String> usedNames = new ArrayList<>();
+                if (redPerson != null) usedNames.add(redPerson.name);
+                if (greenPerson != null) usedNames.add(greenPerson.name);
+                if (bluePerson != null) usedNames.add(bluePerson.name);
+                if (yellowPerson != null) usedNames.add(yellowPerson.name);
+                result = PlayerNameGenerator.randomFemaleName(usedNames);
                 break;
             }
         }
@@ -961,14 +961,14 @@ public class GameScreen extends InputAdapter {
             // setPrisonState.
             if (dice.getValue() == 6 && stateType != 17
                     && !currentPerson.isBankrupt() && !currentPerson.isInPrison()) {
-                endTurn();
+                grantExtraRoll();
             } else {
                 do {
                     // A player with an extra turn keeps the turn once. The flag is cleared first, so it grants
                     // a single extra roll.
                     if (currentPerson.hasExtraTurn()) {
                         currentPerson.setExtraTurn(false);
-                        endTurn();
+                        grantExtraRoll();
                         return;
                     }
                     // Colours whose player is gone are skipped, and turnCount wraps to 0 after the
@@ -981,12 +981,12 @@ public class GameScreen extends InputAdapter {
         } else {
             if (dice1.getValue() == dice2.getValue() && stateType != 17
                     && !currentPerson.isBankrupt() && !currentPerson.isInPrison()) {
-                endTurn();
+                grantExtraRoll();
             } else {
                 do {
                     if (currentPerson.hasExtraTurn()) {
                         currentPerson.setExtraTurn(false);
-                        endTurn();
+                        grantExtraRoll();
                         return;
                     }
                     if (++turnCount >= turnOrder.size()) turnCount = 0;
@@ -997,43 +997,43 @@ public class GameScreen extends InputAdapter {
         }
     }
 
-    private void showOwnerSale(int eventTime) {
-        opponentPerson = bank.getOwnerPlayer(eventTime);
+    private void chargeRent(int boxIndex) {
+        opponentPerson = bank.getOwnerPlayer(boxIndex);
         // An owner held in prison collects no rent.
         if (opponentPerson.isInPrison()) {
             showDialogNote(GameAssets.localeBundle.get("property.owner.prison"));
         } else {
             // Rent is settled through CHECK_SELL, with prevStateType 2 recording the kind of debt.
             prevStateType = 2;
-            moneyToPay = bank.getRentDue(eventTime);
-            dialogText = bank.getRentText(eventTime);
+            moneyToPay = bank.getRentDue(boxIndex);
+            dialogText = bank.getRentText(boxIndex);
             state = GameState.CHECK_SELL;
         }
     }
 
-    private void addPerson(String name, Colour colour, Integer boxIndex, boolean isSpecial) {
+    private void addPerson(String name, Colour colour, Integer iconIndex, boolean isSpecial) {
         switch (colour) {
             case R:
                 // turnOrder stores upper case for a human and lower case for a computer, while
                 // Prisoner and Board always use the upper-case colour. Lookups by colour accept
                 // both forms.
                 turnOrder.add(isSpecial ? Colour.R : Colour.r);
-                redPerson = new Prisoner(name, Colour.R, boxIndex, isSpecial);
+                redPerson = new Prisoner(name, Colour.R, iconIndex, isSpecial);
                 redBox = new Board(Colour.R, isSpecial);
                 break;
             case G:
                 turnOrder.add(isSpecial ? Colour.G : Colour.g);
-                greenPerson = new Prisoner(name, Colour.G, boxIndex, isSpecial);
+                greenPerson = new Prisoner(name, Colour.G, iconIndex, isSpecial);
                 greenBox = new Board(Colour.G, isSpecial);
                 break;
             case Y:
                 turnOrder.add(isSpecial ? Colour.Y : Colour.y);
-                yellowPerson = new Prisoner(name, Colour.Y, boxIndex, isSpecial);
+                yellowPerson = new Prisoner(name, Colour.Y, iconIndex, isSpecial);
                 yellowBox = new Board(Colour.Y, isSpecial);
                 break;
             default:
                 turnOrder.add(isSpecial ? Colour.B : Colour.b);
-                bluePerson = new Prisoner(name, Colour.B, boxIndex, isSpecial);
+                bluePerson = new Prisoner(name, Colour.B, iconIndex, isSpecial);
                 blueBox = new Board(Colour.B, isSpecial);
                 break;
         }
@@ -1090,7 +1090,7 @@ public class GameScreen extends InputAdapter {
             Collections.shuffle(colourChoices);
             Collections.shuffle(iconChoices);
             for (int i = 0; i < GameSettings.numComputers; i++) {
-                String playerName = getOwnerNames(iconChoices.get(i));
+                String playerName = randomPlayerName(iconChoices.get(i));
                 addPerson(playerName, colourChoices.get(i), iconChoices.get(i), false);
             }
         }
@@ -1167,7 +1167,7 @@ public class GameScreen extends InputAdapter {
             camera.unproject(touchPoint, viewport.getScreenX(), viewport.getScreenY(), viewport.getScreenWidth(), viewport.getScreenHeight());
             // While the pause overlay shows, a touch only dismisses it and does not reach the
             // game.
-            if (overlayScreen.isShown()) {
+            if (pauseDialog.isShown()) {
                 game.getPlatform().setOverlayVisible(false);
                 resetSelectTimer();
                 return;
@@ -1193,7 +1193,7 @@ public class GameScreen extends InputAdapter {
 
     private void resetSelectTimer() {
         selectTimer.start(15000.0f);
-        overlayScreen.setShown(false);
+        pauseDialog.setShown(false);
     }
 
     private void resumeSavedGame() {
@@ -1254,7 +1254,7 @@ public class GameScreen extends InputAdapter {
             // On a mismatch the method returns before SavedGame.clear. In RESUME_FAILED the next
             // touch restarts the game.
             if (!Checksum.compute(values).equals(GameData.preferences.getString("saved_game_checksum"))) {
-                screenController.showMessage(GameAssets.localeBundle.get("resume.failed.fake"));
+                loadingDialog.showMessage(GameAssets.localeBundle.get("resume.failed.fake"));
                 state = GameState.RESUME_FAILED;
                 return;
             }
@@ -1285,31 +1285,28 @@ public class GameScreen extends InputAdapter {
             cardAnimation.showAtOnce(stateType);
             plane.restore(SavedGame.plane);
             if (GameSettings.cheatsEnabled) { System.out.println("Resume: " + state.toString() + ", state: " + stateType); }
-            // Resume the animation that belongs to the saved state, chosen by its ordinal
-            switch (state.ordinal()) {
-                // These cases are keyed on GameState ordinals. Reordering or inserting enum
-                // constants changes which saved state gets which fix-up.
-                case 2:
-                case 11:
+            // Resume the animation that belongs to the saved state
+            switch (state) {
+                case SELECT_DICE:
+                case PLAYER_SELECT:
                     selectTimer.start(15000.0f);
                     break;
-                case 5: {
-                    Board box = currentBox;
+                case BOX_MOVE: {
                     // Sets the index to its own value to reapply the box position.
-                    box.setIndex(box.getIndex());
+                    currentBox.setIndex(currentBox.getIndex());
                     currentBox.walkDone = true;
                     break;
                 }
-                case 8:
+                case BOX_DISAPPEAR:
                     currentBox.finished = true;
                     break;
-                case 9:
+                case BOX_APPEAR:
                     playBoxAppearEffect();
                     break;
-                case 10:
+                case PLANE:
                     highlight.setLevelLayout(plane.getTarget());
                     break;
-                case 15:
+                case DO_PAYMENT:
                     minusMoneyText.done = true;
                     break;
                 default:
@@ -1319,7 +1316,7 @@ public class GameScreen extends InputAdapter {
         } catch (Exception e) {
             // Any exception while restoring ends in the same failed state, and SavedGame is not
             // cleared on this path.
-            screenController.showMessage(GameAssets.localeBundle.get("resume.failed.exception"));
+            loadingDialog.showMessage(GameAssets.localeBundle.get("resume.failed.exception"));
             state = GameState.RESUME_FAILED;
         }
     }
@@ -1512,27 +1509,27 @@ public class GameScreen extends InputAdapter {
             bank.removeGroupLetter(23, colour.toString());
             bank.removeGroupLetter(33, colour.toString());
             ArrayList<Integer> ownedProps = currentPerson.getProperties();
-            // Every property in the player's order list has its ownership cleared before the
+            // Every property in the player's list has its ownership cleared before the
             // player is dropped.
-            for (int i = 0; i < ownedProps.size(); i++) { bank.clearOwnership(ownedProps.get(i).intValue()); }
+            for (int i = 0; i < ownedProps.size(); i++) { bank.clearOwnership(ownedProps.get(i)); }
             removePerson(colour);
             bankruptProcess = true;
         }
     }
 
-    private void updateReloadTimer(float dt) {
+    private void updateSelectTimer(float dt) {
         // The overlay is shown once on expiry. Stopping the timer keeps it from firing again until
         // resetSelectTimer restarts it.
         if (selectTimer.isFinished()) {
             game.getPlatform().setOverlayVisible(true);
-            overlayScreen.setShown(true);
+            pauseDialog.setShown(true);
             selectTimer.stop();
         } else {
             selectTimer.update(dt);
         }
     }
 
-    private void endTurn() {
+    private void grantExtraRoll() {
         currentPerson.incrementExtraTurnCount();
         // selectTurn resets the extra turn count, so the third extra roll in a row sends the player to
         // prison instead. Example: three sixes.
@@ -1596,15 +1593,15 @@ public class GameScreen extends InputAdapter {
         }
     }
 
-    public Animation getButtonByKey(String keyCode) {
+    public Animation getButtonByKey(String key) {
         // Keys not listed here return null.
-        if (keyCode.equals("0")) { return digitButton0; }
-        else if (keyCode.equals("1")) { return digitButton1; }
-        else if (keyCode.equals("2")) { return digitButton2; }
-        else if (keyCode.equals("3")) { return digitButton3; }
-        else if (keyCode.equals("4")) { return digitButton4; }
-        else if (keyCode.equals("yes")) { return yesButton; }
-        else if (keyCode.equals("no")) { return noButton; }
+        if (key.equals("0")) { return digitButton0; }
+        else if (key.equals("1")) { return digitButton1; }
+        else if (key.equals("2")) { return digitButton2; }
+        else if (key.equals("3")) { return digitButton3; }
+        else if (key.equals("4")) { return digitButton4; }
+        else if (key.equals("yes")) { return yesButton; }
+        else if (key.equals("no")) { return noButton; }
         return null;
     }
 
@@ -1674,9 +1671,9 @@ public class GameScreen extends InputAdapter {
         return persons.get(MathUtils.random(persons.size() - 1));
     }
 
-    public void showPropertyDialog(int eventTime) {
+    public void showAuctionDialog(int boxIndex) {
         game.getPlatform().setOverlayVisible(true);
-        propertyScreen.open(this, redPerson, greenPerson, bluePerson, yellowPerson, eventTime);
+        auctionDialog.open(this, redPerson, greenPerson, bluePerson, yellowPerson, boxIndex);
     }
 
     public Prisoner getPersonByType(Colour colour) {
@@ -1688,9 +1685,9 @@ public class GameScreen extends InputAdapter {
         }
     }
 
-    public void showStateDialog(int type) {
+    public void showPropertyDialog(int boxIndex) {
         game.getPlatform().setOverlayVisible(true);
-        dialogScreen.open(this, type);
+        propertyDialog.open(this, boxIndex);
     }
 
     public Prisoner getPersonByKey(String colourName) {
@@ -1715,7 +1712,7 @@ public class GameScreen extends InputAdapter {
             case SELECT_DICE:
             case PLAYER_SELECT:
                 highlight.update(deltaMillis);
-                updateReloadTimer(deltaMillis);
+                updateSelectTimer(deltaMillis);
                 break;
             case DICE_ROLL: {
                 highlight.update(deltaMillis);
@@ -1779,13 +1776,13 @@ public class GameScreen extends InputAdapter {
             case BOX_MOVE:
                 currentBox.updateWalk(deltaMillis);
                 if (currentBox.isWalkDone()) {
-                    int eventTime = currentBox.getIndex();
-                    highlight.setLevelLayout(eventTime);
+                    int boxIndex = currentBox.getIndex();
+                    highlight.setLevelLayout(boxIndex);
                     // A lower index than before the move means the token wrapped past start.
                     // Example: moving from 34 to 2 pays the 2000 bonus. Ending exactly on 0 pays
                     // nothing here, and landOnSquare reports it instead. After the transfer,
                     // DO_PAYMENT under stateType 10 still resolves the square landed on.
-                    if (oldIndex > eventTime && eventTime != 0) {
+                    if (oldIndex > boxIndex && boxIndex != 0) {
                         stateType = 10;
                         dialogText = GameAssets.localeBundle.get("start.bonus");
                         bank.setCash(2000L);
@@ -1807,7 +1804,7 @@ public class GameScreen extends InputAdapter {
                         waitThenBuyOrCheck(deltaMillis, 3000 / GameSettings.gameSpeed);
                         break;
                     case 17:
-                        waitThenCheckSpecial(deltaMillis, 5000 / GameSettings.gameSpeed);
+                        waitThenRemoveBankrupt(deltaMillis, 5000 / GameSettings.gameSpeed);
                         break;
                     case 21:
                         waitThenForcedPay(deltaMillis, 3000 / GameSettings.gameSpeed);
@@ -1823,12 +1820,12 @@ public class GameScreen extends InputAdapter {
                 break;
             case CHECK_AUCTION: {
                 highlight.update(deltaMillis);
-                int eventTime = currentBox.getIndex();
+                int boxIndex = currentBox.getIndex();
                 // The square goes to its single remaining bidder. With no such bidder the turn
                 // ends.
-                winnerPerson = bank.findSoleOwner(eventTime, redPerson, yellowPerson, greenPerson, bluePerson);
+                winnerPerson = bank.findSoleOwner(boxIndex, redPerson, yellowPerson, greenPerson, bluePerson);
                 if (winnerPerson == null) { nextTurn(); }
-                else { showPropertyNote(eventTime); }
+                else { awardAuctionWin(boxIndex); }
                 break;
             }
             case CHANCE_RISK:
@@ -1917,10 +1914,10 @@ public class GameScreen extends InputAdapter {
                     }
                     switch (stateType) {
                         case 1: {
-                            int eventTime = currentBox.getIndex();
+                            int boxIndex = currentBox.getIndex();
                             // A new purchase at level 0 that completes its group shows the group
                             // message instead of ending the turn.
-                            if (bank.getLevel(eventTime) == 0 && bank.isMonopoly(eventTime)) {
+                            if (bank.getLevel(boxIndex) == 0 && bank.isMonopoly(boxIndex)) {
                                 startGroupBuy();
                             } else {
                                 nextTurn();
@@ -2134,7 +2131,7 @@ public class GameScreen extends InputAdapter {
     public Prisoner getWinnerPerson() { return winnerPerson; }
     public Runner getPlane() { return plane; }
     public String getPlaneText() { return planeText.toUpperCase(); }
-    public PrisonChecker getOfferHelper() { return offerHelper; }
+    public PrisonChecker getPrisonChecker() { return prisonChecker; }
     public Risk getRisk() { return risk; }
     public int getSellIndex() { return sellIndex; }
     public int getStateType() { return stateType; }

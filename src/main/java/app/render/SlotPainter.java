@@ -34,19 +34,19 @@ import com.badlogic.gdx.utils.Align;
  * Draws the game board.
  */
 public class SlotPainter {
-    private Sprite board;
-    public OrthographicCamera stage;
-    public Viewport renderer;
+    private Sprite halo;
+    public OrthographicCamera camera;
+    public Viewport viewport;
 
-    private Board buttonA;
-    private Board buttonB;
-    private Board buttonC;
-    private Board buttonE;
+    private Board redBox;
+    private Board yellowBox;
+    private Board greenBox;
+    private Board blueBox;
 
-    private Prisoner buttonO;
-    private Prisoner buttonP;
-    private Prisoner buttonQ;
-    private Prisoner buttonR;
+    private Prisoner redPerson;
+    private Prisoner yellowPerson;
+    private Prisoner greenPerson;
+    private Prisoner bluePerson;
 
     /**
      * Each channel is 216/255 (0.84705883 * 255 = 216), applied as the body-text colour for most
@@ -59,26 +59,26 @@ public class SlotPainter {
     private final Color darkGray = new Color(0.19215687f, 0.19215687f, 0.19215687f, 1f);
 
     private GameScreen game;
-    private RollTrack mainPanel, leftPanel, rightPanel;
-    private CityData cityData;
-    private PropertyState font;
-    private String[] cellLabels;
-    private ArrayList<? extends Sprite> cameras;
+    private RollTrack dice, dice1, dice2;
+    private CityData cityManager;
+    private PropertyState bank;
+    private String[] ownership;
+    private ArrayList<? extends Sprite> popups;
 
-    private Animation player1Animation;
-    private Animation greenTokens;
-    private Animation blueTokens;
-    private Animation oneLabel;
-    private Animation purpleTokens;
-    private Animation threeLabel;
-    private Animation blackTokens;
+    private Animation yesButton;
+    private Animation noButton;
+    private Animation digitButton0;
+    private Animation digitButton1;
+    private Animation digitButton2;
+    private Animation digitButton3;
+    private Animation digitButton4;
 
-    private LevelScene diceDrawer;
-    private TutorialOverlay pawnSprite;
-    private FloatingText background, fontSmall;
-    private AnchoredActor backdrop;
-    private Runner atlasSet;
-    private HintPointer boxGoneDrawer;
+    private LevelScene highlight;
+    private TutorialOverlay cardAnimation;
+    private FloatingText minusMoneyText, plusMoneyText;
+    private AnchoredActor boxEffect;
+    private Runner plane;
+    private HintPointer hurricane;
     private float elapsed;
     private int blinkPhase;
     private float[] blinkDurations;
@@ -90,45 +90,45 @@ public class SlotPainter {
 
     public SlotPainter(GameScreen game) {
         this.game = game;
-        // Only one panel setup is filled: with one die mainPanel is set and leftPanel and
-        // rightPanel stay null, otherwise the reverse.
+        // Only one dice setup is filled: with one die dice is set and dice1 and dice2 stay null,
+        // otherwise the reverse.
         if (GameSettings.numDice == 1) {
-            mainPanel = game.getDice();
+            dice = game.getDice();
         } else {
-            leftPanel = game.getDice1();
-            rightPanel = game.getDice2();
+            dice1 = game.getDice1();
+            dice2 = game.getDice2();
         }
-        cityData = game.getCityManager();
-        font = game.getBank();
+        cityManager = game.getCityManager();
+        bank = game.getBank();
         // Read once here, so the array held for later draws is the one returned when the painter
         // was built.
-        cellLabels = font.getOwnership();
-        cameras = font.getPopups();
-        player1Animation = game.getButtonByKey("yes");
-        greenTokens = game.getButtonByKey("no");
-        blueTokens = game.getButtonByKey("0");
-        oneLabel = game.getButtonByKey("1");
-        purpleTokens = game.getButtonByKey("2");
-        threeLabel = game.getButtonByKey("3");
-        blackTokens = game.getButtonByKey("4");
-        diceDrawer = game.getHighlight();
-        pawnSprite = game.getCardAnimation();
-        background = game.getMinusMoneyText();
-        fontSmall = game.getPlusMoneyText();
-        backdrop = game.getBoxEffect();
-        atlasSet = game.getPlane();
-        boxGoneDrawer = game.getHurricane();
-        initCamera();
+        ownership = bank.getOwnership();
+        popups = bank.getPopups();
+        yesButton = game.getButtonByKey("yes");
+        noButton = game.getButtonByKey("no");
+        digitButton0 = game.getButtonByKey("0");
+        digitButton1 = game.getButtonByKey("1");
+        digitButton2 = game.getButtonByKey("2");
+        digitButton3 = game.getButtonByKey("3");
+        digitButton4 = game.getButtonByKey("4");
+        highlight = game.getHighlight();
+        cardAnimation = game.getCardAnimation();
+        minusMoneyText = game.getMinusMoneyText();
+        plusMoneyText = game.getPlusMoneyText();
+        boxEffect = game.getBoxEffect();
+        plane = game.getPlane();
+        hurricane = game.getHurricane();
+        initHalo();
         this.elapsed = 0f;
         this.blinkPhase = 0;
         // Indexed by blinkPhase, so it needs exactly two entries, in the same units as the delta
         // passed to updateBlink: the hint shows for 1500 and hides for 300, a cycle of 1800.
         blinkDurations = new float[]{1500, 300};
         this.batch = new SpriteBatch();
-        initRenderer();
+        initViewport();
     }
 
-    private void drawTitle() {
+    private void drawPlaneText() {
         GameAssets.fontUtmHeading.setColor(0.13725491f, 0.27450982f, 0.54901963f, 1f);
         // Positions are fixed per screen height, with the default covering any height not listed;
         // a newly supported height needs its own case in every such switch in this class.
@@ -152,30 +152,30 @@ public class SlotPainter {
         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
         switch (GameSettings.screenHeight) {
             case 480:
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 214f, 28f, 61f, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 338f, 446f, 61f, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 729f, 211f, 67f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + bank.getBidTrainStation(), 214f, 28f, 61f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + bank.getBidBusStation(), 338f, 446f, 61f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + bank.getBidHarbour(), 729f, 211f, 67f, Align.center, true);
                 break;
             case 720:
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 321f, 42f, 91f, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 507f, 669f, 91f, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 1093f, 317f, 102f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + bank.getBidTrainStation(), 321f, 42f, 91f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + bank.getBidBusStation(), 507f, 669f, 91f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + bank.getBidHarbour(), 1093f, 317f, 102f, Align.center, true);
                 break;
             case 1080:
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 481f, 63f, 138f, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 760f, 1004f, 138f, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 1649f, 475f, 137f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + bank.getBidTrainStation(), 481f, 63f, 138f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + bank.getBidBusStation(), 760f, 1004f, 138f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + bank.getBidHarbour(), 1649f, 475f, 137f, Align.center, true);
                 break;
             default:
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidTrainStation(), 205f, 32f, 86f, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidBusStation(), 469f, 731f, 86f, Align.center, true);
-                GameAssets.fontAmericanSymbols.draw(batch, "$" + font.getBidHarbour(), 939f, 294f, 82f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + bank.getBidTrainStation(), 205f, 32f, 86f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + bank.getBidBusStation(), 469f, 731f, 86f, Align.center, true);
+                GameAssets.fontAmericanSymbols.draw(batch, "$" + bank.getBidHarbour(), 939f, 294f, 82f, Align.center, true);
                 break;
         }
     }
 
-    private void drawHighlight() {
-        if (game.getOfferHelper().anyInPrison(buttonO, buttonP, buttonQ, buttonR)) {
+    private void drawPrison() {
+        if (game.getPrisonChecker().anyInPrison(redPerson, yellowPerson, greenPerson, bluePerson)) {
             switch (GameSettings.screenHeight) {
                 case 480:
                     batch.draw(GameAssets.prison, 3f, 3f);
@@ -193,7 +193,7 @@ public class SlotPainter {
         }
     }
 
-    private void drawLogo() {
+    private void drawPrisonCard() {
         switch (GameSettings.screenHeight) {
             case 480:
                 batch.draw(GameAssets.prisonCard, 305f, 257f);
@@ -214,8 +214,8 @@ public class SlotPainter {
     private void updateBlink(float delta) {
         // The running total is updated before the comparison, and on a switch it restarts from
         // zero, so any time past the limit is dropped rather than carried into the next phase.
-        float blinkTime = (elapsed += delta);
-        if (blinkTime >= blinkDurations[blinkPhase]) {
+        elapsed += delta;
+        if (elapsed >= blinkDurations[blinkPhase]) {
             blinkPhase = (blinkPhase == 0) ? 1 : 0;
             elapsed = 0f;
         }
@@ -244,44 +244,45 @@ public class SlotPainter {
                 break;
         }
 
-        // Cells 8, 23 and 33 get labels; cells marked "x" are skipped
+        // Cells 8, 23 and 33 are stations (drawStation); cells marked "x" are skipped
         for (int i = 0; i < 36; i++) {
             // Every entry from 0 to 35 must be non-empty, or substring throws, and the array must
             // hold at least 36 entries.
-            String cellId = cellLabels[i].substring(0, 1);
+            String owner = ownership[i].substring(0, 1);
             if (i == 8 || i == 23 || i == 33) {
-                drawLabels(cellId, i);
-            } else if (!cellId.equals("x")) {
+                drawStation(owner, i);
+            } else if (!owner.equals("x")) {
                 // Everything after the first character must be an integer, or parseInt throws; an
-                // entry "b3" gives id "b" and owner 3. Label cells and "x" cells are never parsed.
-                int ownerId = Integer.parseInt(cellLabels[i].substring(1));
-                drawCell(cellId, ownerId, i);
+                // entry "b3" gives owner "b" and house count 3. Station cells and "x" cells are
+                // never parsed.
+                int houseCount = Integer.parseInt(ownership[i].substring(1));
+                drawCell(owner, houseCount, i);
             }
         }
     }
 
-    private void drawCell(String cellId, int ownerId, int cellIndex) {
+    private void drawCell(String owner, int houseCount, int cellIndex) {
         // The drawing routine is chosen by screen height, and any height without a case uses
-        // drawSlot2.
+        // drawCellDefault.
         switch (GameSettings.screenHeight) {
             case 480:
-                drawCount(cellId, ownerId, cellIndex);
+                drawCell480(owner, houseCount, cellIndex);
                 break;
             case 720:
-                drawSlots(cellId, ownerId, cellIndex);
+                drawCell720(owner, houseCount, cellIndex);
                 break;
             case 1080:
-                drawSlot(cellId, ownerId, cellIndex);
+                drawCell1080(owner, houseCount, cellIndex);
                 break;
             default:
-                drawSlot2(cellId, ownerId, cellIndex);
+                drawCellDefault(owner, houseCount, cellIndex);
                 break;
         }
         batch.setColor(1f, 1f, 1f, 1f);
     }
 
     // Draws the slot's label, then up to four dimmed house markers, or a single full marker for a count of five.
-    private void drawSlot(String label, int count, int slot) {
+    private void drawCell1080(String owner, int count, int slot) {
         // Handled slots fall into four groups. The bottom row is 2–7 and 10, the top row is 20–22,
         // 24–26 and 28, the right column is 30–32, 34 and 35, and the left column is 12–17. Any
         // other slot number, for example 1, 8, 9, 11, 23 or 33, matches no case, so nothing is
@@ -291,7 +292,7 @@ public class SlotPainter {
             // is 9 above the label. The full marker sits at y 133, which is 4 above the label.
             case 2:
                 // The first dimmed marker sits 11 to the right of the label: 1317 + 11 = 1328.
-                batch.draw(indexedRegion(label, 0), 1317F, 129F);
+                batch.draw(propertyRegion(owner, 0), 1317F, 129F);
                 // A count of zero or below draws only the label and leaves the canvas colour
                 // untouched.
                 if (count > 0) {
@@ -326,16 +327,16 @@ public class SlotPainter {
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
                             // The full marker sits 31 right of the label and 4 above it: 1317 + 31
-                            // = 1348 and 129 + 4 = 133. Row slots pass 0 to both indexedRegion and
-                            // getListItem, and the two indices stay paired within every case.
-                            batch.draw(getListItem(0), 1348F, 133F);
+                            // = 1348 and 129 + 4 = 133. Row slots pass 0 to both propertyRegion and
+                            // hotelRegion, and the two indices stay paired within every case.
+                            batch.draw(hotelRegion(0), 1348F, 133F);
                     }
                 }
                 break;
             // Row label x values step left by about 139–140 per slot: 1317, 1178, 1038, 899, 759,
             // 620. Every position inside a case is an offset from that case's label x.
             case 3:
-                batch.draw(indexedRegion(label, 0), 1178F, 129F);
+                batch.draw(propertyRegion(owner, 0), 1178F, 129F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -359,14 +360,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(0), 1209F, 133F);
+                            batch.draw(hotelRegion(0), 1209F, 133F);
                     }
                 }
                 break;
             case 4:
                 // Same bottom-row layout: markers at 1038 + 11 = 1049 and then every 30 up to
                 // 1139, with the full marker at 1038 + 31 = 1069.
-                batch.draw(indexedRegion(label, 0), 1038F, 129F);
+                batch.draw(propertyRegion(owner, 0), 1038F, 129F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -390,12 +391,12 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(0), 1069F, 133F);
+                            batch.draw(hotelRegion(0), 1069F, 133F);
                     }
                 }
                 break;
             case 5:
-                batch.draw(indexedRegion(label, 0), 899F, 129F);
+                batch.draw(propertyRegion(owner, 0), 899F, 129F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -419,12 +420,12 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(0), 930F, 133F);
+                            batch.draw(hotelRegion(0), 930F, 133F);
                     }
                 }
                 break;
             case 6:
-                batch.draw(indexedRegion(label, 0), 759F, 129F);
+                batch.draw(propertyRegion(owner, 0), 759F, 129F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -448,12 +449,12 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(0), 790F, 133F);
+                            batch.draw(hotelRegion(0), 790F, 133F);
                     }
                 }
                 break;
             case 7:
-                batch.draw(indexedRegion(label, 0), 620F, 129F);
+                batch.draw(propertyRegion(owner, 0), 620F, 129F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -477,14 +478,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(0), 651F, 133F);
+                            batch.draw(hotelRegion(0), 651F, 133F);
                     }
                 }
                 break;
             // Slot 10 breaks the regular step. Its label is at x 201, 419 left of slot 7 at 620,
             // because slots 8 and 9 have no case here. Its markers run 212, 242, 272, 302.
             case 10:
-                batch.draw(indexedRegion(label, 0), 201F, 129F);
+                batch.draw(propertyRegion(owner, 0), 201F, 129F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -508,7 +509,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(0), 232F, 133F);
+                            batch.draw(hotelRegion(0), 232F, 133F);
                     }
                 }
                 break;
@@ -518,7 +519,7 @@ public class SlotPainter {
             case 20:
                 // Top-row x positions follow the same +11 / +30 / +31 pattern. For slot 20: label
                 // 341, markers 352, 382, 412, 442, full marker 372.
-                batch.draw(indexedRegion(label, 0), 341F, 903F);
+                batch.draw(propertyRegion(owner, 0), 341F, 903F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -542,12 +543,12 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(0), 372F, 906F);
+                            batch.draw(hotelRegion(0), 372F, 906F);
                     }
                 }
                 break;
             case 21:
-                batch.draw(indexedRegion(label, 0), 480F, 903F);
+                batch.draw(propertyRegion(owner, 0), 480F, 903F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -571,7 +572,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(0), 511F, 906F);
+                            batch.draw(hotelRegion(0), 511F, 906F);
                     }
                 }
                 break;
@@ -579,7 +580,7 @@ public class SlotPainter {
                 // Slot 22 uses the same x values as bottom-row slot 7 (620, 631 to 721, 651), so
                 // the two sit one above the other. Slots 24, 25 and 26 likewise match bottom-row
                 // slots 5, 4 and 3.
-                batch.draw(indexedRegion(label, 0), 620F, 903F);
+                batch.draw(propertyRegion(owner, 0), 620F, 903F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -603,14 +604,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(0), 651F, 906F);
+                            batch.draw(hotelRegion(0), 651F, 906F);
                     }
                 }
                 break;
             case 24:
                 // Slot 24 follows slot 22 with a gap of 279 (620 to 899), since slot 23 has no
                 // case here.
-                batch.draw(indexedRegion(label, 0), 899F, 903F);
+                batch.draw(propertyRegion(owner, 0), 899F, 903F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -634,12 +635,12 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(0), 930F, 906F);
+                            batch.draw(hotelRegion(0), 930F, 906F);
                     }
                 }
                 break;
             case 25:
-                batch.draw(indexedRegion(label, 0), 1038F, 903F);
+                batch.draw(propertyRegion(owner, 0), 1038F, 903F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -663,12 +664,12 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(0), 1069F, 906F);
+                            batch.draw(hotelRegion(0), 1069F, 906F);
                     }
                 }
                 break;
             case 26:
-                batch.draw(indexedRegion(label, 0), 1178F, 903F);
+                batch.draw(propertyRegion(owner, 0), 1178F, 903F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -692,14 +693,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(0), 1209F, 906F);
+                            batch.draw(hotelRegion(0), 1209F, 906F);
                     }
                 }
                 break;
             case 28:
                 // Slot 28 is the rightmost top-row slot handled, with markers at 1468, 1498, 1528
                 // and 1558. Slot 27 has no case, so the gap from slot 26 is 279.
-                batch.draw(indexedRegion(label, 0), 1457F, 903F);
+                batch.draw(propertyRegion(owner, 0), 1457F, 903F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -723,18 +724,18 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(0), 1488F, 906F);
+                            batch.draw(hotelRegion(0), 1488F, 906F);
                     }
                 }
                 break;
-            // Right-column slots pass 1 to indexedRegion and getListItem. The markers stack
+            // Right-column slots pass 1 to propertyRegion and hotelRegion. The markers stack
             // vertically at a fixed x of 1605, which is 9 right of the label x 1596. Each further
             // marker sits 27 lower in y.
             case 30:
                 // Slot 30 is the largest y in the right column. Label y decreases as the slot
                 // number grows: 782, 660, 539, then 296 and 174 for slots 34 and 35. Slot 33 has
                 // no case, which leaves a double gap.
-                batch.draw(indexedRegion(label, 1), 1596F, 782F);
+                batch.draw(propertyRegion(owner, 1), 1596F, 782F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -763,7 +764,7 @@ public class SlotPainter {
                             // The full marker sits 3 right of the label (x 1599) and 66 below
                             // the first marker (869 − 66 = 803), as in the other right-column
                             // slots, for example slot 31 at 748 − 66 = 682.
-                            batch.draw(getListItem(1), 1599F, 803F);
+                            batch.draw(hotelRegion(1), 1599F, 803F);
                     }
                 }
                 break;
@@ -771,7 +772,7 @@ public class SlotPainter {
                 // For slot 31 the first marker is 88 above the label (660 + 88 = 748), not 87.
                 // Columns mix offsets of 87 and 88 per slot, so each marker y has to be read from
                 // its own case.
-                batch.draw(indexedRegion(label, 1), 1596F, 660F);
+                batch.draw(propertyRegion(owner, 1), 1596F, 660F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -795,12 +796,12 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(1), 1599F, 682F);
+                            batch.draw(hotelRegion(1), 1599F, 682F);
                     }
                 }
                 break;
             case 32:
-                batch.draw(indexedRegion(label, 1), 1596F, 539F);
+                batch.draw(propertyRegion(owner, 1), 1596F, 539F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -824,14 +825,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(1), 1599F, 560F);
+                            batch.draw(hotelRegion(1), 1599F, 560F);
                     }
                 }
                 break;
             case 34:
                 // Slot 34: markers at 383, 356, 329 and 302 (383 = 296 + 87), full marker at 317 =
                 // 383 − 66.
-                batch.draw(indexedRegion(label, 1), 1596F, 296F);
+                batch.draw(propertyRegion(owner, 1), 1596F, 296F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -855,14 +856,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(1), 1599F, 317F);
+                            batch.draw(hotelRegion(1), 1599F, 317F);
                     }
                 }
                 break;
             case 35:
                 // Slot 35 is the lowest right-column slot. Its first marker at 262 is 88 above the
                 // label y 174, and the full marker is at 196.
-                batch.draw(indexedRegion(label, 1), 1596F, 174F);
+                batch.draw(propertyRegion(owner, 1), 1596F, 174F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -886,7 +887,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(1), 1599F, 196F);
+                            batch.draw(hotelRegion(1), 1599F, 196F);
                     }
                 }
                 break;
@@ -896,7 +897,7 @@ public class SlotPainter {
             case 12:
                 // Slot 12's label x is 157, while slots 13–17 use 156. Marker and full-marker x
                 // stay 165 and 160 for all six slots.
-                batch.draw(indexedRegion(label, 1), 157F, 175F);
+                batch.draw(propertyRegion(owner, 1), 157F, 175F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -925,12 +926,12 @@ public class SlotPainter {
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
                             // The full marker is 66 below the first marker: 262 − 66 = 196, the
                             // same y as slot 35's full marker.
-                            batch.draw(getListItem(1), 160F, 196F);
+                            batch.draw(hotelRegion(1), 160F, 196F);
                     }
                 }
                 break;
             case 13:
-                batch.draw(indexedRegion(label, 1), 156F, 296F);
+                batch.draw(propertyRegion(owner, 1), 156F, 296F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -954,14 +955,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(1), 160F, 317F);
+                            batch.draw(hotelRegion(1), 160F, 317F);
                     }
                 }
                 break;
             case 14:
                 // Slot 14 sits where right-column slot 33 would be (label y 417). Its first marker
                 // is 88 above the label at 505, and the full marker is at 505 − 66 = 439.
-                batch.draw(indexedRegion(label, 1), 156F, 417F);
+                batch.draw(propertyRegion(owner, 1), 156F, 417F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -985,12 +986,12 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(1), 160F, 439F);
+                            batch.draw(hotelRegion(1), 160F, 439F);
                     }
                 }
                 break;
             case 15:
-                batch.draw(indexedRegion(label, 1), 156F, 539F);
+                batch.draw(propertyRegion(owner, 1), 156F, 539F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -1014,12 +1015,12 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(1), 160F, 560F);
+                            batch.draw(hotelRegion(1), 160F, 560F);
                     }
                 }
                 break;
             case 16:
-                batch.draw(indexedRegion(label, 1), 156F, 660F);
+                batch.draw(propertyRegion(owner, 1), 156F, 660F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -1043,14 +1044,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(1), 160F, 682F);
+                            batch.draw(hotelRegion(1), 160F, 682F);
                     }
                 }
                 break;
             case 17:
                 // Slot 17 is the top of the left column and uses the same marker y values as slot
                 // 30 (869 down to 788). Its full marker is at 869 − 66 = 803.
-                batch.draw(indexedRegion(label, 1), 156F, 782F);
+                batch.draw(propertyRegion(owner, 1), 156F, 782F);
                 if (count > 0) {
                     batch.setColor(1.0F, 1.0F, 1.0F, 0.4F);
                     switch (count) {
@@ -1074,7 +1075,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1.0F, 1.0F, 1.0F, 1.0F);
-                            batch.draw(getListItem(1), 160F, 803F);
+                            batch.draw(hotelRegion(1), 160F, 803F);
                     }
                 }
         }
@@ -1082,11 +1083,11 @@ public class SlotPainter {
 
     /**
      * Draws the region for a board slot and, on top of it, up to four count markers, or a single icon when the count is five.
-     * @param side String passed on to select the region drawn for the slot.
+     * @param owner Owner colour letter passed on to select the region drawn for the slot.
      * @param count The number of markers to draw; values other than 1 to 5 draw no markers.
      * @param slot The board slot whose position is used.
      */
-    private void drawCount(String side, int count, int slot){
+    private void drawCell480(String owner, int count, int slot){
         // Only the slot numbers given a case below draw anything. Within such a slot the region is
         // always issued, and count only decides what follows it. The slots fall into two rows and
         // two columns, and each group keeps one offset rule, so every number in a case shifts
@@ -1098,7 +1099,7 @@ public class SlotPainter {
             case 2:
                 // No setColor call precedes this region call in the method: drawCell, its one caller, puts
                 // the tint back to full after each cell, so the 0.4f below fades no later slot.
-                batch.draw(indexedRegion(side, 0), 585f, 57);
+                batch.draw(propertyRegion(owner, 0), 585f, 57);
                 // Zero and negative counts stop here, so setColor is not called and only the region is
                 // drawn.
                 if(count > 0) {
@@ -1135,8 +1136,8 @@ public class SlotPainter {
                             batch.setColor(1f, 1f, 1f, 1f);
                             // On the rows the icon sits at region x + 10 and region y + 2, which
                             // is 599, 59 for slot 2. Its index 0 matches the index passed to
-                            // indexedRegion for this slot.
-                            batch.draw(getListItem(0), 599, 59);
+                            // propertyRegion for this slot.
+                            batch.draw(hotelRegion(0), 599, 59);
                             break;
                     }
                 }
@@ -1146,7 +1147,7 @@ public class SlotPainter {
             // Slot 3 region x is 585 - 62 = 523, its markers run from 527 to 569, and its icon is
             // at 537.
             case 3:
-                batch.draw(indexedRegion(side, 0), 523f, 57);
+                batch.draw(propertyRegion(owner, 0), 523f, 57);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1170,14 +1171,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(0), 537, 59);
+                            batch.draw(hotelRegion(0), 537, 59);
                             break;
                     }
                 }
                 break;
             // Slot 4 region x is 461, its markers run from 465 to 507, and its icon is at 475.
             case 4:
-                batch.draw(indexedRegion(side, 0), 461, 57);
+                batch.draw(propertyRegion(owner, 0), 461, 57);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1201,14 +1202,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(0), 475, 59);
+                            batch.draw(hotelRegion(0), 475, 59);
                             break;
                     }
                 }
                 break;
             // Slot 5 region x is 399, its markers run from 403 to 445, and its icon is at 413.
             case 5:
-                batch.draw(indexedRegion(side, 0), 399, 57);
+                batch.draw(propertyRegion(owner, 0), 399, 57);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1232,14 +1233,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(0), 413, 59);
+                            batch.draw(hotelRegion(0), 413, 59);
                             break;
                     }
                 }
                 break;
             // Slot 6 region x is 337, its markers run from 341 to 383, and its icon is at 351.
             case 6:
-                batch.draw(indexedRegion(side, 0), 337, 57);
+                batch.draw(propertyRegion(owner, 0), 337, 57);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1263,14 +1264,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(0), 351, 59);
+                            batch.draw(hotelRegion(0), 351, 59);
                             break;
                     }
                 }
                 break;
             // Slot 7 region x is 275, its markers run from 279 to 321, and its icon is at 289.
             case 7:
-                batch.draw(indexedRegion(side, 0), 275, 57);
+                batch.draw(propertyRegion(owner, 0), 275, 57);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1294,14 +1295,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(0), 289, 59);
+                            batch.draw(hotelRegion(0), 289, 59);
                             break;
                     }
                 }
                 break;
             // Slot 10 region x is 89, its markers run from 93 to 135, and its icon is at 103.
             case 10:
-                batch.draw(indexedRegion(side, 0), 89, 57);
+                batch.draw(propertyRegion(owner, 0), 89, 57);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1325,16 +1326,16 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(0), 103, 59);
+                            batch.draw(hotelRegion(0), 103, 59);
                             break;
                     }
                 }
                 break;
             // Slots 12 to 17 form the column at region x 69. They pass index 1 to both
-            // indexedRegion and getListItem, where the rows pass 0. Region y rises by 54 per slot
+            // propertyRegion and hotelRegion, where the rows pass 0. Region y rises by 54 per slot
             // number: 77, 131, 185, 239, 293, 347.
             case 12:
-                batch.draw(indexedRegion(side, 1), 69, 77);
+                batch.draw(propertyRegion(owner, 1), 69, 77);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     // In a column the markers stack at x 73 (region x + 4) and step down by 12
@@ -1364,7 +1365,7 @@ public class SlotPainter {
                             batch.setColor(1f, 1f, 1f, 1f);
                             // In a column the icon sits at region x + 2 and region y + 10, which
                             // is 71, 87 for slot 12.
-                            batch.draw(getListItem(1), 71, 87);
+                            batch.draw(hotelRegion(1), 71, 87);
                             break;
                     }
                 }
@@ -1372,7 +1373,7 @@ public class SlotPainter {
             // Slot 13 region y is 77 + 54 = 131, its markers run from 170 down to 134, and its
             // icon is at 141.
             case 13:
-                batch.draw(indexedRegion(side, 1), 69, 131);
+                batch.draw(propertyRegion(owner, 1), 69, 131);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1396,7 +1397,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(1), 71, 141);
+                            batch.draw(hotelRegion(1), 71, 141);
                             break;
                     }
                 }
@@ -1404,7 +1405,7 @@ public class SlotPainter {
             // Slot 14 region y is 185, its markers run from 224 down to 188, and its icon is at
             // 195.
             case 14:
-                batch.draw(indexedRegion(side, 1), 69, 185);
+                batch.draw(propertyRegion(owner, 1), 69, 185);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1428,7 +1429,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(1), 71, 195);
+                            batch.draw(hotelRegion(1), 71, 195);
                             break;
                     }
                 }
@@ -1436,7 +1437,7 @@ public class SlotPainter {
             // Slot 15 region y is 239, its markers run from 278 down to 242, and its icon is at
             // 249.
             case 15:
-                batch.draw(indexedRegion(side, 1), 69, 239);
+                batch.draw(propertyRegion(owner, 1), 69, 239);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1460,7 +1461,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(1), 71, 249);
+                            batch.draw(hotelRegion(1), 71, 249);
                             break;
                     }
                 }
@@ -1468,7 +1469,7 @@ public class SlotPainter {
             // Slot 16 region y is 293, its markers run from 332 down to 296, and its icon is at
             // 303.
             case 16:
-                batch.draw(indexedRegion(side, 1), 69, 293);
+                batch.draw(propertyRegion(owner, 1), 69, 293);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1492,7 +1493,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(1), 71, 303);
+                            batch.draw(hotelRegion(1), 71, 303);
                             break;
                     }
                 }
@@ -1500,7 +1501,7 @@ public class SlotPainter {
             // Slot 17 region y is 347, its markers run from 386 down to 350, and its icon is at
             // 357.
             case 17:
-                batch.draw(indexedRegion(side, 1), 69, 347);
+                batch.draw(propertyRegion(owner, 1), 69, 347);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1524,7 +1525,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(1), 71, 357);
+                            batch.draw(hotelRegion(1), 71, 357);
                             break;
                     }
                 }
@@ -1534,7 +1535,7 @@ public class SlotPainter {
             // from 22) and 647 for 28. Markers use y 405 and the icon y 403, the same +4 and +2
             // offsets as the row at y 57.
             case 20:
-                batch.draw(indexedRegion(side, 0), 151, 401);
+                batch.draw(propertyRegion(owner, 0), 151, 401);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1558,14 +1559,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(0), 165, 403);
+                            batch.draw(hotelRegion(0), 165, 403);
                             break;
                     }
                 }
                 break;
             // Slot 21 region x is 213, its markers run from 217 to 259, and its icon is at 227.
             case 21:
-                batch.draw(indexedRegion(side, 0), 213, 401);
+                batch.draw(propertyRegion(owner, 0), 213, 401);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1589,7 +1590,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(0), 227, 403);
+                            batch.draw(hotelRegion(0), 227, 403);
                             break;
                     }
                 }
@@ -1597,7 +1598,7 @@ public class SlotPainter {
             // Slot 22 shares every x value with slot 7: region 275, markers 279 to 321, icon 289.
             // Only the y values differ.
             case 22:
-                batch.draw(indexedRegion(side, 0), 275, 401);
+                batch.draw(propertyRegion(owner, 0), 275, 401);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1621,14 +1622,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(0), 289, 403);
+                            batch.draw(hotelRegion(0), 289, 403);
                             break;
                     }
                 }
                 break;
             // Slot 24 region x is 275 + 2 * 62 = 399, the same x values as slot 5.
             case 24:
-                batch.draw(indexedRegion(side, 0), 399, 401);
+                batch.draw(propertyRegion(owner, 0), 399, 401);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1652,14 +1653,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(0), 413, 403);
+                            batch.draw(hotelRegion(0), 413, 403);
                             break;
                     }
                 }
                 break;
             // Slot 25 uses the same x values as slot 4: region 461, markers 465 to 507, icon 475.
             case 25:
-                batch.draw(indexedRegion(side, 0), 461, 401);
+                batch.draw(propertyRegion(owner, 0), 461, 401);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1683,14 +1684,14 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(0), 475, 403);
+                            batch.draw(hotelRegion(0), 475, 403);
                             break;
                     }
                 }
                 break;
             // Slot 26 uses the same x values as slot 3: region 523, markers 527 to 569, icon 537.
             case 26:
-                batch.draw(indexedRegion(side, 0), 523, 401);
+                batch.draw(propertyRegion(owner, 0), 523, 401);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1714,7 +1715,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(0), 537, 403);
+                            batch.draw(hotelRegion(0), 537, 403);
                             break;
                     }
                 }
@@ -1722,7 +1723,7 @@ public class SlotPainter {
             // Slot 28 region x is 523 + 2 * 62 = 647, its markers run from 651 to 693, and its
             // icon is at 661.
             case 28:
-                batch.draw(indexedRegion(side, 0), 647, 401);
+                batch.draw(propertyRegion(owner, 0), 647, 401);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1746,7 +1747,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(0), 661, 403);
+                            batch.draw(hotelRegion(0), 661, 403);
                             break;
                     }
                 }
@@ -1757,7 +1758,7 @@ public class SlotPainter {
             // the same region y, so slot 30 matches 17 and slot 35 matches 12. Markers use x 713
             // and the icon x 711.
             case 30:
-                batch.draw(indexedRegion(side, 1), 709, 347);
+                batch.draw(propertyRegion(owner, 1), 709, 347);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1781,7 +1782,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(1), 711, 357);
+                            batch.draw(hotelRegion(1), 711, 357);
                             break;
                     }
                 }
@@ -1789,7 +1790,7 @@ public class SlotPainter {
             // Slot 31 uses the same y values as slot 16: region 293, markers 332 down to 296, icon
             // 303.
             case 31:
-                batch.draw(indexedRegion(side, 1), 709, 293);
+                batch.draw(propertyRegion(owner, 1), 709, 293);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1813,7 +1814,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(1), 711, 303);
+                            batch.draw(hotelRegion(1), 711, 303);
                             break;
                     }
                 }
@@ -1821,7 +1822,7 @@ public class SlotPainter {
             // Slot 32 uses the same y values as slot 15: region 239, markers 278 down to 242, icon
             // 249.
             case 32:
-                batch.draw(indexedRegion(side, 1), 709, 239);
+                batch.draw(propertyRegion(owner, 1), 709, 239);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1845,7 +1846,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(1), 711, 249);
+                            batch.draw(hotelRegion(1), 711, 249);
                             break;
                     }
                 }
@@ -1853,7 +1854,7 @@ public class SlotPainter {
             // Slot 34 uses the same y values as slot 13: region 131, markers 170 down to 134, icon
             // 141.
             case 34:
-                batch.draw(indexedRegion(side, 1), 709, 131);
+                batch.draw(propertyRegion(owner, 1), 709, 131);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1877,7 +1878,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(1), 711, 141);
+                            batch.draw(hotelRegion(1), 711, 141);
                             break;
                     }
                 }
@@ -1885,7 +1886,7 @@ public class SlotPainter {
             // Slot 35 uses the same y values as slot 12: region 77, markers 116 down to 80, icon
             // 87.
             case 35:
-                batch.draw(indexedRegion(side, 1), 709, 77);
+                batch.draw(propertyRegion(owner, 1), 709, 77);
                 if(count > 0) {
                     batch.setColor(1f, 1f, 1f, 0.4f);
                     switch (count) {
@@ -1909,7 +1910,7 @@ public class SlotPainter {
                             break;
                         case 5:
                             batch.setColor(1f, 1f, 1f, 1f);
-                            batch.draw(getListItem(1), 711, 87);
+                            batch.draw(hotelRegion(1), 711, 87);
                             break;
                     }
                 }
@@ -1922,8 +1923,8 @@ public class SlotPainter {
         }
     }
 
-    // draws a slot's tile, then one dimmed marker per occupant; five collapse into a single icon
-    private void drawSlots(String type, int hasPrisoner, int slotNumber) {
+    // draws a slot's tile, then one dimmed marker per house; five (a hotel) become one icon
+    private void drawCell720(String owner, int count, int slotNumber) {
         // Only the slot numbers listed below draw anything. Any other number, such as 0, 1, 8, 9,
         // 11, 18, 19, 23, 27, 29 or 33, falls to default and skips the tile, the markers and the
         // colour change alike. Positions follow fixed steps. In the row at y 87, x = 878 - 93 *
@@ -1937,10 +1938,10 @@ public class SlotPainter {
                 // The tile is drawn before this call changes the colour, so it uses whatever
                 // colour the batch holds on entry. Moving setColor above this line would dim the
                 // tile too.
-                batch.draw(indexedRegion(type, 0), 878, 87);
+                batch.draw(propertyRegion(owner, 0), 878, 87);
                 // A count of zero or less draws just the tile and leaves the batch colour as it
                 // was.
-                if (hasPrisoner > 0) {
+                if (count > 0) {
                     // Alpha 0.4 tints every marker drawn after it. Nothing here restores the
                     // colour. After counts 1 to 4 the batch is still at 0.4 alpha when the method
                     // returns, and a count above 5 also leaves it dimmed while drawing no marker.
@@ -1948,16 +1949,16 @@ public class SlotPainter {
                     // Each case ends in break, so counts never fall through into one another. That
                     // is why every case repeats the positions of the smaller counts. Moving one
                     // marker means editing it in each case of the slot, up to four places.
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             // Going back to opaque undoes the dimming set just above, so the
                             // single full-slot icon draws at full strength and the batch is left
                             // opaque on return.
                             batch.setColor(1, 1, 1, 1);
-                            // getListItem(0) pairs with indexedRegion(type, 0) in both rows, while
+                            // hotelRegion(0) pairs with propertyRegion(owner, 0) in both rows, while
                             // the column slots use index 1 for both calls. The icon sits at the
                             // tile origin plus 20 in x and 2 in y: 878 + 20 = 898, 87 + 2 = 89.
-                            batch.draw(getListItem(0), 898, 89);
+                            batch.draw(hotelRegion(0), 898, 89);
                             break;
                         // Count n always draws the first n positions of the same fixed sequence,
                         // so the first position is present for every count from 1 to 4.
@@ -1992,13 +1993,13 @@ public class SlotPainter {
                 break;
             // Slot 3 is 93 lower in x than slot 2: tile at 785, markers 792 to 852, icon at 805.
             case 3: //Slot 3
-                batch.draw(indexedRegion(type, 0), 785, 87);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 0), 785, 87);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(0), 805, 89);
+                            batch.draw(hotelRegion(0), 805, 89);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 792, 93);
@@ -2027,13 +2028,13 @@ public class SlotPainter {
             // Slot 4: 878 - 2 * 93 = 692, markers 699, 719, 739 and 759, icon at 712. Its x values
             // match slot 25 in the y 603 row.
             case 4: //Slot 4
-                batch.draw(indexedRegion(type, 0), 692, 87);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 0), 692, 87);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(0), 712, 89);
+                            batch.draw(hotelRegion(0), 712, 89);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 699, 93);
@@ -2062,13 +2063,13 @@ public class SlotPainter {
             // Slot 5: 878 - 3 * 93 = 599, markers 606 to 666, icon at 619. Its x values match slot
             // 24.
             case 5: //Slot 5
-                batch.draw(indexedRegion(type, 0), 599, 87);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 0), 599, 87);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(0), 619, 89);
+                            batch.draw(hotelRegion(0), 619, 89);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 606, 93);
@@ -2096,13 +2097,13 @@ public class SlotPainter {
                 break;
             // Slot 6: 878 - 4 * 93 = 506, markers 513 to 573, icon at 526.
             case 6: //Slot 6
-                batch.draw(indexedRegion(type, 0), 506, 87);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 0), 506, 87);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(0), 526, 89);
+                            batch.draw(hotelRegion(0), 526, 89);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 513, 93);
@@ -2131,13 +2132,13 @@ public class SlotPainter {
             // Slot 7: 878 - 5 * 93 = 413, markers 420 to 480, icon at 433. Its x values match slot
             // 22.
             case 7: //Slot 7
-                batch.draw(indexedRegion(type, 0), 413, 87);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 0), 413, 87);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(0), 433, 89);
+                            batch.draw(hotelRegion(0), 433, 89);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 420, 93);
@@ -2166,13 +2167,13 @@ public class SlotPainter {
             // Slot 10 keeps the 93 step across the unlisted slots 8 and 9: 878 - 8 * 93 = 134,
             // markers 141 to 201, icon at 154.
             case 10: //Slot 10
-                batch.draw(indexedRegion(type, 0), 134, 87);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 0), 134, 87);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(0), 154, 89);
+                            batch.draw(hotelRegion(0), 154, 89);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 141, 93);
@@ -2204,13 +2205,13 @@ public class SlotPainter {
             // (2, 14), which is (106, 131). This slot puts its markers at x 111, tile x + 7, while
             // slots 13 to 17 use x 110, tile x + 6.
             case 12: //Slot 12
-                batch.draw(indexedRegion(type, 1), 104, 117);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 1), 104, 117);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(1), 106, 131);
+                            batch.draw(hotelRegion(1), 106, 131);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 111, 176);
@@ -2238,13 +2239,13 @@ public class SlotPainter {
                 break;
             // Slot 13: 117 + 81 = 198, markers 257, 239, 221 and 203, icon at y 212.
             case 13: //Slot 13
-                batch.draw(indexedRegion(type, 1), 104, 198);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 1), 104, 198);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(1), 106, 212);
+                            batch.draw(hotelRegion(1), 106, 212);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 110, 257);
@@ -2272,13 +2273,13 @@ public class SlotPainter {
                 break;
             // Slot 14: 117 + 2 * 81 = 279, markers 338 down to 284, icon at y 293.
             case 14: //Slot 14
-                batch.draw(indexedRegion(type, 1), 104, 279);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 1), 104, 279);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(1), 106, 293);
+                            batch.draw(hotelRegion(1), 106, 293);
                             break;
                         case 4:
                                 batch.draw(GameAssets.houseBlack, 110, 338);
@@ -2307,13 +2308,13 @@ public class SlotPainter {
             // Slot 15: 117 + 3 * 81 = 360, markers 419 down to 365, icon at y 374. Its y values
             // match slot 32.
             case 15: //Slot 15
-                batch.draw(indexedRegion(type, 1), 104, 360);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 1), 104, 360);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(1), 106, 374);
+                            batch.draw(hotelRegion(1), 106, 374);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 110, 419);
@@ -2342,13 +2343,13 @@ public class SlotPainter {
             // Slot 16: 117 + 4 * 81 = 441, markers 500 down to 446, icon at y 455. Its y values
             // match slot 31.
             case 16: //Slot 16
-                batch.draw(indexedRegion(type, 1), 104, 441);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 1), 104, 441);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(1), 106, 455);
+                            batch.draw(hotelRegion(1), 106, 455);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 110, 500);
@@ -2377,13 +2378,13 @@ public class SlotPainter {
             // Slot 17: 117 + 5 * 81 = 522, markers 581 down to 527, icon at y 536. Its y values
             // match slot 30.
             case 17: //Slot 17
-                batch.draw(indexedRegion(type, 1), 104, 522);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 1), 104, 522);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(1), 106, 536);
+                            batch.draw(hotelRegion(1), 106, 536);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 110, 581);
@@ -2412,13 +2413,13 @@ public class SlotPainter {
             // Slot 20 starts the row at y 603, with markers at y 609, tile y + 6, as in the y 87
             // row. The tile is at 227, markers 234 to 294, and the icon at (247, 605).
             case 20: //Slot 20
-                batch.draw(indexedRegion(type, 0), 227, 603);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 0), 227, 603);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(0), 247, 605);
+                            batch.draw(hotelRegion(0), 247, 605);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 234, 609);
@@ -2446,13 +2447,13 @@ public class SlotPainter {
                 break;
             // Slot 21: 227 + 93 = 320, markers 327 to 387, icon at 340.
             case 21: //Slot 21
-                batch.draw(indexedRegion(type, 0), 320, 603);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 0), 320, 603);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(0), 340, 605);
+                            batch.draw(hotelRegion(0), 340, 605);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 327, 609);
@@ -2481,13 +2482,13 @@ public class SlotPainter {
             // Slot 22: 227 + 2 * 93 = 413, markers 420 to 480, icon at 433. These are the same x
             // values as slot 7.
             case 22: //Slot 22
-                batch.draw(indexedRegion(type, 0), 413, 603);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 0), 413, 603);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(0), 433, 605);
+                            batch.draw(hotelRegion(0), 433, 605);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 420, 609);
@@ -2516,13 +2517,13 @@ public class SlotPainter {
             // Slot 24 keeps the 93 step across the unlisted slot 23: 227 + 4 * 93 = 599, markers
             // 606 to 666, icon at 619.
             case 24: //Slot 24
-                batch.draw(indexedRegion(type, 0), 599, 603);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 0), 599, 603);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(0), 619, 605);
+                            batch.draw(hotelRegion(0), 619, 605);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 606, 609);
@@ -2550,13 +2551,13 @@ public class SlotPainter {
                 break;
             // Slot 25: 227 + 5 * 93 = 692, markers 699 to 759, icon at 712.
             case 25: //Slot 25
-                batch.draw(indexedRegion(type, 0), 692, 603);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 0), 692, 603);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(0), 712, 605);
+                            batch.draw(hotelRegion(0), 712, 605);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 699, 609);
@@ -2584,13 +2585,13 @@ public class SlotPainter {
                 break;
             // Slot 26: 227 + 6 * 93 = 785, markers 792 to 852, icon at 805.
             case 26: //Slot 26
-                batch.draw(indexedRegion(type, 0), 785, 603);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 0), 785, 603);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(0), 805, 605);
+                            batch.draw(hotelRegion(0), 805, 605);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 792, 609);
@@ -2619,13 +2620,13 @@ public class SlotPainter {
             // Slot 28 keeps the step across the unlisted slot 27: 227 + 8 * 93 = 971, markers 978
             // to 1038, icon at (991, 605).
             case 28: //Slot 28
-                batch.draw(indexedRegion(type, 0), 971, 603);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 0), 971, 603);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(0), 991, 605);
+                            batch.draw(hotelRegion(0), 991, 605);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 978, 609);
@@ -2655,13 +2656,13 @@ public class SlotPainter {
             // markers sit at x 1070, tile x + 6, running from 581 down to 527. The icon is at
             // (1066, 536).
             case 30: //Slot 30
-                batch.draw(indexedRegion(type, 1), 1064, 522);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 1), 1064, 522);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(1), 1066, 536);
+                            batch.draw(hotelRegion(1), 1066, 536);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 1070, 581);
@@ -2689,13 +2690,13 @@ public class SlotPainter {
                 break;
             // Slot 31: 522 - 81 = 441, markers 500 down to 446, icon at y 455.
             case 31: //Slot 31
-                batch.draw(indexedRegion(type, 1), 1064, 441);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 1), 1064, 441);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(1), 1066, 455);
+                            batch.draw(hotelRegion(1), 1066, 455);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 1070, 500);
@@ -2723,13 +2724,13 @@ public class SlotPainter {
                 break;
             // Slot 32: 522 - 2 * 81 = 360, markers 419 down to 365, icon at y 374.
             case 32: //Slot 32
-                batch.draw(indexedRegion(type, 1), 1064, 360);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 1), 1064, 360);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(1), 1066, 374);
+                            batch.draw(hotelRegion(1), 1066, 374);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 1070, 419);
@@ -2758,13 +2759,13 @@ public class SlotPainter {
             // Slot 34 keeps the 81 step across the unlisted slot 33: 522 - 4 * 81 = 198, markers
             // 257 down to 203, icon at y 212.
             case 34: //Slot 34
-                batch.draw(indexedRegion(type, 1), 1064, 198);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 1), 1064, 198);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(1), 1066, 212);
+                            batch.draw(hotelRegion(1), 1066, 212);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 1070, 257);
@@ -2793,13 +2794,13 @@ public class SlotPainter {
             // Slot 35: 522 - 5 * 81 = 117, the same y as slot 12, markers 176 down to 122, icon at
             // y 131.
             case 35: //Slot 35
-                batch.draw(indexedRegion(type, 1), 1064, 117);
-                if (hasPrisoner > 0) {
+                batch.draw(propertyRegion(owner, 1), 1064, 117);
+                if (count > 0) {
                     batch.setColor(1, 1, 1, 0.4f);
-                    switch (hasPrisoner) {
+                    switch (count) {
                         case 5://allofthem
                             batch.setColor(1, 1, 1, 1);
-                            batch.draw(getListItem(1), 1066, 131);
+                            batch.draw(hotelRegion(1), 1066, 131);
                             break;
                         case 4:
                             batch.draw(GameAssets.houseBlack, 1070, 176);
@@ -2842,7 +2843,7 @@ public class SlotPainter {
      * 1 to 4 or above 5 it is left at alpha 0.4, after 5 at alpha 1, and after 0 or less it is
      * whatever the caller had set. Anything drawn next through batch inherits it.
      */
-    private void drawSlot2(String label, int count, int slot) {
+    private void drawCellDefault(String owner, int count, int slot) {
         // Positions form four edges. The bottom row (slots 2 to 7, y 65) and top row (20 to 26, y
         // 671) step 88 in x. The left column (11 to 17, x 84) and right column (29 to 35, x 908)
         // step 82 in y. The slot number lowers x along the bottom row, raises y along the left
@@ -2850,10 +2851,10 @@ public class SlotPainter {
         // numbers walk the edge in one direction. Each case repeats its offsets as literals, so a
         // change to spacing or offset has to be made in every case.
         switch(slot) {
-            // Rows use indexedRegion(..., 0) and columns use index 1. Row markers sit at offset
+            // Rows use propertyRegion(..., 0) and columns use index 1. Row markers sit at offset
             // (7, 7) from the label: 732 + 7 = 739, 65 + 7 = 72. Further markers follow 19 apart
             // in x: 739, 758, 777, 796.
-            case 2: batch.draw(indexedRegion(label, 0), 732f, 65f);
+            case 2: batch.draw(propertyRegion(owner, 0), 732f, 65f);
                 // A count of 0 or less skips the colour change as well as the markers.
                 if (count > 0) {
                     // Markers for counts 1 to 4 all share this alpha 0.4, and it stays set after
@@ -2877,18 +2878,18 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 777,72);
                             batch.draw(GameAssets.houseBlack, 796,72);
                             break;
-                        // Five replaces the four markers with a single getListItem(0) at alpha 1.
+                        // Five replaces the four markers with a single hotelRegion(0) at alpha 1.
                         // It is placed at offset (17, 3) from the label: 732 + 17 = 749, 65 + 3 =
                         // 68. This is the last case, so it needs no break.
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(0), 749f, 68f);
+                            batch.draw(hotelRegion(0), 749f, 68f);
                     }
                 }
                 break;
 
             // This slot is 88 lower in x than slot 2: 732 - 88 = 644. Markers 651 to 708 and the
             // count-5 item at 661 keep the same offsets.
-            case 3: batch.draw(indexedRegion(label, 0), 644f, 65f);
+            case 3: batch.draw(propertyRegion(owner, 0), 644f, 65f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -2907,13 +2908,13 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 708,72);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(0), 661f, 68f);
+                            batch.draw(hotelRegion(0), 661f, 68f);
                     }
                 }
                 break;
 
             // 644 - 88 = 556, with markers from 563 and the item at 573.
-            case 4: batch.draw(indexedRegion(label, 0), 556f, 65f);
+            case 4: batch.draw(propertyRegion(owner, 0), 556f, 65f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -2932,13 +2933,13 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 620,72);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(0), 573f, 68f);
+                            batch.draw(hotelRegion(0), 573f, 68f);
                     }
                 }
                 break;
 
             // 556 - 88 = 468, with markers from 475 and the item at 485.
-            case 5: batch.draw(indexedRegion(label, 0), 468f, 65f);
+            case 5: batch.draw(propertyRegion(owner, 0), 468f, 65f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -2957,13 +2958,13 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 532,72);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(0), 485f, 68f);
+                            batch.draw(hotelRegion(0), 485f, 68f);
                     }
                 }
                 break;
 
             // 468 - 88 = 380, with markers from 387 and the item at 397.
-            case 6: batch.draw(indexedRegion(label, 0), 380f, 65f);
+            case 6: batch.draw(propertyRegion(owner, 0), 380f, 65f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -2982,13 +2983,13 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 444,72);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(0), 397f, 68f);
+                            batch.draw(hotelRegion(0), 397f, 68f);
                     }
                 }
                 break;
 
             // 380 - 88 = 292, the last bottom-row slot. Slot 21 on the top row shares this x.
-            case 7: batch.draw(indexedRegion(label, 0), 292f, 65f);
+            case 7: batch.draw(propertyRegion(owner, 0), 292f, 65f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3007,7 +3008,7 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 356,72);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(0), 309f, 68f);
+                            batch.draw(hotelRegion(0), 309f, 68f);
                     }
                 }
                 break;
@@ -3015,7 +3016,7 @@ public class SlotPainter {
             // Left column: x 84, y 97, region index 1. Markers sit at x 84 + 7 = 91 and fill from
             // the far end of the label. The first is at y 97 + 59 = 156, then 18 apart back toward
             // the label: 138, 120, 102. The count-5 item sits at offset (3, 14): (87, 111).
-            case 11: batch.draw(indexedRegion(label, 1), 84f, 97f);
+            case 11: batch.draw(propertyRegion(owner, 1), 84f, 97f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3034,16 +3035,16 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 91,102);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            // The count-5 item uses getListItem(1), matching the index 1 used for
-                            // column labels, as rows pair index 0 with getListItem(0).
-                            batch.draw(getListItem(1), 87f, 111f);
+                            // The count-5 item uses hotelRegion(1), matching the index 1 used for
+                            // column labels, as rows pair index 0 with hotelRegion(0).
+                            batch.draw(hotelRegion(1), 87f, 111f);
                     }
                 }
                 break;
 
             // 97 + 82 = 179. Marker y runs 238, 220, 202, 184 and the item sits at 193, all with
             // the same offsets as slot 11.
-            case 12: batch.draw(indexedRegion(label, 1), 84f, 179f);
+            case 12: batch.draw(propertyRegion(owner, 1), 84f, 179f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3062,13 +3063,13 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 91,184);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(1), 87f, 193f);
+                            batch.draw(hotelRegion(1), 87f, 193f);
                     }
                 }
                 break;
 
             // 179 + 82 = 261, with markers from y 320 and the item at 275.
-            case 13: batch.draw(indexedRegion(label, 1), 84f, 261f);
+            case 13: batch.draw(propertyRegion(owner, 1), 84f, 261f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3087,12 +3088,12 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 91,266);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(1), 87f, 275f);
+                            batch.draw(hotelRegion(1), 87f, 275f);
                     }
                 }
                 break;
 
-            case 14: batch.draw(indexedRegion(label, 1), 84f, 343f);
+            case 14: batch.draw(propertyRegion(owner, 1), 84f, 343f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3111,12 +3112,12 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 91,348);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(1), 87f, 357f);
+                            batch.draw(hotelRegion(1), 87f, 357f);
                     }
                 }
                 break;
 
-            case 15: batch.draw(indexedRegion(label, 1), 84f, 425f);
+            case 15: batch.draw(propertyRegion(owner, 1), 84f, 425f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3135,12 +3136,12 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 91,430);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(1), 87f, 439f);
+                            batch.draw(hotelRegion(1), 87f, 439f);
                     }
                 }
                 break;
 
-            case 16: batch.draw(indexedRegion(label, 1), 84f, 507f);
+            case 16: batch.draw(propertyRegion(owner, 1), 84f, 507f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3159,14 +3160,14 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 91,512);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(1), 87f, 521f);
+                            batch.draw(hotelRegion(1), 87f, 521f);
                     }
                 }
                 break;
 
             // 507 + 82 = 589, the last left-column slot. Slot 29 on the right column shares this
             // y.
-            case 17: batch.draw(indexedRegion(label, 1), 84f, 589f);
+            case 17: batch.draw(propertyRegion(owner, 1), 84f, 589f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3185,7 +3186,7 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 91,594);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(1), 87f, 603f);
+                            batch.draw(hotelRegion(1), 87f, 603f);
                     }
                 }
                 break;
@@ -3193,7 +3194,7 @@ public class SlotPainter {
             // Top row: y 671, region index 0, starting at x 204. That is 292 - 88, one step beyond
             // the x of slot 7 on the bottom row. Markers at y 678 and the item at y 674 use the
             // bottom row's (7, 7) and (17, 3) offsets.
-            case 20: batch.draw(indexedRegion(label, 0), 204f, 671f);
+            case 20: batch.draw(propertyRegion(owner, 0), 204f, 671f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3212,12 +3213,12 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 268,678);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(0), 221f, 674f);
+                            batch.draw(hotelRegion(0), 221f, 674f);
                     }
                 }
                 break;
 
-            case 21: batch.draw(indexedRegion(label, 0), 292f, 671f);
+            case 21: batch.draw(propertyRegion(owner, 0), 292f, 671f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3236,14 +3237,14 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 356,678);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(0), 309f, 674f);
+                            batch.draw(hotelRegion(0), 309f, 674f);
                     }
                 }
                 break;
 
             // Slot 22 at 380 and slot 24 at 556 are two steps apart. There is no case for 23, so
             // slot 23 draws nothing and this method never draws at x 468 on this row.
-            case 22: batch.draw(indexedRegion(label, 0), 380f, 671f);
+            case 22: batch.draw(propertyRegion(owner, 0), 380f, 671f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3262,13 +3263,13 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 444,678);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(0), 397f, 674f);
+                            batch.draw(hotelRegion(0), 397f, 674f);
                     }
                 }
                 break;
 
             // 380 + 2 × 88 = 556, the same x as slot 4 on the bottom row.
-            case 24: batch.draw(indexedRegion(label, 0), 556f, 671f);
+            case 24: batch.draw(propertyRegion(owner, 0), 556f, 671f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3287,12 +3288,12 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 620,678);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(0), 573f, 674f);
+                            batch.draw(hotelRegion(0), 573f, 674f);
                     }
                 }
                 break;
 
-            case 25: batch.draw(indexedRegion(label, 0), 644f, 671f);
+            case 25: batch.draw(propertyRegion(owner, 0), 644f, 671f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3311,13 +3312,13 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 708,678);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(0), 661f, 674f);
+                            batch.draw(hotelRegion(0), 661f, 674f);
                     }
                 }
                 break;
 
             // 644 + 88 = 732, the same x as slot 2 on the bottom row.
-            case 26: batch.draw(indexedRegion(label, 0), 732f, 671f);
+            case 26: batch.draw(propertyRegion(owner, 0), 732f, 671f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3336,7 +3337,7 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 796,678);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(0), 749f, 674f);
+                            batch.draw(hotelRegion(0), 749f, 674f);
                     }
                 }
                 break;
@@ -3344,7 +3345,7 @@ public class SlotPainter {
             // Right column: x 908, region index 1, starting at y 589 and lowering by 82 per slot,
             // the reverse of the left column. Markers at x 915 and the item at x 911 keep the left
             // column's offsets. For example, the first marker is at y 589 + 59 = 648.
-            case 29: batch.draw(indexedRegion(label, 1), 908f, 589f);
+            case 29: batch.draw(propertyRegion(owner, 1), 908f, 589f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3363,13 +3364,13 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 915,594);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(1), 911f, 603f);
+                            batch.draw(hotelRegion(1), 911f, 603f);
                     }
                 }
                 break;
 
             // 589 - 82 = 507, with markers from y 566 and the item at 521.
-            case 30: batch.draw(indexedRegion(label, 1), 908f, 507f);
+            case 30: batch.draw(propertyRegion(owner, 1), 908f, 507f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3388,12 +3389,12 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 915,512);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(1), 911f, 521f);
+                            batch.draw(hotelRegion(1), 911f, 521f);
                     }
                 }
                 break;
 
-            case 31: batch.draw(indexedRegion(label, 1), 908f, 425f);
+            case 31: batch.draw(propertyRegion(owner, 1), 908f, 425f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3412,13 +3413,13 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 915,430);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(1), 911f, 439f);
+                            batch.draw(hotelRegion(1), 911f, 439f);
                     }
                 }
                 break;
 
             // 425 - 82 = 343, with markers from y 402 and the item at 357.
-            case 32: batch.draw(indexedRegion(label, 1), 908f, 343f);
+            case 32: batch.draw(propertyRegion(owner, 1), 908f, 343f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3437,14 +3438,14 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 915,348);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(1), 911f, 357f);
+                            batch.draw(hotelRegion(1), 911f, 357f);
                     }
                 }
                 break;
 
             // Slot 34 at y 179 is two steps below slot 32 at 343. There is no case for 33, so slot
             // 33 draws nothing and y 261 is not used on this column.
-            case 34: batch.draw(indexedRegion(label, 1), 908f, 179f);
+            case 34: batch.draw(propertyRegion(owner, 1), 908f, 179f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3463,14 +3464,14 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 915,184);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(1), 911f, 193f);
+                            batch.draw(hotelRegion(1), 911f, 193f);
                     }
                 }
                 break;
 
             // 179 - 82 = 97, the same y as slot 11 on the left column. Markers run 156 down to
             // 102.
-            case 35: batch.draw(indexedRegion(label, 1), 908f, 97f);
+            case 35: batch.draw(propertyRegion(owner, 1), 908f, 97f);
                 if (count > 0) {
                     batch.setColor(1,1,1, 0.4f);
                     switch(count) {
@@ -3489,7 +3490,7 @@ public class SlotPainter {
                             batch.draw(GameAssets.houseBlack, 915,102);
                             break;
                         case 5: batch.setColor(1,1,1, 1f);
-                            batch.draw(getListItem(1), 911f, 111f);
+                            batch.draw(hotelRegion(1), 911f, 111f);
                     }
                 }
                 break;
@@ -3498,44 +3499,44 @@ public class SlotPainter {
     }
 
     /**
-     * Picks the overlay from the game's state type. Only the chance-card states use delta, and
-     * every state not listed, including the default, shows the player info.
+     * Picks the overlay from the game's state type. Only the opponent-person states use delta, and
+     * every state not listed, including the default, shows the bank.
      */
     private void renderState(float delta) {
         switch (game.getStateType()) {
             case 2:
-                drawChanceCard(delta);
+                drawOpponentPerson(delta);
                 break;
             case 7:
             case 10:
-                drawPlayerInfo();
+                drawBank();
                 break;
             case 12:
             case 13:
             case 14:
             case 15:
-                drawPlayerInfo();
+                drawBank();
                 break;
             case 34:
-                drawChanceCard(delta);
+                drawOpponentPerson(delta);
                 break;
             case 37:
-                drawPlayerInfo();
+                drawBank();
                 GameAssets.fontAvenirBody.setColor(darkGray);
                 // State 37 is the only one that adds the status line, and it comes after the
-                // player info.
+                // bank.
                 drawStatus(game.getDialogText());
                 break;
             case 43:
-                drawChanceCard(delta);
+                drawOpponentPerson(delta);
                 break;
             default:
-                drawPlayerInfo();
+                drawBank();
         }
     }
 
-    private void renderAll() {
-        drawTitle();
+    private void drawPlaneTextAndPrices() {
+        drawPlaneText();
         drawPrices();
     }
 
@@ -3544,7 +3545,7 @@ public class SlotPainter {
      * at (93, 349) at 480, and 720 and 1080 use about 1.5 and 2.25 times that: (140, 524) and
      * (209, 785). Unlisted heights use (122, 573).
      */
-    private void drawAuctionNone(float delta) {
+    private void drawCurrentPersonThinking(float delta) {
         game.getCurrentPerson().drawLeft(batch, delta);
         switch (GameSettings.screenHeight) {
             case 480:
@@ -3565,7 +3566,7 @@ public class SlotPainter {
      * The total-money panel position is chosen by exact screen height. These coordinates do not
      * follow the 1.5 / 2.25 scale: 334 at 480 becomes 471, not 501, at 720.
      */
-    private void drawFooter() {
+    private void drawTotalMoney() {
 
         switch (GameSettings.screenHeight) {
             case 480:
@@ -3587,20 +3588,20 @@ public class SlotPainter {
 
         // Row order follows this list: entry i supplies both the money shown and the colour swatch
         // of row i, so both lookups go through the same toString key.
-        ArrayList<Colour> tempCityManager = game.getTurnOrder();
+        ArrayList<Colour> turnOrder = game.getTurnOrder();
         // Used below as a zero-based row index for the turn marker; nothing clamps it, so a value
         // at or beyond the player count puts the marker under the last row.
-        int tempMonopolies = game.getTurnCount();
+        int turnCount = game.getTurnCount();
 
         // Only two, three or four players have a layout here; any other list size leaves the panel
         // with no money labels, no colour swatches and no turn marker.
-        switch (tempCityManager.size()) {
+        switch (turnOrder.size()) {
 
             case (2):
                 // Every colour in the list must resolve through getPersonByKey, because money is
                 // read straight off the result with no check.
-                long tempPlayer1 = game.getPersonByKey(tempCityManager.get(0).toString()).money;
-                long tempPlayer2 = game.getPersonByKey(tempCityManager.get(1).toString()).money;
+                long money1 = game.getPersonByKey(turnOrder.get(0).toString()).money;
+                long money2 = game.getPersonByKey(turnOrder.get(1).toString()).money;
                 switch (GameSettings.screenHeight) {
                     // The 720 and 1080 layouts are this one scaled by 1.5 and 2.25. For example, x
                     // 608 becomes 912 and 1368, and y 340 becomes 510 and 765.
@@ -3608,207 +3609,207 @@ public class SlotPainter {
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
                         // Money is a long joined after "$", so a negative balance prints as "$-50"
                         // and no thousands separators are added.
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 608, 340, 100, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 608, 303, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money1, 608, 340, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money2, 608, 303, 100, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
                         // The white pass sits one pixel left of and one above the shadow (607, 341
                         // against 608, 340); it has to come after the grey pass, or the grey would
                         // end up on top.
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 607, 341, 100, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 607, 304, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money1, 607, 341, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money2, 607, 304, 100, Align.left, true);
                         // The swatch x is the label column minus a fixed gap: 608 - 33 = 575. Its
                         // y sits 21 below its label (340 to 319).
-                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 319);
-                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (608) - 33, 282);
+                        batch.draw(colorRegion(turnOrder.get(0).toString()), (608) - 33, 319);
+                        batch.draw(colorRegion(turnOrder.get(1).toString()), (608) - 33, 282);
                         // The marker steps down one row per turn index: 324 - 0 * 37 = 324 beside
                         // the first row and 324 - 1 * 37 = 287 beside the second. This matches the
                         // 37-pixel label spacing from 340 to 303.
-                        batch.draw(GameAssets.turn, (608) - 55, 324 - ((tempMonopolies) * 37));
+                        batch.draw(GameAssets.turn, (608) - 55, 324 - ((turnCount) * 37));
                         break;
                     case (720):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 912, 510, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 912, 455, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money1, 912, 510, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money2, 912, 455, 150, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 911, 512, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 911, 457, 150, Align.left, true);
-                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 479);
-                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 423);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money1, 911, 512, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money2, 911, 457, 150, Align.left, true);
+                        batch.draw(colorRegion(turnOrder.get(0).toString()), (912) - 49, 479);
+                        batch.draw(colorRegion(turnOrder.get(1).toString()), (912) - 49, 423);
                         // At 720 each turn index moves the marker 56 pixels, close to the 55-pixel
                         // label spacing from 510 to 455.
-                        batch.draw(GameAssets.turn, (912) - 82, 486 - ((tempMonopolies) * 56));
+                        batch.draw(GameAssets.turn, (912) - 82, 486 - ((turnCount) * 56));
                         break;
                     case (1080):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 1368, 765, 225, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 1368, 682, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money1, 1368, 765, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money2, 1368, 682, 225, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 1366, 767, 225, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 1366, 684, 225, Align.left, true);
-                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 718);
-                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 635);
-                        batch.draw(GameAssets.turn, (1368) - 124, 729 - ((tempMonopolies) * 83));
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money1, 1366, 767, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money2, 1366, 684, 225, Align.left, true);
+                        batch.draw(colorRegion(turnOrder.get(0).toString()), (1368) - 74, 718);
+                        batch.draw(colorRegion(turnOrder.get(1).toString()), (1368) - 74, 635);
+                        batch.draw(GameAssets.turn, (1368) - 124, 729 - ((turnCount) * 83));
                         break;
                     // Any height other than exactly 480, 720 or 1080 uses these coordinates, and
                     // they are not a scale of the 480 layout.
                     default:
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 781, 542, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 781, 493, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money1, 781, 542, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money2, 781, 493, 150, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer1, 780, 543, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer2, 780, 494, 150, Align.left, true);
-                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 516);
-                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 466);
-                        batch.draw(GameAssets.turn, (781) - 73, 519 - ((tempMonopolies) * 50));
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money1, 780, 543, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money2, 780, 494, 150, Align.left, true);
+                        batch.draw(colorRegion(turnOrder.get(0).toString()), (781) - 43, 516);
+                        batch.draw(colorRegion(turnOrder.get(1).toString()), (781) - 43, 466);
+                        batch.draw(GameAssets.turn, (781) - 73, 519 - ((turnCount) * 50));
                         break;
                 }
                 break;
             case (3):
-                long tempPlayer3 = game.getPersonByKey(tempCityManager.get(0).toString()).money;
-                long tempPlayer4 = game.getPersonByKey(tempCityManager.get(1).toString()).money;
-                long tempPlayer5 = game.getPersonByKey(tempCityManager.get(2).toString()).money;
+                long money3 = game.getPersonByKey(turnOrder.get(0).toString()).money;
+                long money4 = game.getPersonByKey(turnOrder.get(1).toString()).money;
+                long money5 = game.getPersonByKey(turnOrder.get(2).toString()).money;
                 switch (GameSettings.screenHeight) {
                     case (480):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
                         // Each extra player raises the top row by about half a spacing (340, 358,
                         // 377 at 37 per row), so at this height the block keeps its centre near y
                         // 321.5 for two, three or four rows.
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 608, 358, 100, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 608, 321, 100, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 608, 285, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money3, 608, 358, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money4, 608, 321, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money5, 608, 285, 100, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 607, 359, 100, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 607, 322, 100, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 607, 286, 100, Align.left, true);
-                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 337);
-                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (608) - 33, 300);
-                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (608) - 33, 263);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money3, 607, 359, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money4, 607, 322, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money5, 607, 286, 100, Align.left, true);
+                        batch.draw(colorRegion(turnOrder.get(0).toString()), (608) - 33, 337);
+                        batch.draw(colorRegion(turnOrder.get(1).toString()), (608) - 33, 300);
+                        batch.draw(colorRegion(turnOrder.get(2).toString()), (608) - 33, 263);
                         // The marker base stays 16 above the first label (358 - 16 = 342), the
                         // same offset as in the two-player layout, so index 0 still lines up with
                         // the top row.
-                        batch.draw(GameAssets.turn, (608) - 55, 342 - ((tempMonopolies) * 37));
+                        batch.draw(GameAssets.turn, (608) - 55, 342 - ((turnCount) * 37));
                         break;
                     case (720):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 912, 537, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 912, 482, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 912, 428, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money3, 912, 537, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money4, 912, 482, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money5, 912, 428, 150, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 910, 539, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 910, 484, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 910, 430, 150, Align.left, true);
-                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 506);
-                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 450);
-                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (912) - 49, 395);
-                        batch.draw(GameAssets.turn, (912) - 82, 514 - ((tempMonopolies) * 56));
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money3, 910, 539, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money4, 910, 484, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money5, 910, 430, 150, Align.left, true);
+                        batch.draw(colorRegion(turnOrder.get(0).toString()), (912) - 49, 506);
+                        batch.draw(colorRegion(turnOrder.get(1).toString()), (912) - 49, 450);
+                        batch.draw(colorRegion(turnOrder.get(2).toString()), (912) - 49, 395);
+                        batch.draw(GameAssets.turn, (912) - 82, 514 - ((turnCount) * 56));
                         break;
                     case (1080):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 1368, 806, 225, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 1368, 722, 225, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 1368, 641, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money3, 1368, 806, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money4, 1368, 722, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money5, 1368, 641, 225, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 1366, 808, 255, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 1366, 724, 255, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 1366, 643, 255, Align.left, true);
-                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 758);
-                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 675);
-                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (1368) - 74, 592);
-                        batch.draw(GameAssets.turn, (1368) - 124, 770 - ((tempMonopolies) * 83));
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money3, 1366, 808, 255, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money4, 1366, 724, 255, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money5, 1366, 643, 255, Align.left, true);
+                        batch.draw(colorRegion(turnOrder.get(0).toString()), (1368) - 74, 758);
+                        batch.draw(colorRegion(turnOrder.get(1).toString()), (1368) - 74, 675);
+                        batch.draw(colorRegion(turnOrder.get(2).toString()), (1368) - 74, 592);
+                        batch.draw(GameAssets.turn, (1368) - 124, 770 - ((turnCount) * 83));
                         break;
                     default:
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 781, 568, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 781, 518, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 781, 468, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money3, 781, 568, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money4, 781, 518, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money5, 781, 468, 150, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer3, 780, 569, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer4, 780, 519, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer5, 780, 469, 150, Align.left, true);
-                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 541);
-                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 491);
-                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (781) - 43, 441);
-                        batch.draw(GameAssets.turn, (781) - 73, 544 - ((tempMonopolies) * 50));
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money3, 780, 569, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money4, 780, 519, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money5, 780, 469, 150, Align.left, true);
+                        batch.draw(colorRegion(turnOrder.get(0).toString()), (781) - 43, 541);
+                        batch.draw(colorRegion(turnOrder.get(1).toString()), (781) - 43, 491);
+                        batch.draw(colorRegion(turnOrder.get(2).toString()), (781) - 43, 441);
+                        batch.draw(GameAssets.turn, (781) - 73, 544 - ((turnCount) * 50));
                         break;
                 }
                 break;
             case (4):
-                long tempPlayer6 = game.getPersonByKey(tempCityManager.get(0).toString()).money;
-                long tempPlayer7 = game.getPersonByKey(tempCityManager.get(1).toString()).money;
-                long tempPlayer8 = game.getPersonByKey(tempCityManager.get(2).toString()).money;
-                long tempPlayer9 = game.getPersonByKey(tempCityManager.get(3).toString()).money;
+                long money6 = game.getPersonByKey(turnOrder.get(0).toString()).money;
+                long money7 = game.getPersonByKey(turnOrder.get(1).toString()).money;
+                long money8 = game.getPersonByKey(turnOrder.get(2).toString()).money;
+                long money9 = game.getPersonByKey(turnOrder.get(3).toString()).money;
                 switch (GameSettings.screenHeight) {
                     case (480):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 608, 377, 100, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 608, 340, 100, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 608, 303, 100, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 608, 266, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money6, 608, 377, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money7, 608, 340, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money8, 608, 303, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money9, 608, 266, 100, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 607, 378, 100, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 607, 341, 100, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 607, 304, 100, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 607, 267, 100, Align.left, true);
-                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (608) - 33, 356);
-                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (608) - 33, 319);
-                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (608) - 33, 282);
-                        batch.draw(colorRegion(tempCityManager.get(3).toString()), (608) - 33, 245);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money6, 607, 378, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money7, 607, 341, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money8, 607, 304, 100, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money9, 607, 267, 100, Align.left, true);
+                        batch.draw(colorRegion(turnOrder.get(0).toString()), (608) - 33, 356);
+                        batch.draw(colorRegion(turnOrder.get(1).toString()), (608) - 33, 319);
+                        batch.draw(colorRegion(turnOrder.get(2).toString()), (608) - 33, 282);
+                        batch.draw(colorRegion(turnOrder.get(3).toString()), (608) - 33, 245);
                         // With four rows the same rule gives 377 - 16 = 361, and index 3 lands at
                         // 361 - 3 * 37 = 250, level with the last row's label at 266 minus the 16
                         // offset.
-                        batch.draw(GameAssets.turn, (608) - 55, 361 - ((tempMonopolies) * 37));
+                        batch.draw(GameAssets.turn, (608) - 55, 361 - ((turnCount) * 37));
                         break;
                     case (720):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 912, 566, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 912, 510, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 912, 455, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 912, 399, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money6, 912, 566, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money7, 912, 510, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money8, 912, 455, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money9, 912, 399, 150, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 911, 568, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 911, 512, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 911, 457, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 911, 401, 150, Align.left, true);
-                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (912) - 49, 534);
-                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (912) - 49, 479);
-                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (912) - 49, 423);
-                        batch.draw(colorRegion(tempCityManager.get(3).toString()), (912) - 49, 368);
-                        batch.draw(GameAssets.turn, (912) - 82, 542 - ((tempMonopolies) * 56));
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money6, 911, 568, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money7, 911, 512, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money8, 911, 457, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money9, 911, 401, 150, Align.left, true);
+                        batch.draw(colorRegion(turnOrder.get(0).toString()), (912) - 49, 534);
+                        batch.draw(colorRegion(turnOrder.get(1).toString()), (912) - 49, 479);
+                        batch.draw(colorRegion(turnOrder.get(2).toString()), (912) - 49, 423);
+                        batch.draw(colorRegion(turnOrder.get(3).toString()), (912) - 49, 368);
+                        batch.draw(GameAssets.turn, (912) - 82, 542 - ((turnCount) * 56));
                         break;
                     case (1080):
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 1368, 848, 225, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 1368, 765, 225, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 1368, 682, 225, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 1368, 599, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money6, 1368, 848, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money7, 1368, 765, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money8, 1368, 682, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money9, 1368, 599, 225, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 1366, 850, 225, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 1366, 767, 225, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 1366, 684, 225, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 1366, 601, 225, Align.left, true);
-                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (1368) - 74, 801);
-                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (1368) - 74, 718);
-                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (1368) - 74, 635);
-                        batch.draw(colorRegion(tempCityManager.get(3).toString()), (1368) - 74, 551);
-                        batch.draw(GameAssets.turn, (1368) - 124, 812 - ((tempMonopolies) * 83));
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money6, 1366, 850, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money7, 1366, 767, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money8, 1366, 684, 225, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money9, 1366, 601, 225, Align.left, true);
+                        batch.draw(colorRegion(turnOrder.get(0).toString()), (1368) - 74, 801);
+                        batch.draw(colorRegion(turnOrder.get(1).toString()), (1368) - 74, 718);
+                        batch.draw(colorRegion(turnOrder.get(2).toString()), (1368) - 74, 635);
+                        batch.draw(colorRegion(turnOrder.get(3).toString()), (1368) - 74, 551);
+                        batch.draw(GameAssets.turn, (1368) - 124, 812 - ((turnCount) * 83));
                         break;
                     default:
                         GameAssets.fontAmericanSymbols.setColor(0.40392157f, 0.40392157f, 0.40392157f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 781, 593, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 781, 543, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 781, 493, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 781, 443, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money6, 781, 593, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money7, 781, 543, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money8, 781, 493, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money9, 781, 443, 150, Align.left, true);
                         GameAssets.fontAmericanSymbols.setColor(1f, 1f, 1f, 1f);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer6, 780, 594, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer7, 780, 544, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer8, 780, 494, 150, Align.left, true);
-                        GameAssets.fontAmericanSymbols.draw(batch, "$" + tempPlayer9, 780, 444, 150, Align.left, true);
-                        batch.draw(colorRegion(tempCityManager.get(0).toString()), (781) - 43, 566);
-                        batch.draw(colorRegion(tempCityManager.get(1).toString()), (781) - 43, 516);
-                        batch.draw(colorRegion(tempCityManager.get(2).toString()), (781) - 43, 466);
-                        batch.draw(colorRegion(tempCityManager.get(3).toString()), (781) - 43, 416);
-                        batch.draw(GameAssets.turn, (781) - 73, 569 - ((tempMonopolies) * 50));
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money6, 780, 594, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money7, 780, 544, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money8, 780, 494, 150, Align.left, true);
+                        GameAssets.fontAmericanSymbols.draw(batch, "$" + money9, 780, 444, 150, Align.left, true);
+                        batch.draw(colorRegion(turnOrder.get(0).toString()), (781) - 43, 566);
+                        batch.draw(colorRegion(turnOrder.get(1).toString()), (781) - 43, 516);
+                        batch.draw(colorRegion(turnOrder.get(2).toString()), (781) - 43, 466);
+                        batch.draw(colorRegion(turnOrder.get(3).toString()), (781) - 43, 416);
+                        batch.draw(GameAssets.turn, (781) - 73, 569 - ((turnCount) * 50));
                         break;
                 }
 
@@ -3869,9 +3870,9 @@ public class SlotPainter {
      * reverse. With no answer yet, both animations are drawn, but only when the current person
      * isHuman; otherwise nothing is drawn.
      */
-    private void drawTurnIndicator(float dt) {
+    private void drawYesNoButtons(float dt) {
         if (game.getBtnYnSelected() == 1) {
-            player1Animation.draw(batch, dt);
+            yesButton.draw(batch, dt);
             switch (GameSettings.screenHeight) {
                 case 480:
                     batch.draw(GameAssets.btnNo.get(2), 366, 112);
@@ -3887,7 +3888,7 @@ public class SlotPainter {
             }
 
         } else if (game.getBtnYnSelected() == 2) {
-            greenTokens.draw(batch, dt);
+            noButton.draw(batch, dt);
             switch (GameSettings.screenHeight) {
                 case 480:
                     batch.draw(GameAssets.btnYes.get(2), 524, 112);
@@ -3904,8 +3905,8 @@ public class SlotPainter {
 
         } else {
             if (game.getCurrentPerson().isHuman()) {
-                player1Animation.draw(batch, dt);
-                greenTokens.draw(batch, dt);
+                yesButton.draw(batch, dt);
+                noButton.draw(batch, dt);
             }
         }
     }
@@ -3939,7 +3940,7 @@ public class SlotPainter {
      * Anything other than "B", "G" or "R" maps to the yellow house, so an unknown letter still
      * draws something. A null argument throws.
      */
-    private TextureAtlas.AtlasRegion letterRegion(String letter) {
+    private TextureAtlas.AtlasRegion houseRegion(String letter) {
         if (letter.equals("B")) {
             return GameAssets.houseBlue;
         } else if (letter.equals("G")) {
@@ -3952,25 +3953,24 @@ public class SlotPainter {
     }
 
     /**
-     * Each colour's person and box come from the same key. The field names do not follow the
-     * colours, so keep each pair matched when editing.
+     * Each colour's person and box come from the same key.
      */
-    private void initMeters() {
-        buttonR = game.getPersonByKey("B");
-        buttonE = game.getBoxByType(Colour.B);
-        buttonQ = game.getPersonByKey("G");
-        buttonC = game.getBoxByType(Colour.G);
-        buttonO = game.getPersonByKey("R");
-        buttonA = game.getBoxByType(Colour.R);
-        buttonP = game.getPersonByKey("Y");
-        buttonB = game.getBoxByType(Colour.Y);
+    private void refreshPersonsAndBoxes() {
+        bluePerson = game.getPersonByKey("B");
+        blueBox = game.getBoxByType(Colour.B);
+        greenPerson = game.getPersonByKey("G");
+        greenBox = game.getBoxByType(Colour.G);
+        redPerson = game.getPersonByKey("R");
+        redBox = game.getBoxByType(Colour.R);
+        yellowPerson = game.getPersonByKey("Y");
+        yellowBox = game.getBoxByType(Colour.Y);
     }
 
     /**
      * Only "B", "G" and "R" are checked, and every other value uses the yellow list. pos indexes
-     * that list. drawLabels passes 0 for tiles 8 and 23 and 1 for tile 33.
+     * that list. drawStation passes 0 for tiles 8 and 23 and 1 for tile 33.
      */
-    private TextureAtlas.AtlasRegion indexedRegion(String colourType, int pos) {
+    private TextureAtlas.AtlasRegion propertyRegion(String colourType, int pos) {
         if (colourType.equals("B")) {
             return GameAssets.propertyBlue.get(pos);
         } else if (colourType.equals("G")) {
@@ -3982,78 +3982,79 @@ public class SlotPainter {
         }
     }
 
-    private void initCamera() {
-        board = new Sprite();
-        board.setRegion(GameAssets.halo);
-        board.setSize(board.getRegionWidth(), board.getRegionHeight());
-        board.setOrigin(board.getRegionWidth() / 2, board.getRegionHeight() / 2);
+    private void initHalo() {
+        halo = new Sprite();
+        halo.setRegion(GameAssets.halo);
+        halo.setSize(halo.getRegionWidth(), halo.getRegionHeight());
+        halo.setOrigin(halo.getRegionWidth() / 2, halo.getRegionHeight() / 2);
         // The default covers any height other than 480, 720 or 1080. The 720 and 1080 values are
         // about 1.5 and 2.25 times the 480 ones.
         switch (GameSettings.screenHeight) {
             case 480:
-                board.setPosition(285, 198);
+                halo.setPosition(285, 198);
                 break;
             case 720:
-                board.setPosition(428, 297);
+                halo.setPosition(428, 297);
                 break;
             case 1080:
-                board.setPosition(641, 446);
+                halo.setPosition(641, 446);
                 break;
             default:
-                board.setPosition(340, 334);
+                halo.setPosition(340, 334);
         }
     }
 
     // "x" draws the house letters of the tile; any other colour draws that colour's marker
-    private void drawLabels(String display, int mode) {
-        if (!display.equals("x")) {
-            // Only modes 8, 23 and 33 draw anything. Any other mode is ignored in both branches.
-            if (mode == 8) {
+    private void drawStation(String owner, int cellIndex) {
+        if (!owner.equals("x")) {
+            // Only cells 8, 23 and 33 draw anything. Any other cell index is ignored in both
+            // branches.
+            if (cellIndex == 8) {
                 switch (GameSettings.screenHeight) {
                     case 480:
-                        batch.draw(indexedRegion(display, 0), 213, 57);
+                        batch.draw(propertyRegion(owner, 0), 213, 57);
                         break;
                     case 720:
-                        batch.draw(indexedRegion(display, 0), 320, 87);
+                        batch.draw(propertyRegion(owner, 0), 320, 87);
                         break;
                     case 1080:
-                        batch.draw(indexedRegion(display, 0), 480, 129);
+                        batch.draw(propertyRegion(owner, 0), 480, 129);
                         break;
                     default:
-                        batch.draw(indexedRegion(display, 0), 204, 65);
+                        batch.draw(propertyRegion(owner, 0), 204, 65);
                 }
-            } else if (mode == 23) {
+            } else if (cellIndex == 23) {
                 switch (GameSettings.screenHeight) {
                     case 480:
-                        batch.draw(indexedRegion(display, 0), 337, 401);
+                        batch.draw(propertyRegion(owner, 0), 337, 401);
                         break;
                     case 720:
-                        batch.draw(indexedRegion(display, 0), 506, 603);
+                        batch.draw(propertyRegion(owner, 0), 506, 603);
                         break;
                     case 1080:
-                        batch.draw(indexedRegion(display, 0), 759, 903);
+                        batch.draw(propertyRegion(owner, 0), 759, 903);
                         break;
                     default:
-                        batch.draw(indexedRegion(display, 0), 468, 671);
+                        batch.draw(propertyRegion(owner, 0), 468, 671);
                 }
-            } else if (mode == 33) {
+            } else if (cellIndex == 33) {
                 switch (GameSettings.screenHeight) {
                     case 480:
-                        batch.draw(indexedRegion(display, 1), 709, 185);
+                        batch.draw(propertyRegion(owner, 1), 709, 185);
                         break;
                     case 720:
-                        batch.draw(indexedRegion(display, 1), 1064, 279);
+                        batch.draw(propertyRegion(owner, 1), 1064, 279);
                         break;
                     case 1080:
-                        batch.draw(indexedRegion(display, 1), 1596, 417);
+                        batch.draw(propertyRegion(owner, 1), 1596, 417);
                         break;
                     default:
-                        batch.draw(indexedRegion(display, 1), 908, 261);
+                        batch.draw(propertyRegion(owner, 1), 908, 261);
                 }
             }
         } else {
-            if (mode == 8) {
-                String houses = font.getTrainGroup();
+            if (cellIndex == 8) {
+                String houses = bank.getTrainGroup();
                 // One house is drawn per character of the string, so an empty string draws
                 // nothing. Each house is offset from the previous one by 14, 20 or 30 pixels, or
                 // 19 in the default case. Example: at 720 the third house (i = 2) is at x = 327 +
@@ -4061,52 +4062,52 @@ public class SlotPainter {
                 for (int i = 0; i < houses.length(); i++) {
                     switch (GameSettings.screenHeight) {
                         case 480:
-                            batch.draw(letterRegion(houses.substring(i, i + 1)), 217 + i * 14, 61);
+                            batch.draw(houseRegion(houses.substring(i, i + 1)), 217 + i * 14, 61);
                             break;
                         case 720:
-                            batch.draw(letterRegion(houses.substring(i, i + 1)), 327 + i * 20, 93);
+                            batch.draw(houseRegion(houses.substring(i, i + 1)), 327 + i * 20, 93);
                             break;
                         case 1080:
-                            batch.draw(letterRegion(houses.substring(i, i + 1)), 491 + i * 30, 138);
+                            batch.draw(houseRegion(houses.substring(i, i + 1)), 491 + i * 30, 138);
                             break;
                         default:
-                            batch.draw(letterRegion(houses.substring(i, i + 1)), 211 + i * 19, 72);
+                            batch.draw(houseRegion(houses.substring(i, i + 1)), 211 + i * 19, 72);
                     }
                 }
-            } else if (mode == 23) {
-                String houses = font.getBusGroup();
+            } else if (cellIndex == 23) {
+                String houses = bank.getBusGroup();
                 for (int i = 0; i < houses.length(); i++) {
                     switch (GameSettings.screenHeight) {
                         case 480:
-                            batch.draw(letterRegion(houses.substring(i, i + 1)), 341 + i * 14, 405);
+                            batch.draw(houseRegion(houses.substring(i, i + 1)), 341 + i * 14, 405);
                             break;
                         case 720:
-                            batch.draw(letterRegion(houses.substring(i, i + 1)), 513 + i * 20, 609);
+                            batch.draw(houseRegion(houses.substring(i, i + 1)), 513 + i * 20, 609);
                             break;
                         case 1080:
-                            batch.draw(letterRegion(houses.substring(i, i + 1)), 770 + i * 30, 912);
+                            batch.draw(houseRegion(houses.substring(i, i + 1)), 770 + i * 30, 912);
                             break;
                         default:
-                            batch.draw(letterRegion(houses.substring(i, i + 1)), 475 + i * 19, 678);
+                            batch.draw(houseRegion(houses.substring(i, i + 1)), 475 + i * 19, 678);
                     }
                 }
-            } else if (mode == 33) {
-                String houses = font.getHarbourGroup();
+            } else if (cellIndex == 33) {
+                String houses = bank.getHarbourGroup();
                 for (int i = 0; i < houses.length(); i++) {
                     // Tile 33 stacks its houses downward, so y shrinks with i. Example: at 480 the
                     // second house (i = 1) is at y = 224 - 12 = 212.
                     switch (GameSettings.screenHeight) {
                         case 480:
-                            batch.draw(letterRegion(houses.substring(i, i + 1)), 713, 224 - i * 12);
+                            batch.draw(houseRegion(houses.substring(i, i + 1)), 713, 224 - i * 12);
                             break;
                         case 720:
-                            batch.draw(letterRegion(houses.substring(i, i + 1)), 1070, 338 - i * 18);
+                            batch.draw(houseRegion(houses.substring(i, i + 1)), 1070, 338 - i * 18);
                             break;
                         case 1080:
-                            batch.draw(letterRegion(houses.substring(i, i + 1)), 1605, 505 - i * 27);
+                            batch.draw(houseRegion(houses.substring(i, i + 1)), 1605, 505 - i * 27);
                             break;
                         default:
-                            batch.draw(letterRegion(houses.substring(i, i + 1)), 915, 320 - i * 18);
+                            batch.draw(houseRegion(houses.substring(i, i + 1)), 915, 320 - i * 18);
                     }
                 }
             }
@@ -4114,15 +4115,15 @@ public class SlotPainter {
     }
 
     /**
-     * stage must be created first because both renderer constructors receive it. Wide layouts get
+     * camera must be created first because both viewport constructors receive it. Wide layouts get
      * a FitViewport and all others a StretchViewport.
      */
-    private void initRenderer() {
-        stage = new OrthographicCamera();
+    private void initViewport() {
+        camera = new OrthographicCamera();
         if (Layout.isWideScreen())
-            renderer = new FitViewport(GameSettings.screenWidth, GameSettings.screenHeight, stage);
+            viewport = new FitViewport(GameSettings.screenWidth, GameSettings.screenHeight, camera);
         else
-            renderer = new StretchViewport(GameSettings.screenWidth, GameSettings.screenHeight, stage);
+            viewport = new StretchViewport(GameSettings.screenWidth, GameSettings.screenHeight, camera);
     }
 
     private void drawBackground() {
@@ -4133,30 +4134,30 @@ public class SlotPainter {
     /**
      * Any of the four boxes may be null, and a null box is skipped rather than drawn.
      */
-    private void drawForeground() {
-        if (buttonA != null)
-            buttonA.draw(batch);
+    private void drawBoxes() {
+        if (redBox != null)
+            redBox.draw(batch);
 
-        if (buttonB != null)
-            buttonB.draw(batch);
+        if (yellowBox != null)
+            yellowBox.draw(batch);
 
-        if (buttonC != null)
-            buttonC.draw(batch);
+        if (greenBox != null)
+            greenBox.draw(batch);
 
-        if (buttonE != null)
-            buttonE.draw(batch);
+        if (blueBox != null)
+            blueBox.draw(batch);
     }
 
     /**
      * The three font colours are set before any text is drawn. drawStatus sets no colour itself,
      * so it relies on the lightGray set here.
      */
-    private void drawPrisonCards(float dt) {
+    private void drawPrisonCardPanel(float dt) {
         GameAssets.fontAvenirSmall.setColor(Color.WHITE);
         GameAssets.fontAmericanSymbols.setColor(Color.YELLOW);
         GameAssets.fontAvenirBody.setColor(lightGray);
         drawStatus(game.getDialogText());
-        drawTurnIndicator(dt);
+        drawYesNoButtons(dt);
         switch (GameSettings.screenHeight) {
             case 480:
                 batch.draw(GameAssets.blackOverlay, 274, 227);
@@ -4183,10 +4184,10 @@ public class SlotPainter {
         }
     }
 
-    private void drawOverlay() {
+    private void drawCities() {
         // In the RESUME_FAILED state the city data is not drawn.
         if (game.getState() != GameState.RESUME_FAILED) {
-            cityData.draw(batch);
+            cityManager.draw(batch);
         }
     }
 
@@ -4204,7 +4205,7 @@ public class SlotPainter {
             case 20:
             case 22:
                 GameAssets.fontAvenirBody.setColor(lightGray);
-                drawTurnIndicator(dt);
+                drawYesNoButtons(dt);
                 drawStatus(game.getDialogText());
                 break;
             case 2:
@@ -4224,7 +4225,7 @@ public class SlotPainter {
                 break;
             case 14:
                 GameAssets.fontAvenirBody.setColor(lightGray);
-                drawAllTokens(dt);
+                drawDigitButtons(dt);
                 drawStatus(game.getDialogText());
                 break;
             case 30:
@@ -4266,26 +4267,26 @@ public class SlotPainter {
     }
 
     /**
-     * One die draws only mainPanel. Two dice draw leftPanel and rightPanel.
+     * One die draws only dice. Two dice draw dice1 and dice2.
      */
-    private void drawPanels(float dt) {
+    private void drawDice(float dt) {
         if (GameSettings.numDice == 1)
-            mainPanel.draw(batch, dt);
+            dice.draw(batch, dt);
         else {
-            leftPanel.draw(batch, dt);
-            rightPanel.draw(batch, dt);
+            dice1.draw(batch, dt);
+            dice2.draw(batch, dt);
         }
     }
 
     private void drawBuyGroup() {
-        // At a zoom of exactly 1.34 or above, updateDiceFrames is used.
+        // At a zoom of exactly 1.34 or above, drawGroupHighlightNew is used.
         if (GameSettings.aspectRatio < 1.34f)
-            drawLegacyTokens();
+            drawGroupHighlightOld();
         else
-            updateDiceFrames();
+            drawGroupHighlightNew();
     }
 
-    private void drawLegacyTokens() {
+    private void drawGroupHighlightOld() {
         // Every tile in a group renders all of the group's layouts in a fixed order, so the result
         // does not depend on which tile of the group is current. The scene is left on the group's
         // last layout, e.g. tile 34 renders 2, 34 and 35 and ends on 35. Positions not listed
@@ -4294,201 +4295,202 @@ public class SlotPainter {
             case 2:
             case 34:
             case 35:
-                diceDrawer.setLevelLayout(2);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(34);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(35);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(2);
+                highlight.render(batch);
+                highlight.setLevelLayout(34);
+                highlight.render(batch);
+                highlight.setLevelLayout(35);
+                highlight.render(batch);
                 break;
             case 3:
             case 4:
             case 5:
-                diceDrawer.setLevelLayout(3);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(4);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(5);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(3);
+                highlight.render(batch);
+                highlight.setLevelLayout(4);
+                highlight.render(batch);
+                highlight.setLevelLayout(5);
+                highlight.render(batch);
                 break;
             case 6:
             case 7:
             case 11:
-                diceDrawer.setLevelLayout(6);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(7);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(11);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(6);
+                highlight.render(batch);
+                highlight.setLevelLayout(7);
+                highlight.render(batch);
+                highlight.setLevelLayout(11);
+                highlight.render(batch);
                 break;
             case 12:
             case 13:
             case 14:
-                diceDrawer.setLevelLayout(12);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(13);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(14);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(12);
+                highlight.render(batch);
+                highlight.setLevelLayout(13);
+                highlight.render(batch);
+                highlight.setLevelLayout(14);
+                highlight.render(batch);
                 break;
             case 15:
             case 16:
             case 17:
-                diceDrawer.setLevelLayout(15);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(16);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(17);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(15);
+                highlight.render(batch);
+                highlight.setLevelLayout(16);
+                highlight.render(batch);
+                highlight.setLevelLayout(17);
+                highlight.render(batch);
                 break;
             case 20:
             case 21:
             case 22:
-                diceDrawer.setLevelLayout(20);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(21);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(22);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(20);
+                highlight.render(batch);
+                highlight.setLevelLayout(21);
+                highlight.render(batch);
+                highlight.setLevelLayout(22);
+                highlight.render(batch);
                 break;
             case 24:
             case 25:
             case 26:
-                diceDrawer.setLevelLayout(24);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(25);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(26);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(24);
+                highlight.render(batch);
+                highlight.setLevelLayout(25);
+                highlight.render(batch);
+                highlight.setLevelLayout(26);
+                highlight.render(batch);
                 break;
             case 29:
             case 30:
             case 31:
             case 32:
-                diceDrawer.setLevelLayout(29);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(30);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(31);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(32);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(29);
+                highlight.render(batch);
+                highlight.setLevelLayout(30);
+                highlight.render(batch);
+                highlight.setLevelLayout(31);
+                highlight.render(batch);
+                highlight.setLevelLayout(32);
+                highlight.render(batch);
         }
     }
 
     /**
      * Draws the level scene once for each index of the group that holds the current tile's index.
      */
-    private void updateDiceFrames() {
+    private void drawGroupHighlightNew() {
         // Each group of tile indices draws all of its layouts in ascending order, so the tile's
         // own layout is drawn along with its neighbours. Indices outside these groups draw
-        // nothing. The last layout set (35, 5, 10, 14, 17, 22, 26 or 32) stays on diceDrawer, and
-        // drawBackground2 renders whatever layout is current.
+        // nothing. The last layout set (35, 5, 10, 14, 17, 22, 26 or 32) stays on highlight, and
+        // drawCellHighlight renders whatever layout is current.
         switch (this.game.getCurrentBox().getIndex()) {
             case 2:
             case 34:
             case 35:
-                diceDrawer.setLevelLayout(2);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(34);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(35);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(2);
+                highlight.render(batch);
+                highlight.setLevelLayout(34);
+                highlight.render(batch);
+                highlight.setLevelLayout(35);
+                highlight.render(batch);
                 break;
             case 3:
             case 4:
             case 5:
-                diceDrawer.setLevelLayout(3);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(4);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(5);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(3);
+                highlight.render(batch);
+                highlight.setLevelLayout(4);
+                highlight.render(batch);
+                highlight.setLevelLayout(5);
+                highlight.render(batch);
                 break;
             case 6:
             case 7:
             case 10:
-                diceDrawer.setLevelLayout(6);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(7);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(10);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(6);
+                highlight.render(batch);
+                highlight.setLevelLayout(7);
+                highlight.render(batch);
+                highlight.setLevelLayout(10);
+                highlight.render(batch);
                 break;
             case 12:
             case 13:
             case 14:
-                diceDrawer.setLevelLayout(12);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(13);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(14);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(12);
+                highlight.render(batch);
+                highlight.setLevelLayout(13);
+                highlight.render(batch);
+                highlight.setLevelLayout(14);
+                highlight.render(batch);
                 break;
             case 15:
             case 16:
             case 17:
-                diceDrawer.setLevelLayout(15);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(16);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(17);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(15);
+                highlight.render(batch);
+                highlight.setLevelLayout(16);
+                highlight.render(batch);
+                highlight.setLevelLayout(17);
+                highlight.render(batch);
                 break;
             case 20:
             case 21:
             case 22:
-                diceDrawer.setLevelLayout(20);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(21);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(22);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(20);
+                highlight.render(batch);
+                highlight.setLevelLayout(21);
+                highlight.render(batch);
+                highlight.setLevelLayout(22);
+                highlight.render(batch);
                 break;
             case 24:
             case 25:
             case 26:
-                diceDrawer.setLevelLayout(24);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(25);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(26);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(24);
+                highlight.render(batch);
+                highlight.setLevelLayout(25);
+                highlight.render(batch);
+                highlight.setLevelLayout(26);
+                highlight.render(batch);
                 break;
             case 28:
             case 30:
             case 31:
             case 32:
-                diceDrawer.setLevelLayout(28);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(30);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(31);
-                diceDrawer.render(batch);
-                diceDrawer.setLevelLayout(32);
-                diceDrawer.render(batch);
+                highlight.setLevelLayout(28);
+                highlight.render(batch);
+                highlight.setLevelLayout(30);
+                highlight.render(batch);
+                highlight.setLevelLayout(31);
+                highlight.render(batch);
+                highlight.setLevelLayout(32);
+                highlight.render(batch);
                 break;
         }
     }
 
     /**
-     * Advances the board animation frame and draws it.
+     * Rotates the halo sprite and draws it.
      *
      * @param delta elapsed time in milliseconds
      */
-    private void advanceBoardAnimation(float delta) {
-        // The board animation is advanced by milliseconds times 0.02, so a 1/60 s frame (about
+    private void drawHalo(float delta) {
+        // The halo is rotated by milliseconds times 0.02, so a 1/60 s frame (about
         // 16.7 ms) advances it by about 0.33. Passing seconds here would make it 1000 times
         // slower.
-        board.rotate(delta * 0.02f);
-        board.draw(batch);
+        halo.rotate(delta * 0.02f);
+        halo.draw(batch);
     }
 
     /**
-     * Draws the pawn sprite, except for the state types listed below.
+     * Draws the card animation, except for the state types listed below.
      */
-    private void drawSpecialEffect() {
-        // The pawn is drawn only for type 6, type 16, types 19 and above, and negative types.
+    private void drawCardAnimation() {
+        // The card animation is drawn only for type 6, type 16, types 19 and above, and negative
+        // types.
         switch (this.game.getStateType()) {
             case 0:
             case 1:
@@ -4509,19 +4511,19 @@ public class SlotPainter {
             case 18:
                 break;
             default:
-                this.pawnSprite.draw(batch);
+                this.cardAnimation.draw(batch);
                 break;
         }
     }
 
     /**
-     * Draws every sprite of the list in order.
+     * Draws every banknote popup in order.
      */
-    private void drawLayers() {
+    private void drawPopups() {
         // Entries are drawn in list order, so later entries land on top. An empty list draws
         // nothing.
-        for (int i = 0; i < this.cameras.size(); i++) {
-            this.cameras.get(i).draw(batch);
+        for (int i = 0; i < this.popups.size(); i++) {
+            this.popups.get(i).draw(batch);
         }
     }
 
@@ -4562,10 +4564,10 @@ public class SlotPainter {
     /**
      * Draws both floating texts.
      */
-    private void drawHeaders() {
-        // fontSmall is drawn second so it sits over background.
-        this.background.draw(batch);
-        this.fontSmall.draw(batch);
+    private void drawMoneyTexts() {
+        // plusMoneyText is drawn second so it sits over minusMoneyText.
+        this.minusMoneyText.draw(batch);
+        this.plusMoneyText.draw(batch);
     }
 
     /**
@@ -4574,7 +4576,7 @@ public class SlotPainter {
      * @param delta time elapsed (for animations)
      * @param index 0–4 corresponding to button positions
      */
-    private void drawTokenAt(float delta, int index) {
+    private void drawDigitButton(float delta, int index) {
         int selected = this.game.getSelectedNum();
 
         // Skip drawing when nothing is selected and the current player is not a human
@@ -4585,7 +4587,7 @@ public class SlotPainter {
         switch (index) {
             case 0:
                 if (selected == 0 || selected == -1) {
-                    this.blueTokens.draw(batch, delta);
+                    this.digitButton0.draw(batch, delta);
                 } else {
                     // At height 480 the buttons sit 105 px apart (x from 577 down to 157, y 112).
                     // Heights 720 and 1080 use those values times 1.5 and 2.25, rounded (577 → 866
@@ -4610,7 +4612,7 @@ public class SlotPainter {
 
             case 1:
                 if (selected == 1 || selected == -1) {
-                    this.oneLabel.draw(batch, delta);
+                    this.digitButton1.draw(batch, delta);
                 } else {
                     switch (GameSettings.screenHeight) {
                         case 480:
@@ -4631,7 +4633,7 @@ public class SlotPainter {
 
             case 2:
                 if (selected == 2 || selected == -1) {
-                    this.purpleTokens.draw(batch, delta);
+                    this.digitButton2.draw(batch, delta);
                 } else {
                     switch (GameSettings.screenHeight) {
                         case 480:
@@ -4652,7 +4654,7 @@ public class SlotPainter {
 
             case 3:
                 if (selected == 3 || selected == -1) {
-                    this.threeLabel.draw(batch, delta);
+                    this.digitButton3.draw(batch, delta);
                 } else {
                     switch (GameSettings.screenHeight) {
                         case 480:
@@ -4673,7 +4675,7 @@ public class SlotPainter {
 
             case 4:
                 if (selected == 4 || selected == -1) {
-                    this.blackTokens.draw(batch, delta);
+                    this.digitButton4.draw(batch, delta);
                 } else {
                     switch (GameSettings.screenHeight) {
                         case 480:
@@ -4699,13 +4701,13 @@ public class SlotPainter {
      *
      * @param delta time elapsed (for animations)
      */
-    private void drawAllTokens(float delta) {
+    private void drawDigitButtons(float delta) {
         int count = this.game.getTotalSellHouse();
         // The inclusive bound draws count + 1 buttons, so a count of 2 draws indices 0, 1 and 2.
-        // Indices above 4 match no case in drawTokenAt and draw nothing. A negative count draws
+        // Indices above 4 match no case in drawDigitButton and draw nothing. A negative count draws
         // none.
         for (int i = 0; i <= count; i++) {
-            drawTokenAt(delta, i);
+            drawDigitButton(delta, i);
         }
     }
 
@@ -4716,115 +4718,115 @@ public class SlotPainter {
      */
     public void render(float delta) {
         float millis = delta * 1000f;
-        initMeters();
-        // Background and highlight sit between begin and enableBlending ahead of the state switch,
+        refreshPersonsAndBoxes();
+        // Background and prison sit between begin and enableBlending ahead of the state switch,
         // so every state below draws over them, and the single end after the switch runs for every
         // state, including the default that adds nothing.
         batch.begin();
         drawBackground();
-        drawHighlight();
+        drawPrison();
         batch.enableBlending();
 
-        drawOverlay();
+        drawCities();
         // Within each case, later calls paint over earlier ones, so reordering calls changes what
         // ends up on top.
         switch (this.game.getState()) {
             case START:
-                renderAll();
-                drawForeground();
+                drawPlaneTextAndPrices();
+                drawBoxes();
                 break;
 
             case SELECT_DICE:
-                renderAll();
-                drawBackground2();
+                drawPlaneTextAndPrices();
+                drawCellHighlight();
                 drawBoardCells();
                 updateBlink(millis);
-                drawForeground();
-                drawPanels(millis);
-                drawCurrentCard(millis);
+                drawBoxes();
+                drawDice(millis);
+                drawCurrentPerson(millis);
                 drawScores();
                 break;
 
             case DICE_ROLL:
-                renderAll();
-                drawBackground2();
+                drawPlaneTextAndPrices();
+                drawCellHighlight();
                 drawBoardCells();
                 GameAssets.fontAvenirBody.setColor(lightGray);
                 drawStatus(this.game.getDialogText());
-                drawForeground();
-                drawPanels(millis);
-                drawCurrentCard(millis);
+                drawBoxes();
+                drawDice(millis);
+                drawCurrentPerson(millis);
                 drawScores();
                 break;
 
             case DIALOG_NOTE:
             case CHECK_AUCTION:
-                renderAll();
-                drawBackground2();
+                drawPlaneTextAndPrices();
+                drawCellHighlight();
                 drawBoardCells();
                 GameAssets.fontAvenirBody.setColor(lightGray);
                 drawStatus(this.game.getDialogText());
-                drawForeground();
-                // Type 5 swaps the current card for the risk card. Type 37 skips the panels and
+                drawBoxes();
+                // Type 5 swaps the current person for the winner person. Type 37 skips the dice and
                 // adds the prison-card panel only when the current player is human.
                 switch (this.game.getStateType()) {
                     case 5:
-                        drawPanels(millis);
-                        drawRiskCard(millis);
+                        drawDice(millis);
+                        drawWinnerPerson(millis);
                         break;
                     case 37:
-                        drawCurrentCard(millis);
-                        advanceBoardAnimation(millis);
-                        drawLogo();
+                        drawCurrentPerson(millis);
+                        drawHalo(millis);
+                        drawPrisonCard();
                         if (this.game.getCurrentPerson().isHuman()) {
-                            drawPrisonCards(millis);
+                            drawPrisonCardPanel(millis);
                         }
                         break;
                     default:
-                        drawPanels(millis);
-                        drawCurrentCard(millis);
+                        drawDice(millis);
+                        drawCurrentPerson(millis);
                         break;
                 }
                 drawScores();
                 break;
 
             case BUY_GROUP:
-                renderAll();
+                drawPlaneTextAndPrices();
                 drawBuyGroup();
                 drawBoardCells();
                 GameAssets.fontAvenirBody.setColor(lightGray);
                 drawStatus(this.game.getDialogText());
-                drawForeground();
-                drawPanels(millis);
-                drawCurrentCard(millis);
+                drawBoxes();
+                drawDice(millis);
+                drawCurrentPerson(millis);
                 drawScores();
                 break;
 
             case BOX_MOVE:
-                renderAll();
+                drawPlaneTextAndPrices();
                 drawBoardCells();
                 GameAssets.fontAvenirBody.setColor(lightGray);
                 drawStatus(this.game.getDialogText());
-                drawForeground();
-                drawPanels(millis);
-                drawCurrentCard(millis);
+                drawBoxes();
+                drawDice(millis);
+                drawCurrentPerson(millis);
                 drawScores();
                 break;
 
             case CHANCE_RISK:
-                renderAll();
-                drawBackground2();
+                drawPlaneTextAndPrices();
+                drawCellHighlight();
                 drawBoardCells();
-                drawSpecialEffect();
+                drawCardAnimation();
                 drawForState(millis);
-                drawForeground();
-                drawPanels(millis);
-                drawCurrentCard(millis);
-                // For types 34 and 43 the chance card is drawn in place of the scores.
+                drawBoxes();
+                drawDice(millis);
+                drawCurrentPerson(millis);
+                // For types 34 and 43 the opponent person is drawn in place of the scores.
                 switch (this.game.getStateType()) {
                     case 34:
                     case 43:
-                        drawChanceCard(millis);
+                        drawOpponentPerson(millis);
                         break;
                     default:
                         drawScores();
@@ -4833,128 +4835,128 @@ public class SlotPainter {
                 break;
 
             case CHANCE_CARD:
-                renderAll();
-                drawBackground2();
+                drawPlaneTextAndPrices();
+                drawCellHighlight();
                 drawBoardCells();
-                drawSpecialEffect();
+                drawCardAnimation();
                 drawForState(millis);
-                drawForeground();
-                drawCurrentCard(millis);
+                drawBoxes();
+                drawCurrentPerson(millis);
                 drawScores();
-                advanceBoardAnimation(millis);
-                drawLogo();
+                drawHalo(millis);
+                drawPrisonCard();
                 break;
 
             case BOX_DISAPPEAR:
-                renderAll();
-                drawBackground2();
+                drawPlaneTextAndPrices();
+                drawCellHighlight();
                 drawBoardCells();
                 switch (this.game.getStateType()) {
                     case 8:
                     case 9:
                         break;
                     default:
-                        drawSpecialEffect();
+                        drawCardAnimation();
                         break;
                 }
                 drawForState(millis);
-                drawPanels(millis);
-                drawCurrentCard(millis);
+                drawDice(millis);
+                drawCurrentPerson(millis);
                 drawScores();
                 drawBoxDisappear();
-                drawForeground();
+                drawBoxes();
                 break;
 
             case BOX_APPEAR:
-                renderAll();
-                drawBackground2();
+                drawPlaneTextAndPrices();
+                drawCellHighlight();
                 drawBoardCells();
                 switch (this.game.getStateType()) {
                     case 8:
                     case 9:
                         break;
                     default:
-                        drawSpecialEffect();
+                        drawCardAnimation();
                         break;
                 }
                 drawForState(millis);
                 drawBoxAppear(millis);
-                drawForeground();
-                drawPanels(millis);
-                drawCurrentCard(millis);
+                drawBoxes();
+                drawDice(millis);
+                drawCurrentPerson(millis);
                 drawScores();
                 break;
 
             case PLANE:
-                renderAll();
-                drawBackground2();
+                drawPlaneTextAndPrices();
+                drawCellHighlight();
                 drawBoardCells();
                 if (this.game.getStateType() != 8) {
-                    drawSpecialEffect();
+                    drawCardAnimation();
                 }
                 drawForState(millis);
-                drawForeground();
-                drawPanels(millis);
-                drawCurrentCard(millis);
+                drawBoxes();
+                drawDice(millis);
+                drawCurrentPerson(millis);
                 drawScores();
                 drawPlane();
                 break;
 
             case PLAYER_SELECT: {
-                renderAll();
+                drawPlaneTextAndPrices();
                 drawForState(millis);
                 int stateType = this.game.getStateType();
                 if (stateType == 37) {
-                    drawBackground2();
+                    drawCellHighlight();
                     drawBoardCells();
-                    advanceBoardAnimation(millis);
-                    drawLogo();
-                    drawPrisonCards(millis);
+                    drawHalo(millis);
+                    drawPrisonCard();
+                    drawPrisonCardPanel(millis);
                 } else if (stateType == 11) {
-                    drawBackground2();
+                    drawCellHighlight();
                     drawBoardCells();
-                    advanceBoardAnimation(millis);
-                    drawLogo();
+                    drawHalo(millis);
+                    drawPrisonCard();
                 } else {
-                    // For types 13 to 15 the cells are drawn before background2, the reverse of
-                    // the usual order, and the money-to-pay box is drawn last on top.
+                    // For types 13 to 15 the cells are drawn before the cell highlight, the reverse
+                    // of the usual order, and the money-to-pay box is drawn last on top.
                     switch (stateType) {
                         case 13:
                         case 14:
                         case 15:
                             drawBoardCells();
-                            drawBackground2();
-                            drawPanels(millis);
+                            drawCellHighlight();
+                            drawDice(millis);
                             drawMoneyToPay();
                             break;
                         default:
-                            drawBackground2();
+                            drawCellHighlight();
                             drawBoardCells();
-                            drawPanels(millis);
+                            drawDice(millis);
                             break;
                     }
                 }
-                drawForeground();
+                drawBoxes();
                 drawScores();
-                drawCurrentCard(millis);
+                drawCurrentPerson(millis);
                 break;
             }
 
             case AI_SELECT: {
-                renderAll();
+                drawPlaneTextAndPrices();
                 drawForState(millis);
                 int stateType = this.game.getStateType();
                 if (stateType == 37) {
-                    drawBackground2();
+                    drawCellHighlight();
                     drawBoardCells();
-                    advanceBoardAnimation(millis);
-                    drawLogo();
-                    drawPrisonCards(millis);
+                    drawHalo(millis);
+                    drawPrisonCard();
+                    drawPrisonCardPanel(millis);
                 } else if (stateType == 11) {
-                    drawBackground2();
+                    drawCellHighlight();
                     drawBoardCells();
-                    advanceBoardAnimation(millis);
-                    drawLogo();
+                    drawHalo(millis);
+                    drawPrisonCard();
                 } else {
                     // This branching matches PLAYER_SELECT, so a change to one usually belongs in
                     // the other too.
@@ -4963,54 +4965,54 @@ public class SlotPainter {
                         case 14:
                         case 15:
                             drawBoardCells();
-                            drawBackground2();
-                            drawPanels(millis);
+                            drawCellHighlight();
+                            drawDice(millis);
                             drawMoneyToPay();
                             break;
                         default:
-                            drawBackground2();
+                            drawCellHighlight();
                             drawBoardCells();
-                            drawPanels(millis);
+                            drawDice(millis);
                             break;
                     }
                 }
-                drawForeground();
+                drawBoxes();
                 drawScores();
-                // AI_SELECT ends with the auction-none view where PLAYER_SELECT ends with the
-                // current card.
-                drawAuctionNone(millis);
+                // AI_SELECT ends with the thinking current person where PLAYER_SELECT ends with the
+                // plain current person.
+                drawCurrentPersonThinking(millis);
                 break;
             }
 
             case CHECK_SELL:
-                renderAll();
-                // In CHECK_SELL the current card and panels are drawn before the board, so the
+                drawPlaneTextAndPrices();
+                // In CHECK_SELL the current person and dice are drawn before the board, so the
                 // board drawn after them can cover them.
-                drawCurrentCard(millis);
-                drawPanels(millis);
+                drawCurrentPerson(millis);
+                drawDice(millis);
                 switch (this.game.getStateType()) {
                     case 13:
                     case 14:
                     case 15:
                         drawBoardCells();
-                        drawBackground2();
+                        drawCellHighlight();
                         drawMoneyToPay();
                         break;
                     default:
-                        drawBackground2();
+                        drawCellHighlight();
                         drawBoardCells();
-                        drawSpecialEffect();
+                        drawCardAnimation();
                         break;
                 }
                 drawForState(millis);
                 renderState(millis);
-                drawForeground();
+                drawBoxes();
                 break;
 
             case INIT_TRANSFER:
             case MONEY_TRANSFER:
-                renderAll();
-                drawCurrentCard(millis);
+                drawPlaneTextAndPrices();
+                drawCurrentPerson(millis);
                 // State rendering comes before the board here, unlike CHECK_SELL, where it follows
                 // the board.
                 renderState(millis);
@@ -5019,59 +5021,59 @@ public class SlotPainter {
                     case 14:
                     case 15:
                         drawBoardCells();
-                        drawBackground2();
-                        // The layer list follows the board in both branches so its sprites land
-                        // above the cells and background2.
-                        drawLayers();
+                        drawCellHighlight();
+                        // The popups follow the board in both branches so its sprites land
+                        // above the cells and the cell highlight.
+                        drawPopups();
                         drawMoneyToPay();
                         break;
                     default:
-                        drawBackground2();
+                        drawCellHighlight();
                         drawBoardCells();
-                        drawSpecialEffect();
-                        drawLayers();
+                        drawCardAnimation();
+                        drawPopups();
                         break;
                 }
                 drawForState(millis);
-                drawForeground();
+                drawBoxes();
                 break;
 
             case DO_PAYMENT:
-                renderAll();
-                drawCurrentCard(millis);
+                drawPlaneTextAndPrices();
+                drawCurrentPerson(millis);
                 renderState(millis);
-                // Only DO_PAYMENT draws the headers, and it draws them before the board, so the
+                // Only DO_PAYMENT draws the money texts, and it draws them before the board, so the
                 // board drawn after them can cover them.
-                drawHeaders();
+                drawMoneyTexts();
                 switch (this.game.getStateType()) {
                     case 13:
                     case 14:
                     case 15:
                         drawBoardCells();
-                        drawBackground2();
-                        drawLayers();
+                        drawCellHighlight();
+                        drawPopups();
                         drawMoneyToPay();
                         break;
                     default:
-                        drawBackground2();
+                        drawCellHighlight();
                         drawBoardCells();
-                        drawSpecialEffect();
-                        drawLayers();
+                        drawCardAnimation();
+                        drawPopups();
                         break;
                 }
                 drawForState(millis);
-                drawForeground();
+                drawBoxes();
                 break;
 
             case GAME_OVER:
-                renderAll();
-                // GAME_OVER draws neither background2 nor the panels. The game-over view and
-                // footer come last so they sit above the foreground.
+                drawPlaneTextAndPrices();
+                // GAME_OVER draws neither the cell highlight nor the dice. The game-over view and
+                // total money come last so they sit above the foreground.
                 drawBoardCells();
-                drawCurrentCard(millis);
-                drawForeground();
+                drawCurrentPerson(millis);
+                drawBoxes();
                 drawGameOver();
-                drawFooter();
+                drawTotalMoney();
                 break;
 
             default:
@@ -5082,46 +5084,46 @@ public class SlotPainter {
     }
 
     /**
-     * Updates the renderer with the given values and applies the stage's matrix to the batch.
+     * Updates the viewport to the new screen size and applies the camera's matrix to the batch.
      */
-    public void handleClick(int mouseX, int mouseY) {
-        renderer.update(mouseX, mouseY, true);
-        this.batch.setProjectionMatrix(this.stage.combined);
+    public void resize(int width, int height) {
+        viewport.update(width, height, true);
+        this.batch.setProjectionMatrix(this.camera.combined);
     }
 
-    private TextureAtlas.AtlasRegion getListItem(int houseIndex) {
-        return GameAssets.hotel.get(houseIndex);
+    private TextureAtlas.AtlasRegion hotelRegion(int pos) {
+        return GameAssets.hotel.get(pos);
     }
 
-    private void drawPlayerInfo() {
-        this.font.drawBank(batch);
+    private void drawBank() {
+        this.bank.drawBank(batch);
     }
 
-    private void drawCurrentCard(float delta) {
+    private void drawCurrentPerson(float delta) {
         this.game.getCurrentPerson().drawLeft(this.batch, delta);
     }
 
     private void drawBoxAppear(float delta) {
-        this.backdrop.draw(batch, delta);
+        this.boxEffect.draw(batch, delta);
     }
 
-    private void drawBackground2() {
-        diceDrawer.render(batch);
+    private void drawCellHighlight() {
+        highlight.render(batch);
     }
 
     private void drawBoxDisappear() {
-        this.boxGoneDrawer.draw(this.batch);
+        this.hurricane.draw(this.batch);
     }
 
-    private void drawChanceCard(float delta) {
+    private void drawOpponentPerson(float delta) {
         this.game.getOpponentPerson().drawRight(this.batch, delta);
     }
 
-    private void drawRiskCard(float delta) {
+    private void drawWinnerPerson(float delta) {
         this.game.getWinnerPerson().drawLeft(this.batch, delta);
     }
 
     private void drawPlane() {
-        this.atlasSet.draw(batch);
+        this.plane.draw(batch);
     }
 }

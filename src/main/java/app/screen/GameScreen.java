@@ -393,7 +393,7 @@ public class GameScreen extends AppScreen {
     public void resize(int width, int height) {
         // The board renderer is resized before the stage viewport. The true argument re-centres
         // the stage camera.
-        renderer.handleClick(width, height);
+        renderer.resize(width, height);
         stage.getViewport().update(width, height, true);
     }
 
@@ -404,17 +404,17 @@ public class GameScreen extends AppScreen {
         game = new app.render.GameScreen(gameApp, helpPanel, loadingPanel);
         renderer = new SlotPainter(game);
 
-        game.camera     = renderer.stage;
-        game.viewport   = renderer.renderer;
+        game.camera     = renderer.camera;
+        game.viewport   = renderer.viewport;
 
         initStage();
 
         // These links are assigned only after initStage, because the overlay is created there. The
         // other three dialogs exist from the constructor.
-        game.dialogScreen   = propertyPanel;
-        game.propertyScreen = auctionPanel;
-        game.overlayScreen  = pausePanel;
-        game.sceneHost      = saveScorePanel;
+        game.propertyDialog   = propertyPanel;
+        game.auctionDialog = auctionPanel;
+        game.pauseDialog  = pausePanel;
+        game.saveScoreDialog      = saveScorePanel;
 
         // This screen is listed first, so it sees key events before the stage does. keyUp always
         // returns false, so the stage still receives every key.

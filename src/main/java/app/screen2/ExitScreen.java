@@ -6,6 +6,6 @@ public class ExitScreen extends MenuItem {
 	@Override
 	public void onSelected() {
 		// Hands spaceIndex to the game controller when this item is chosen.
-		game.showStateDialog(spaceIndex);
+		game.showPropertyDialog(spaceIndex);
 	}
 }

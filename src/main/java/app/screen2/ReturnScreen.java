@@ -8,6 +8,6 @@ public class ReturnScreen extends MenuItem
     public void onSelected()
     {
         // Selecting this item hands spaceIndex to the game controller.
-        game.showPropertyDialog(spaceIndex);
+        game.showAuctionDialog(spaceIndex);
     }
 }

@@ -91,7 +91,7 @@ public class MenuFlowTest extends HeadlessTest {
       app.render.GameScreen controller = saveAGame(game);
       runPosted();
       assertEquals(0, menu.stage.getActors().size);
-      assertNull(controller.sceneHost.getStage());
+      assertNull(controller.saveScoreDialog.getStage());
       assertEquals(0, small.getRegion().getTexture().getTextureObjectHandle());
       assertEquals(0, highlight.getRegion().getTexture().getTextureObjectHandle());
    }
