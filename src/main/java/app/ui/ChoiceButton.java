@@ -29,14 +29,14 @@ public abstract class ChoiceButton <T> extends TextureActor {
     }
 
     @Override
-    public void draw(Batch renderer, float alpha) {
+    public void draw(Batch batch, float alpha) {
         Color color = getColor();
-        renderer.setColor(color.r, color.g, color.b, color.a * alpha);
+        batch.setColor(color.r, color.g, color.b, color.a * alpha);
         if (isVisible()) {
             // active is read on every draw, so changing it switches the sprite with no further
             // call.
-            if (active) renderer.draw(drawable, getX(), getY(), getWidth(), getHeight());
-            else renderer.draw(inactiveSprite, getX(), getY(), getWidth(), getHeight());
+            if (active) batch.draw(drawable, getX(), getY(), getWidth(), getHeight());
+            else batch.draw(inactiveSprite, getX(), getY(), getWidth(), getHeight());
         }
     }
 

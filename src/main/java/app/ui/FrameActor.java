@@ -9,10 +9,10 @@ public class FrameActor extends TextureActor {
     protected Animation frameLookup;
 
     @Override
-    public void draw(Batch renderer, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         // Перед отрисовкой берём кадр, соответствующий progress
         drawable = (TextureAtlas.AtlasRegion) frameLookup.getKeyFrame(progress);
-        super.draw(renderer, parentAlpha);
+        super.draw(batch, parentAlpha);
     }
 
     public FrameActor() {

@@ -27,11 +27,11 @@ public class TextureActor extends Actor {
     }
 
     @Override
-    public void draw(Batch renderer, float parentAlpha) {
+    public void draw(Batch batch, float parentAlpha) {
         Color color = this.getColor();
-        renderer.setColor(color.r, color.g, color.b, color.a * parentAlpha);
+        batch.setColor(color.r, color.g, color.b, color.a * parentAlpha);
         if (isVisible()) {
-            renderer.draw(drawable, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
+            batch.draw(drawable, getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
         }
     }
 
