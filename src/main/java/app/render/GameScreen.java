@@ -1291,12 +1291,11 @@ public class GameScreen extends InputAdapter {
                 case PLAYER_SELECT:
                     selectTimer.start(15000.0f);
                     break;
-                case BOX_MOVE: {
+                case BOX_MOVE:
                     // Sets the index to its own value to reapply the box position.
                     currentBox.setIndex(currentBox.getIndex());
                     currentBox.walkDone = true;
                     break;
-                }
                 case BOX_DISAPPEAR:
                     currentBox.finished = true;
                     break;
